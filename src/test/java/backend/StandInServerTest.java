@@ -2,10 +2,6 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -17,6 +13,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+/**
+ * The one stand-in rule no test through the program reaches: a later GET of a posted path answers
+ * what was posted (answering a path's file, the 404 and the kept requests are shown by the app's tests).
+ */
 public class StandInServerTest {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
@@ -25,10 +25,7 @@ public class StandInServerTest {
     private final OkHttpClient client = new OkHttpClient();
 
     @Before public void start() throws Exception {
-        Path data = folder.getRoot().toPath();
-        Files.createDirectories(data.resolve("Site"));
-        Files.writeString(data.resolve("Site/GetGeneralNotices.json"), "{\"statusCode\":200,\"data\":[]}");
-        server = StandInServer.start(data, 0);
+        server = StandInServer.start(folder.getRoot().toPath(), 0);
     }
 
     @After public void stop() {
@@ -37,15 +34,6 @@ public class StandInServerTest {
 
     private Response call(Request.Builder request) throws Exception {
         return client.newCall(request.build()).execute();
-    }
-
-    @Test public void answersThePathsFileAnd404WithoutOne() throws Exception {
-        try (Response found = call(new Request.Builder().url(server.url() + "Site/GetGeneralNotices?page=1"));
-             Response missing = call(new Request.Builder().url(server.url() + "Site/GetNoticeById"))) {
-            assertEquals(200, found.code());
-            assertEquals("{\"statusCode\":200,\"data\":[]}", found.body().string());
-            assertEquals(404, missing.code());
-        }
     }
 
     @Test public void keepsWhatIsPostedForALaterRead() throws Exception {

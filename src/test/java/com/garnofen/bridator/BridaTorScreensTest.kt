@@ -131,20 +131,13 @@ class BridaTorScreensTest {
     }
 
     @Test
-    fun probablesAndAgfPageShowsItsTitleAndTheRacesProbables() {
+    fun probablesAndAgfPageShowsTheRacesProbablesAndItsAgfTabTheHorsesAgf() {
         val activity = openHorseRacing(shows("RÜZGAR KIZI"))
         // The menu's second row, Muhtemel & AGF.
         tapMenuRow(activity, 1)
         // The horses of the open race and the Ikili probables (api/v1/Probables).
         start.follow(shows("6.85"), 10000)
         assertShows(activity, "Muhtemel & AGF", "İstanbul", "KARA ŞİMŞEK", "1-2", "6.85")
-    }
-
-    @Test
-    fun agfTabListsTheRacesHorsesWithTheirAgf() {
-        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
-        tapMenuRow(activity, 1)
-        start.follow(shows("6.85"), 10000)
         // The bet tabs' second, AGF: the horses by their AGF (api/v2/Agf), the favourite first.
         activity.findViewById<android.view.ViewGroup>(R.id.betTabLayout)!!
             .findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()

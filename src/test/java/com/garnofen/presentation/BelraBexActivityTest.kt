@@ -1,6 +1,7 @@
 package com.garnofen.presentation
 
-import android.app.Activity
+import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest.Companion.waitFor
+import java.util.concurrent.TimeUnit
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,6 @@ import com.garnofen.presentation.tabs.mycoupons.BelraBexCouponsFragment
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.R
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,28 +57,9 @@ class BelraBexActivityTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<BelraBexCouponsFragment>().single()
     }
 
-    /** Steps the main looper with real time (the answers come on io threads) until done, up to 10 s. */
-    private fun shownTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            if (done(LauncherStart.visibleTexts(activity))) return LauncherStart.visibleTexts(activity)
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-        return LauncherStart.visibleTexts(activity)
-    }
-
-    @Test
-    fun makeCouponShowsTheProgramInFourColumns() {
-        val activity = open()
-        val shown = shownTexts(activity) { it.contains("Ankara") }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Ankara", "Bursa", "17:00")))
-        // The column tabs A to D.
-        assertEquals(shown.toString(), 4, shown.count { it.endsWith(activity.getString(R.string.selected_column)) })
-    }
-
     /** Picks 1 for every match of the first column, once the program shows. */
     private fun pickColumn(activity: BelraBexActivity) {
-        shownTexts(activity) { it.contains("Ankara") }
+        waitFor(activity) { it.contains("Ankara") }
         val list = activity.findViewById<RecyclerView>(R.id.rvBelrabexActiveProgram)!!
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
@@ -88,11 +69,15 @@ class BelraBexActivityTest {
     }
 
     @Test
-    fun pickingEveryMatchOfAColumnPricesTheCoupon() {
+    fun makeCouponShowsTheProgramInFourColumnsAndPricesAPickedColumn() {
         val activity = open()
+        val program = waitFor(activity) { it.contains("Ankara") }
+        assertTrue(program.toString(), program.containsAll(listOf("Ankara", "Bursa", "17:00")))
+        // The column tabs A to D.
+        assertEquals(program.toString(), 4, program.count { it.endsWith(activity.getString(R.string.selected_column)) })
         pickColumn(activity)
         // One full column is priced by v1/Calculate/CalculateMobile.
-        val shown = shownTexts(activity) { it.contains("30 TL") }
+        val shown = waitFor(activity) { it.contains("30 TL") }
         assertTrue(shown.toString(), shown.containsAll(listOf("1 Kolon", "30 TL")))
         assertTrue(start.requests().any { it.path == "v1/Calculate/CalculateMobile" })
     }
@@ -104,7 +89,7 @@ class BelraBexActivityTest {
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val activity = open()
         myCoupons(activity)
-        val shown = shownTexts(activity) { it.contains("Hafta Sonu") }
+        val shown = waitFor(activity) { it.contains("Hafta Sonu") }
         assertTrue(shown.toString(), shown.contains("Hafta Sonu"))
         assertTrue(start.requests().any { it.path == "v1/Coupon/GetWaitingCoupons" })
 
@@ -114,7 +99,7 @@ class BelraBexActivityTest {
         assertEquals(BelraBexCouponDetailActivity::class.java.name, detail.component!!.className)
         val detailScreen = Robolectric.buildActivity(BelraBexCouponDetailActivity::class.java, detail).setup()
         // The coupon's detail (v1/Coupon/Detail): one column of 30,00 TL, and its matches' rows.
-        val detailShown = shownTexts(detailScreen.get()) { it.contains("Ankara") }
+        val detailShown = waitFor(detailScreen.get()) { it.contains("Ankara") }
         assertTrue(detailShown.toString(), detailShown.containsAll(listOf("Kolon: 1", "Tutar: 30,00 TL", "Ankara", "Bursa")))
         // Closed at once, before its menu's help popup is due: the popup stays away.
         detailScreen.pause().stop().destroy()
@@ -126,11 +111,11 @@ class BelraBexActivityTest {
         val activity = open()
         activity.findViewById<View>(R.id.my_coupon_result_btn)!!.performClick()
         // The latest week of v1/Result: its matches, scores and prizes.
-        val shown = shownTexts(activity) { it.contains("Konya") }
+        val shown = waitFor(activity) { it.contains("Konya") }
         assertTrue(shown.toString(), shown.containsAll(listOf("12.12.2026 - 15.12.2026", "Ankara", "Bursa", "Konya", "1.250.000,00 TL")))
         // The previous-week arrow asks for the older week, the next in the list.
         activity.findViewById<View>(R.id.previousWeek)!!.performClick()
-        val older = shownTexts(activity) { it.contains("05.12.2026 - 08.12.2026") }
+        val older = waitFor(activity) { it.contains("05.12.2026 - 08.12.2026") }
         assertTrue(older.toString(), older.contains("05.12.2026 - 08.12.2026"))
         assertTrue(start.requests().any { it.path == "v1/Result" && it.query == "pno=50" })
     }
@@ -141,19 +126,19 @@ class BelraBexActivityTest {
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val activity = open()
         pickColumn(activity)
-        shownTexts(activity) { it.contains("30 TL") }
+        waitFor(activity) { it.contains("30 TL") }
         activity.findViewById<View>(R.id.ivSave)!!.performClick()
         val makeCoupon = activity.supportFragmentManager.fragments.filterIsInstance<MakeCouponFragment>().single()
-        shownTexts(activity) { makeCoupon.childFragmentManager.findFragmentByTag(SaveCouponDialog.TAG) != null }
+        waitFor(activity) { makeCoupon.childFragmentManager.findFragmentByTag(SaveCouponDialog.TAG) != null }
         val name = makeCoupon.childFragmentManager.findFragmentByTag(SaveCouponDialog.TAG)!!.requireView()
         name.findViewById<EditText>(R.id.et_coupon_name).setText("Derbi Haftası")
         name.findViewById<View>(R.id.btn_yellow).performClick()
         // v1/SavedCoupon/Save gets the name and the picks; the saved tab lists v1/SavedCoupon/List.
-        shownTexts(activity) { start.requests().any { it.path == "v1/SavedCoupon/Save" } }
+        waitFor(activity) { start.requests().any { it.path == "v1/SavedCoupon/Save" } }
         val saved = start.requests().single { it.path == "v1/SavedCoupon/Save" }.body
         assertTrue(saved, saved.contains("\"couponName\":\"Derbi Haftası\""))
         myCoupons(activity).requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
-        val shown = shownTexts(activity) { it.contains("Derbi Haftası") }
+        val shown = waitFor(activity) { it.contains("Derbi Haftası") }
         assertTrue(shown.toString(), shown.contains("Derbi Haftası"))
         assertTrue(start.requests().any { it.path == "v1/SavedCoupon/List" })
     }

@@ -1,5 +1,6 @@
 package com.garnofen.statistics.presentation
 
+import com.garnofen.ui.mainactivity.BulletinEventDetailTest.Companion.waitFor
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +10,6 @@ import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The event detail's statistics tab opens the statistic screen, whose pages come with the event's header.
@@ -43,16 +42,6 @@ class StatisticFragmentTest {
         @AfterClass
         @JvmStatic
         fun stopBackEnd() = start.stop()
-
-        /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
-        fun <T> waitFor(find: () -> T?): T? {
-            for (i in 0 until 100) {
-                find()?.let { return it }
-                Thread.sleep(100)
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            }
-            return find()
-        }
 
         /** The bulletin tab's event 1001, its detail and the detail's statistics tab: the statistic screen. */
         fun openStatisticsOfEvent1001(): StatisticFragment {

@@ -73,41 +73,36 @@ class BulletinEventDetailTest {
         val list = waitFor {
             activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
         }
-        assertTrue(AllTabTabsTest.texts(activity.window.decorView).toString(), list != null)
+        assertTrue(LauncherStart.visibleTexts(activity.window.decorView).toString(), list != null)
         list!!.scrollToPosition(list.adapter!!.itemCount - 1)
         val button = waitFor {
             ArrayList<View>().also {
                 activity.window.decorView.findViewsWithText(it, "1001_detailBtn", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
             }.firstOrNull { it.isShown }
         }
-        assertTrue(AllTabTabsTest.texts(activity.window.decorView).toString(), button != null)
+        assertTrue(LauncherStart.visibleTexts(activity.window.decorView).toString(), button != null)
         button!!.performClick()
 
         return waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!
     }
 
     @Test
-    fun anEventRowOpensTheDetailWithItsScoreBoard() {
+    fun anEventRowOpensTheDetailWithItsScoreBoardAndOddsPages() {
         val (controller, detail) = openDetail()
         val activity = controller.get()
         val board = waitFor {
             detail.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .firstOrNull { it is FenvaTiaScoreBoardFragment && it.view?.isShown == true }
         }
-        val shown = AllTabTabsTest.texts(detail.requireView())
+        val shown = LauncherStart.visibleTexts(detail.requireView())
         assertTrue(shown.toString(), board != null && shown.contains("Ev Sahibi - Deplasman"))
+        // The odds pages are the tabs of the detail filter (raw/filter_detail.json) for the event's sport.
+        val tabs = waitFor { LauncherStart.visibleTexts(detail.requireView()).takeIf { it.contains("Tümü") } }
+        assertTrue(LauncherStart.visibleTexts(detail.requireView()).toString(), tabs != null)
 
         // Leaving the app saves the detail's state: its event stays on the host for a recreation.
         controller.pause().stop().saveInstanceState(Bundle())
         assertTrue(activity.programEvent.toString(), activity.programEvent?.code == "1001")
-    }
-
-    /** The detail's odds pages are the tabs of the detail filter (raw/filter_detail.json) for the event's sport. */
-    @Test
-    fun theDetailsOddsPagesAreTheDetailFiltersTabs() {
-        val (_, detail) = openDetail()
-        val tabs = waitFor { AllTabTabsTest.texts(detail.requireView()).takeIf { it.contains("Tümü") } }
-        assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), tabs != null)
     }
 
     /**
@@ -129,7 +124,7 @@ class BulletinEventDetailTest {
                 detail.requireView().findViewsWithText(it, "1001_1_1|", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
             }.firstOrNull { it.isShown }
         }
-        assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), outcome != null)
+        assertTrue(LauncherStart.visibleTexts(detail.requireView()).toString(), outcome != null)
         outcome!!.performClick()
 
         tabs.getTabAt(AllTabActivity.TAB_BASKET)!!.select()
@@ -146,7 +141,7 @@ class BulletinEventDetailTest {
         val (controller, detail) = openDetail()
         detail.requireView().findViewById<TabLayout>(R.id.bottom_fragment_tab)!!.getTabAt(FenvaTiaFragment.BOTTOM_TAB_2)!!.select()
         val info = waitFor { detail.requireView().findViewById<View>(R.id.minute_bet_info)?.takeIf { it.isShown } }
-        assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), info != null)
+        assertTrue(LauncherStart.visibleTexts(detail.requireView()).toString(), info != null)
         info!!.performClick()
 
         val next = shadowOf(controller.get()).nextStartedActivity

@@ -11,6 +11,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -47,5 +49,8 @@ public class LocalNotificationPublisherTest {
         assertEquals(1, shadowOf(manager).size());
         Notification posted = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("1234567", posted.getChannelId());
+        ArrayList<View> message = new ArrayList<>();
+        posted.contentView.apply(context, null).findViewsWithText(message, "Bilet al", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, message.size());
     }
 }

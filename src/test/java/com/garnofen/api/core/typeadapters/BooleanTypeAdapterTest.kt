@@ -14,16 +14,12 @@ class BooleanTypeAdapterTest {
     private fun enabled(json: String) = gson.fromJson("{\"enabled\":$json}", Flags::class.java).enabled
 
     @Test
-    fun numericAndStringFlags() {
+    fun numericStringAndBooleanFlags() {
         assertEquals(true, enabled("1"))
         assertEquals(true, enabled("\"1\""))
         assertEquals(false, enabled("0"))
         assertEquals(false, enabled("\"true\""))
         assertEquals(false, enabled("2"))
-    }
-
-    @Test
-    fun jsonBooleans() {
         assertEquals(true, enabled("true"))
         assertEquals(false, enabled("false"))
     }

@@ -3,6 +3,7 @@ package com.garnofen.bulletin.presentation.databinding
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -80,10 +81,13 @@ class ScoreBoardsBindingTest {
     }
 
     @Test
-    fun snookerHandballAndEsportBoardsInflateOnTheBulletinFamily() {
+    fun snookerShowsTheFramesAndHandballAndEsportBoardsInflateOnTheBulletinFamily() {
         val snooker = board<FragmentFenvaTiaScoreBoardSnookerBinding>(
             R.layout.fragment_live_bet_score_board_snooker, liveScore(RenvitecEventType.SNOOKER, current(4, 2)))
         assertTrue(snooker is FenvaTiaScoreBoardBinding2)
+        // The away side's row shows its current frames.
+        val away = DataBindingUtil.getBinding<FenvaTiaScoreBoardSnookerSetsAwayBinding>((snooker.root as ViewGroup).getChildAt(2))!!
+        assertEquals("2", away.tvFirst.text.toString())
 
         // The handball board reads the server time from FenvaTiaViewModel, which the fragment always sets with the match.
         val handball = board<HandballScoreBoardBinding>(R.layout.fragment_live_bet_score_board_handball, null)

@@ -1,5 +1,6 @@
 package com.garnofen.coupons.ui.detail
 
+import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest.Companion.waitFor
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -41,25 +41,13 @@ class MyCouponDetailColumnsTest {
         fun stopBackEnd() = start.stop()
     }
 
-    /** Steps the main looper with real time until done, up to 10 s; returns the texts shown. */
-    private fun shownTexts(activity: AllTabActivity, done: (List<String>) -> Boolean): List<String> {
-        var shown = LauncherStart.visibleTexts(activity)
-        for (i in 0 until 100) {
-            if (done(shown)) break
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shown = LauncherStart.visibleTexts(activity)
-        }
-        return shown
-    }
-
     @Test
     fun membersCouponDetailShowsTheCalculatedColumns() {
         LauncherStart.device()
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_MY_COUPONS)
         val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
-        shownTexts(activity) { it.contains("4.20") }
+        waitFor(activity) { it.contains("4.20") }
 
         // The coupon's row (its total odd) opens its detail.
         var row: View = activity.window.decorView.findViewWithText("4.20")!!
@@ -70,7 +58,7 @@ class MyCouponDetailColumnsTest {
         // Beşiktaş - Trabzonspor stands at 1-1 in the second half (its minute from the server's
         // clock) and the coupon has "Üst" of 2,5. The detail's rows, each scrolled into view.
         val shown = HashSet<String>()
-        shownTexts(activity) {
+        waitFor(activity) {
             for (rows in activity.window.decorView.shownLists()) {
                 for (i in 0 until (rows.adapter?.itemCount ?: 0)) {
                     rows.scrollToPosition(i)

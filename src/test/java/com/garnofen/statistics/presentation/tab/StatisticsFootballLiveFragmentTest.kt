@@ -1,5 +1,6 @@
 package com.garnofen.statistics.presentation.tab
 
+import com.garnofen.ui.mainactivity.BulletinEventDetailTest
 import android.content.Intent
 import com.garnofen.statistics.presentation.StatisticFragmentTest
 import com.garnofen.ui.mainactivity.AllTabActivity
@@ -50,7 +51,7 @@ class StatisticsFootballLiveFragmentTest {
         // Each row: the home value, the statistic and the away value (total shots: on plus off target).
         val rows = listOf(listOf("%58", "Topa Sahip Olma", "%42"), listOf("9", "Toplam Şut", "5"),
                 listOf("7", "Korner", "1"), listOf("2", "Sarı Kart", "4"))
-        val shown = StatisticFragmentTest.waitFor {
+        val shown = BulletinEventDetailTest.waitFor {
             LauncherStart.visibleTexts(activity).takeIf { texts -> rows.all { Collections.indexOfSubList(texts, it) >= 0 } }
         }
         assertTrue(LauncherStart.visibleTexts(activity).toString(), shown != null)

@@ -22,6 +22,7 @@ import com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.Blocke
 import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity;
 import com.garnofen.ui.taboutside.myaccount.settings.notification.NotificationSettingsAdapter;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.AyarlarimRowDefaultBinding;
 
@@ -78,7 +79,8 @@ public class SettingsPagesTest {
         // Kupondaş Sinyali (not subscribed) subscribes, Gol (subscribed) unsubscribes.
         row(options, 4).switchButton.performClick();
         row(options, 1).switchButton.performClick();
-        waitForAnswers();
+        SharingFeedTest.waitFor(account, shown -> start.requests().stream()
+                .filter(r -> r.path.endsWith("DeviceSubscription")).count() >= 2);
         List<String> changes = start.requests().stream()
                 .filter(r -> r.path.endsWith("DeviceSubscription"))
                 .map(r -> r.path + "?" + r.query.replaceAll("deviceId=[^&]*&", ""))
@@ -128,10 +130,7 @@ public class SettingsPagesTest {
         // Premier Lig is the third row: the Futbol header, Süper Lig (ticked), Premier Lig.
         list.getChildAt(2).findViewById(R.id.name).performClick();
         leagues.findViewById(R.id.top_button).performClick();
-        waitForAnswers();
-        StandInServer.Request saved = start.requests().get(start.requests().size() - 1);
-        assertEquals("Notification/AddLeagues", saved.path);
-        assertEquals("[\"1\",\"2\"]", saved.body);
+        assertEquals("[\"1\",\"2\"]", posted(leagues, "Notification/AddLeagues").body);
     }
 
     @Test
@@ -147,14 +146,19 @@ public class SettingsPagesTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvUnblockUser).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
+        assertEquals("[{\"Id\":\"c9d0e1f2\",\"Value\":\"blk-2\"}]", posted(blocked, "v1/members/unblock").body);
+        // The answer opens the success dialog.
         waitForAnswers();
-        StandInServer.Request unblock = start.requests().get(start.requests().size() - 1);
-        assertEquals("v1/members/unblock", unblock.path);
-        assertEquals("[{\"Id\":\"c9d0e1f2\",\"Value\":\"blk-2\"}]", unblock.body);
         // The success dialog's button drops the row.
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The request to the path, once the io thread has sent it (up to 10 s). */
+    private static StandInServer.Request posted(Activity shown, String path) {
+        SharingFeedTest.waitFor(shown, texts -> start.requests().stream().anyMatch(r -> r.path.equals(path)));
+        return start.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElseThrow();
     }
 
     private static AyarlarimRowDefaultBinding row(RecyclerView options, int position) {

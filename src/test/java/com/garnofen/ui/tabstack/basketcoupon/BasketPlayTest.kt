@@ -1,12 +1,12 @@
 package com.garnofen.ui.tabstack.basketcoupon
 
+import com.garnofen.ui.mainactivity.BulletinEventDetailTest.Companion.waitFor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.common.ui.outcome.OutcomeView
 import com.garnofen.ui.mainactivity.AllTabActivity
-import com.garnofen.ui.mainactivity.AllTabTabsTest
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
@@ -14,7 +14,6 @@ import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2
 import com.garnofen.ui.tabstack.basketcoupon.fragments.CouponPlayedStatusFragment
 import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The coupon basket after the program's start: an outcome tapped in the bulletin list shows in the
@@ -50,16 +48,6 @@ class BasketPlayTest {
         @AfterClass
         @JvmStatic
         fun stopBackEnd() = start.stop()
-    }
-
-    /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
-            find()?.let { return it }
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-        return find()
     }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
@@ -92,7 +80,7 @@ class BasketPlayTest {
     @Test
     fun theBasketShowsTheTappedOutcomeAndItsMaxGain() {
         val basket = basketWithTheSelection().requireView()
-        val shown = AllTabTabsTest.texts(basket.findViewById(R.id.recycler_view))
+        val shown = LauncherStart.visibleTexts(basket.findViewById(R.id.recycler_view))
         assertTrue(shown.toString(), shown.contains("2.10"))
         assertEquals("2,10", text(basket, R.id.max_oran))
 
@@ -120,7 +108,7 @@ class BasketPlayTest {
         }
         val play = start.requests().last { it.path == "api/Iddaa/Play" }
         assertTrue(play.body, play.body.contains("1001"))
-        val shown = AllTabTabsTest.texts(status!!.requireView())
+        val shown = LauncherStart.visibleTexts(status!!.requireView())
         assertTrue(shown.toString(), shown.contains(basket.getString(R.string.coupon_played)))
     }
 

@@ -9,7 +9,6 @@ import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.bulletin.ui.program.activities.filter.favorite.FilterFavoriteListActivity
 import com.garnofen.bulletin.ui.program.fragments.AbsProgramAdapter
 import com.garnofen.ui.mainactivity.AllTabActivity
-import com.garnofen.ui.mainactivity.AllTabTabsTest
 import com.garnofen.ui.mainactivity.BulletinEventDetailTest.Companion.waitFor
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.google.android.material.tabs.TabLayout
@@ -99,7 +98,7 @@ class ProgramFilterTest {
         val activity = program()
         val (filter, intent) = openFilter(activity)
         val row = waitFor { leagueRow(filter.get(), "Kupa") }
-        assertTrue(AllTabTabsTest.texts(filter.get().window.decorView).toString(), row != null)
+        assertTrue(LauncherStart.visibleTexts(filter.get().window.decorView).toString(), row != null)
         row!!.performClick()
         confirm(activity, filter, intent)
     }
@@ -114,7 +113,7 @@ class ProgramFilterTest {
             filter.get().supportFragmentManager.fragments.filterIsInstance<EventDatesFilterFragment>()
                 .firstNotNullOfOrNull { (it.view as? RecyclerView)?.getChildAt(0) }
         }
-        assertTrue(AllTabTabsTest.texts(filter.get().window.decorView).toString(), first != null)
+        assertTrue(LauncherStart.visibleTexts(filter.get().window.decorView).toString(), first != null)
         first!!.performClick()
         confirm(activity, filter, intent)
     }
@@ -129,7 +128,7 @@ class ProgramFilterTest {
         val favourites = waitFor {
             filter.get().findViewById<TextView>(R.id.tvFavoriteLeagues)?.takeIf { it.isShown && it.text.endsWith("(1)") }
         }
-        assertTrue(AllTabTabsTest.texts(filter.get().window.decorView).toString(), favourites != null)
+        assertTrue(LauncherStart.visibleTexts(filter.get().window.decorView).toString(), favourites != null)
         filter.get().findViewById<View>(R.id.imgEditFavoriteLeague).performClick()
         val next = shadowOf(filter.get()).nextStartedActivity
         val list = Robolectric.buildActivity(FilterFavoriteListActivity::class.java, next).setup().get()

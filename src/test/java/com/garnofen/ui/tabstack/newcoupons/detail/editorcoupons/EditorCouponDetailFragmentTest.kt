@@ -1,16 +1,11 @@
 package com.garnofen.ui.tabstack.newcoupons.detail.editorcoupons
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.provider.Settings
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.endpoints.LocalEnv
-import backend.StandInServer
 import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.databinding.FragmentEditorCouponDetailBinding
-import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,12 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** An editor's coupon opened from the editors' choices: the detail shows the coupon the back end gives. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,28 +24,22 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class EditorCouponDetailFragmentTest {
 
     companion object {
-        private lateinit var server: StandInServer
+        private lateinit var start: LauncherStart
 
         @BeforeClass
         @JvmStatic
         fun startBackEnd() {
-            val data = Path.of(System.getProperty("basedir", "."), "..", "stubs", "backend", "data", "start")
-            server = StandInServer.start(data, LocalEnv.backendPort())
+            start = LauncherStart.onData("start")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackEnd() = server.stop()
+        fun stopBackEnd() = start.stop()
     }
 
     @Test
     fun theCouponTheBackEndGivesIsShown() {
-        // A device's id and an online network, as in the start test.
-        Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61")
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        LauncherStart.device()
         val myCouponsTab = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_MY_COUPONS)
         val activity = Robolectric.buildActivity(AllTabActivity::class.java, myCouponsTab).setup().get()
         val fragment = EditorCouponDetailFragment.newInstance(4021)
@@ -68,7 +54,7 @@ class EditorCouponDetailFragmentTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
 
-        assertEquals("couponId=4021", server.requests().last { it.path.endsWith("GetEditorCouponDetailV2") }.query)
+        assertEquals("couponId=4021", start.requests().last { it.path.endsWith("GetEditorCouponDetailV2") }.query)
         assertEquals(3, binding.recyclerView.adapter!!.itemCount)
         assertEquals(View.VISIBLE, binding.statusView.visibility)
         assertEquals("30", binding.quadInfo.codeText.text.toString())
