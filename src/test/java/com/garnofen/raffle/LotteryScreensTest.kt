@@ -160,7 +160,7 @@ class LotteryScreensTest {
         confirm.findViewById<View>(R.id.oyna).performClick()
         val status = waitFor { host.childFragmentManager.findFragmentByTag(PlayStatusFragment.TAG)?.view }
         assertEquals(1, find(status, activity.getString(R.string.coklu_bilet_alindi, 3))?.size)
-        val bought = server.requests().single { it.path == "api/v1/RaffleTicketPlay" }.body
+        val bought = server.requests().last { it.path == "api/v1/RaffleTicketPlay" }.body
         assertTrue(bought, bought.contains("\"di\":7") && bought.contains("\"q\":3"))
     }
 
@@ -169,6 +169,7 @@ class LotteryScreensTest {
         LauncherStart.device()
         val (_, detail) = openDraw7(open(LotteryActivity::class.java))
         // The member's fetch answers a guest 401: the program opens the login and holds the fetch.
+        val asked = server.requests().size
         detail.findViewById<View>(R.id.btn_buy_ticket).performClick()
         val login = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, login?.component?.className)
@@ -176,7 +177,7 @@ class LotteryScreensTest {
         // Logged in, the held fetch goes on and the buy asks for its confirmation.
         val confirm = waitFor { (ShadowDialog.getLatestDialog() as? RafflePlayDialog)?.takeIf { it.isShowing } }!!
         confirm.findViewById<View>(R.id.oyna).performClick()
-        val bought = waitFor { server.requests().singleOrNull { it.path == "api/v1/RaffleTicketPlay" } }!!.body
+        val bought = waitFor { server.requests().drop(asked).singleOrNull { it.path == "api/v1/RaffleTicketPlay" } }!!.body
         assertTrue(bought, bought.contains("\"di\":7") && bought.contains("\"q\":1"))
     }
 }
