@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.config3.AppConfig;
 import backend.StandInServer;
+import com.garnofen.deposit.ui.activity.DepositMoneyActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
 import com.garnofen.ui.taboutside.myaccount.activities.BalanceDetailActivity;
 import com.garnofen.ui.taboutside.myaccount.activities.HelpActivity;
@@ -22,6 +24,7 @@ import com.garnofen.ui.taboutside.myaccount.activities.InfoActivity;
 import com.garnofen.ui.taboutside.myaccount.activities.ParaTaleplerimActivity;
 import com.garnofen.ui.taboutside.myaccount.fragments.message.write.FragmentWriteMessageV2;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.List;
@@ -127,6 +130,16 @@ public class MyAccountPagesTest {
     }
 
     @Test
+    public void depositListsTheBanksOfTheMembersTransactionCategories() throws Exception {
+        Activity deposit = Robolectric.buildActivity(DepositMoneyActivity.class).setup().get();
+        // The bank list shows the stand-in's one bank, without commission.
+        String free = deposit.getString(R.string.commission_free);
+        SharingFeedTest.waitFor(deposit, shown -> bankRows(deposit).contains(free));
+        assertTrue(LauncherStart.visibleTexts(deposit).toString(), bankRows(deposit).contains(free));
+        assertEquals("memberId=70412", lastRequest("api/v1/directPayment/TransactionCategories").query);
+    }
+
+    @Test
     public void withdrawInfoShowsTheHelpPageAndItsWriteMessageLinkOpensTheForm() throws Exception {
         Activity account = tap(R.id.withdraw_btn);
         account.findViewById(R.id.top_button).performClick();
@@ -148,6 +161,11 @@ public class MyAccountPagesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(AppConfig.baseUrl + "/yardim?HibritView=1",
                 shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    private static List<String> bankRows(Activity deposit) {
+        View list = deposit.findViewById(R.id.bankListRv);
+        return list == null ? List.of() : LauncherStart.visibleTexts(list);
     }
 
     private static StandInServer.Request lastRequest(String path) {
