@@ -76,7 +76,7 @@ public class SettingsPagesTest {
                 "Contact settings", "Maç Bildirimleri", "Gol", "Kupondaş", "Kupondaş Sinyali")));
 
         RecyclerView options = account.findViewById(R.id.recyclerView_052d);
-        // Kupondaş Sinyali (not subscribed) subscribes, Gol (subscribed) unsubscribes.
+        // Kupondaş Sinyali (not subscribed) subscribes, Gol (subscribed) unsubscribes (each posts on its own thread).
         row(options, 4).switchButton.performClick();
         row(options, 1).switchButton.performClick();
         SharingFeedTest.waitFor(account, shown -> start.requests().stream()
@@ -84,7 +84,7 @@ public class SettingsPagesTest {
         List<String> changes = start.requests().stream()
                 .filter(r -> r.path.endsWith("DeviceSubscription"))
                 .map(r -> r.path + "?" + r.query.replaceAll("deviceId=[^&]*&", ""))
-                .collect(Collectors.toList());
+                .sorted().collect(Collectors.toList());
         assertEquals(List.of("Notification/AddDeviceSubscription?subscriptionId=11",
                 "Notification/DeleteDeviceSubscription?subscriptionId=101"), changes);
     }
