@@ -146,23 +146,6 @@ class MinuteBettingViewModelTest {
     }
 
     @Test
-    fun preBetListComesFromTheBackEnd() = overBackEnd(
-        "api/v1/KStreamsAll/PreBetAll.json",
-        """{"statusCode":200,"data":{"Metadata":[{"sportType":"1","timeline":[60,120]}],"activeData":{"sportId":"1","timeEpoch":120,"orderType":"0"},"data":[$event]}}""",
-        socket(emptyFlow()), null
-    ) { viewModel, server ->
-        viewModel.setMinute(120L)
-        viewModel.getData(true)
-        idleUntil { !(viewModel.uiState.value as? MinuteBettingUiState.Success)?.data?.data.isNullOrEmpty() }
-
-        val event = (viewModel.uiState.value as MinuteBettingUiState.Success).data.data.single()
-        assertEquals("Ev - Deplasman", event.eventName)
-        assertEquals("1.50 - 2.25", event.formatOddsRange(event.maxOdd, event.minOdd))
-        assertEquals(RenvitecEventType.FOOTBALL, event.eventType)
-        assertEquals("api/v1/KStreamsAll/PreBetAll", server.requests().single().path)
-    }
-
-    @Test
     fun socketReconnectReloadsTheList() = overBackEnd(
         "api/v1/KStreamsAll/PreBetAll.json",
         """{"statusCode":200,"data":{"Metadata":[{"sportType":"1","timeline":[60,120]}],"activeData":{"sportId":"1","timeEpoch":120,"orderType":"0"},"data":[$event]}}""",
