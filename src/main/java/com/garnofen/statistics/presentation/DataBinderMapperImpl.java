@@ -61,7 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.layout_statistic_last_matches_tooltip_item,
       R.layout.item_live_bet_member_comment,
       R.layout.fragment_live_bet_statistics_football_score_board,
-      R.layout.layout_live_bet_score_board_statics_football
+      R.layout.layout_live_bet_score_board_statics_football,
+      R.layout.layout_live_bet_statics_live_tennis
   };
 
   private static final String[] TAGS = {
@@ -108,7 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/layout_statistic_last_matches_tooltip_item_0",
       "layout/item_live_bet_member_comment_0",
       "layout/fragment_live_bet_statistics_football_score_board_0",
-      "layout/layout_live_bet_score_board_statics_football_0"
+      "layout/layout_live_bet_score_board_statics_football_0",
+      "layout/layout_live_bet_statics_live_tennis_0"
   };
 
   private static final String[] BINDINGS = {
@@ -155,7 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.garnofen.statistics.presentation.databinding.LastMatchesTooltipItemBindingImpl",
       "com.garnofen.statistics.presentation.databinding.MemberCommentsBinding",
       "com.garnofen.statistics.presentation.databinding.ScoreBoardFragmentBindingImpl",
-      "com.garnofen.statistics.presentation.databinding.FenvaTiaScoreBoardStaticsFootballBindingImpl"
+      "com.garnofen.statistics.presentation.databinding.FenvaTiaScoreBoardStaticsFootballBindingImpl",
+      "com.garnofen.statistics.presentation.databinding.FenvaTiaStatisticsLiveTennisBindingImpl"
   };
 
   @Override

@@ -41,7 +41,7 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
     @NonNull
     private final ConstraintLayout rootLayout;
     @Nullable
-    private final LayoutFenvaTiaStaticsLiveTennisBinding tennisStatistics;
+    private final FenvaTiaStatisticsLiveTennisBinding tennisStatistics;
     @Nullable
     private final IncludedLayoutBinding optionalBinding;
 
@@ -62,7 +62,7 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tennisStatistics = (LayoutFenvaTiaStaticsLiveTennisBinding) bindings[3];
+        this.tennisStatistics = (FenvaTiaStatisticsLiveTennisBinding) bindings[3];
         // Registers the tennis binding as contained in this one.
         setContainedBinding(this.tennisStatistics);
         Object optionalView = bindings[2];

@@ -79,7 +79,7 @@ public class BindingLayoutsTest {
         continue;
       }
       if (PENDING.contains(name)) {
-        unchecked.add(name);
+        unchecked.add(name + " (pending)");
         continue;
       }
       checked++;
@@ -87,7 +87,7 @@ public class BindingLayoutsTest {
         Object binding = inflate.invoke(null, inflater);
         if (binding == null) {
           // its layout's binding implementation is not in the build yet
-          unchecked.add(name);
+          unchecked.add(name + " (no implementation)");
           checked--;
           continue;
         }
@@ -108,14 +108,14 @@ public class BindingLayoutsTest {
         if (dataBinding && e.getCause() instanceof ClassCastException
             && String.valueOf(e.getCause().getMessage()).matches("class \\S+Binding\\w* cannot be cast.*")) {
           // the layout is bound by the other binding family for it (README: bindings that disagree)
-          unchecked.add(name);
+          unchecked.add(name + " (other family)");
           checked--;
           continue;
         }
         if (hostsFragment(e.getCause()) || needsHiltHost(e.getCause())) {
           // a fragment host (FragmentContainerView android:name) inflates only inside its activity,
           // a Hilt view only inside its Hilt activity or fragment
-          unchecked.add(name);
+          unchecked.add(name + " (fragment or Hilt host)");
           checked--;
           continue;
         }
