@@ -7,6 +7,10 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.garnofen.presentation.detail.BelraBexCouponDetailActivity
+import com.garnofen.presentation.statistics.BelraBexStatisticsActivity
+import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.presentation.detail.dialog.savename.BelraBexChangeCouponNameDialog
+import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponResultDialog
 import com.garnofen.presentation.tabs.makecoupon.MakeCouponFragment
 import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponDialog
 import com.garnofen.presentation.tabs.mycoupons.BelraBexCouponsFragment
@@ -15,6 +19,7 @@ import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,7 +88,25 @@ class BelraBexActivityTest {
     }
 
     @Test
-    fun myCouponsListTheMembersCouponsAndOpenTheirDetail() {
+    fun aMatchsNamesOpenItsStatisticsWhenTheBulletinHoldsIt() {
+        start.launch()
+        start.follow({ it is AllTabActivity }, 20_000)
+        val activity = Robolectric.buildActivity(BelraBexActivity::class.java).setup().get()
+        waitFor(activity) { it.contains("Ankara") }
+        val list = activity.findViewById<RecyclerView>(R.id.rvBelrabexActiveProgram)!!
+        // Match 1's bid is the bulletin's event 1002: its statistics show that event's teams.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickableView).performClick()
+        val statistics = Robolectric.buildActivity(BelraBexStatisticsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(LauncherStart.visibleTexts(statistics).containsAll(listOf("Kuzey", "Güney")))
+        // Match 2 (bid 9002) is not in the bulletin: its names open nothing.
+        list.scrollToPosition(1)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clickableView).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun myCouponsListTheMembersCouponsAndOpenTheirDetailWhichNamesAPlayedCoupon() {
         // A member logs in through the login screen (the page checks the session when it is shown).
         LauncherStart.device()
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
@@ -101,7 +124,17 @@ class BelraBexActivityTest {
         // The coupon's detail (v1/Coupon/Detail): one column of 30,00 TL, and its matches' rows.
         val detailShown = waitFor(detailScreen.get()) { it.contains("Ankara") }
         assertTrue(detailShown.toString(), detailShown.containsAll(listOf("Kolon: 1", "Tutar: 30,00 TL", "Ankara", "Bursa")))
-        // Closed at once, before its menu's help popup is due: the popup stays away.
+        // The played coupon's menu names it: v1/Coupon/SaveCouponName gets the name, then the result dialog shows.
+        val screen = detailScreen.get()
+        screen.findViewById<View>(R.id.popup_window).performClick()
+        screen.findViewById<View>(R.id.tv_name_coupon).performClick()
+        ShadowLooper.idleMainLooper()
+        val name = screen.supportFragmentManager.findFragmentByTag(BelraBexChangeCouponNameDialog.tag())!!.requireView()
+        name.findViewById<EditText>(R.id.et_coupon_name).setText("Derbi")
+        name.findViewById<View>(R.id.yellowButton).performClick()
+        waitFor(screen) { screen.supportFragmentManager.findFragmentByTag(SaveCouponResultDialog.TAG) != null }
+        assertTrue(start.requests().single { it.path == "v1/Coupon/SaveCouponName" }.query.contains("cName=Derbi"))
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(SaveCouponResultDialog.TAG) != null)
         detailScreen.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

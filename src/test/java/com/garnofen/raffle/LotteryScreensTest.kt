@@ -16,6 +16,8 @@ import com.garnofen.raffle.ui.main.LotteryActivity
 import com.garnofen.raffle.ui.playstatus.PlayStatusFragment
 import com.garnofen.raffle.ui.raffle.detail.LotteryDetailFragment
 import com.garnofen.raffle.ui.raffle.detail.dialogs.BaseListDialog
+import com.garnofen.raffle.ui.results.tab.LotteryResultsTabFragment
+import com.garnofen.raffle.ui.winners.LotteryWinnersListFragment
 import com.garnofen.raffle.ui.shared.dialogs.RafflePlayDialog
 import com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity
 import com.garnofen.ui.mainactivity.AllTabActivity
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The lottery screens in the program (GarnofenApplication, Hilt) against the back-end stand-in's
- * start data: the raffle list and a draw's detail, the games-of-chance hub and virtual betting, each
+ * start data: the raffle list and a draw's detail, the results tab, the games-of-chance hub and virtual betting, each
  * opened as the home page and the redirections open them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +54,15 @@ class LotteryScreensTest {
     companion object {
         private lateinit var server: StandInServer
 
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() {
-            val data = Path.of(System.getProperty("basedir", "."), "..", "stubs", "backend", "data", "start")
+        /** The stand-in on a data set of stubs/backend/data. */
+        private fun serve(set: String) {
+            val data = Path.of(System.getProperty("basedir", "."), "..", "stubs", "backend", "data", set)
             server = StandInServer.start(data, LocalEnv.backendPort())
         }
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() = serve("start")
 
         @AfterClass
         @JvmStatic
@@ -91,7 +96,7 @@ class LotteryScreensTest {
 
     /** Taps draw 7 in the raffle list; returns the nav host and the draw's detail once it shows. */
     private fun openDraw7(activity: LotteryActivity): Pair<NavHostFragment, View> {
-        waitFor { find(activity.window.decorView, "raffle_7", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }!![0].performClick()
+        waitFor { find(activity.window.decorView, "raffle_7", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }!!.single().performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val detail = waitFor {
             (host.childFragmentManager.primaryNavigationFragment as? LotteryDetailFragment)?.takeIf { find(it.view, "Otomobil Çekilişi") != null }
@@ -100,17 +105,21 @@ class LotteryScreensTest {
     }
 
     @Test
-    fun raffleListShowsTheDrawsOnSaleAndOpensADrawsDetail() {
+    fun resultsTabListsTheResultedDrawsAndTheWinners() {
+        LauncherStart.device()
         val activity = open(LotteryActivity::class.java)
-        val row = waitFor { find(activity.window.decorView, "raffle_7", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        assertEquals(1, row?.size)
-
-        row!![0].performClick()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val title = waitFor {
-            find((host.childFragmentManager.primaryNavigationFragment as? LotteryDetailFragment)?.view, "Otomobil Çekilişi")
-        }
-        assertEquals(1, title?.size)
+        waitFor { activity.findViewById<View>(R.id.results) }!!.performClick()
+        // The tab's first page lists api/v2/draws/results: draw 6, its name and winning number.
+        val card = waitFor { find(activity.window.decorView, "raffleResult_6", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }!!.single()
+        assertEquals(1, find(card, "Motosiklet Çekilişi")?.size)
+        assertEquals(1, find(card, "4815162")?.size)
+        // The second page lists api/v2/raffletopwinners: the winning ticket and its prize.
+        val lottery = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val tab = lottery.childFragmentManager.findFragmentById(R.id.nav_host_tab_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as LotteryResultsTabFragment
+        tab.viewPager.currentItem = 1
+        val winners = waitFor { tab.childFragmentManager.fragments.filterIsInstance<LotteryWinnersListFragment>().single().view?.takeIf { find(it, "Motosiklet") != null } }
+        assertEquals(1, find(winners, "4815162")?.size)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.garnofen.presentation.tabs.makecoupon
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garnofen.belrabex.presentation.databinding.MakeCouponColumnBinding
 import com.garnofen.domain.enums.CouponAction
 import com.garnofen.presentation.BelraBexBasketViewModel
+import com.garnofen.presentation.statistics.BelraBexStatisticsActivity
 import com.garnofen.presentation.tabs.makecoupon.adapter.MakeCouponColumnAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * One column (A to D) of the pools coupon: the program's matches, each with its 1 / X / 2 buttons;
- * a pick or an unpick has the basket calculate the coupon again.
+ * a pick or an unpick has the basket calculate the coupon again; a tap on a match's names opens its statistics.
  */
 @AndroidEntryPoint
 class MakeCouponColumnFragment : MakeCouponColumnFragmentBase() {
@@ -42,6 +44,13 @@ class MakeCouponColumnFragment : MakeCouponColumnFragmentBase() {
             onResultSelected = { program, result, selected ->
                 if (selected) viewModel.selectResult(program, result) else viewModel.removeSelection(program, result)
                 basketViewModel.updateCalculationResult(CouponAction.SELECTION)
+            },
+            onNameTooltipClick = { program, _ ->
+                // A match that the bulletin holds opens its statistics.
+                val eventId = program.bid.toString()
+                if (viewModel.getProgramEvent(eventId) != null) {
+                    startActivity(Intent(requireContext(), BelraBexStatisticsActivity::class.java).putExtra(BelraBexStatisticsActivity.EVENT_ID, eventId))
+                }
             }
         )
         binding.rvBelrabexActiveProgram.layoutManager = LinearLayoutManager(requireContext())

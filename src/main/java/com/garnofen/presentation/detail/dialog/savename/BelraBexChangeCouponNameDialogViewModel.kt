@@ -43,9 +43,9 @@ class BelraBexChangeCouponNameDialogViewModel @Inject constructor(
     }
 
     fun setCouponName(couponID: String, couponName: String) {
-        // This runs on the default dispatcher, so results are posted rather than set. Any thrown
-        // exception goes to CouponNameExceptionHandler.
-        viewModelScope.launch(dispatcherProvider.defaultDispatcher + CouponNameExceptionHandler()) {
+        // This runs on the main dispatcher: the events are set, which throws on other threads. Any
+        // thrown exception goes to CouponNameExceptionHandler.
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + CouponNameExceptionHandler()) {
             when (val response =
                 belraBexCouponListRepository.isCouponSaved(couponID, couponName)) {
 
