@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.config3.AppConfig;
 import backend.StandInServer;
 import com.garnofen.deposit.ui.activity.DepositMoneyActivity;
+import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
 import com.garnofen.ui.taboutside.myaccount.activities.BalanceDetailActivity;
 import com.garnofen.ui.taboutside.myaccount.activities.HelpActivity;
@@ -90,6 +92,28 @@ public class MyAccountPagesTest {
     }
 
     @Test
+    public void withdrawAsksForAnAmountThenSendsItToTheDefaultAccount() throws Exception {
+        Activity account = tap(R.id.withdraw_btn);
+        account.findViewById(R.id.send_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(LauncherStart.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(account.getString(R.string.tutar_bos)));
+        assertTrue(start.requests().stream().noneMatch(r -> r.path.equals("Account/DrawMoney")));
+
+        ((EditText) account.findViewById(R.id.etAmount)).setText("40");
+        ((EditText) account.findViewById(R.id.etAmountFraction)).setText("5");
+        account.findViewById(R.id.send_button).performClick();
+        waitForAnswers();
+        String posted = lastRequest("Account/DrawMoney").body;
+        assertTrue(posted, posted.contains("\"money\":40.5") && posted.contains("\"bankCode\":64")
+                && posted.contains("\"iban\":\"TR330006100519786457841326\""));
+        // The confirmation's button goes on to the bulletin.
+        account.findViewById(R.id.go_program_btn).performClick();
+        assertEquals(AllTabActivity.class.getName(),
+                shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void balanceDetailShowsTheBreakdown() throws Exception {
         Intent next = shadowOf(tap(R.id.balance_txt)).getNextStartedActivity();
         assertEquals(BalanceDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -116,6 +140,35 @@ public class MyAccountPagesTest {
     }
 
     @Test
+    public void aNewAccountsIbanMustNameAKnownBankAndBeWhole() throws Exception {
+        Activity account = tap(R.id.withdraw_btn);
+        account.findViewById(R.id.add_account_btn).performClick();
+        Activity add = Robolectric.buildActivity(HesapBilgileriGuncelleActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        waitForAnswers();
+        ((EditText) add.findViewById(R.id.account_name_txt)).setText("Yeni hesabım");
+        // Bank code 99 is no bank of the list; bank 61's IBAN cut short is refused too.
+        assertTrue(refusal(add, "TR330009900519786457841326").contains(add.getString(R.string.gecersiz_iban)));
+        assertTrue(refusal(add, "TR3300061005").contains(add.getString(R.string.lutfen_hesap_numaranizi_kontrol_ediniz)));
+
+        ((EditText) add.findViewById(R.id.iban_txt)).setText("TR330006100519786457841326");
+        assertEquals("Ege Bankası", ((TextView) add.findViewById(R.id.bank_name_txt)).getText().toString());
+        add.findViewById(R.id.update_account).performClick();
+        waitForAnswers();
+        String posted = lastRequest("Account/AddMemberBankAccount").body;
+        assertTrue(posted, posted.contains("\"name\":\"Yeni hesabım\"") && posted.contains("\"bankCode\":61")
+                && posted.contains("\"iban\":\"TR330006100519786457841326\""));
+    }
+
+    /** The texts of the dialog a tap on the save button shows for the IBAN. */
+    private static String refusal(Activity add, String iban) {
+        ((EditText) add.findViewById(R.id.iban_txt)).setText(iban);
+        add.findViewById(R.id.update_account).performClick();
+        ShadowLooper.idleMainLooper();
+        return LauncherStart.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+    }
+
+    @Test
     public void moneyRequestsListTheMembersRequestsAndCancelOne() throws Exception {
         Activity account = tap(R.id.withdraw_btn);
         account.findViewById(R.id.para_taleplerim_btn).performClick();
@@ -130,13 +183,23 @@ public class MyAccountPagesTest {
     }
 
     @Test
-    public void depositListsTheBanksOfTheMembersTransactionCategories() throws Exception {
+    public void depositLeadsFromTheBankListToABanksChannelAndItsAccountToPayInto() throws Exception {
         Activity deposit = Robolectric.buildActivity(DepositMoneyActivity.class).setup().get();
         // The bank list shows the stand-in's one bank, without commission.
         String free = deposit.getString(R.string.commission_free);
         SharingFeedTest.waitFor(deposit, shown -> bankRows(deposit).contains(free));
         assertTrue(LauncherStart.visibleTexts(deposit).toString(), bankRows(deposit).contains(free));
         assertEquals("memberId=70412", lastRequest("api/v1/directPayment/TransactionCategories").query);
+
+        ((ViewGroup) deposit.findViewById(R.id.bankListRv)).getChildAt(0).performClick();
+        SharingFeedTest.waitFor(deposit, shown -> shown.contains("Havale/EFT"));
+        assertTrue(LauncherStart.visibleTexts(deposit).containsAll(List.of("Örnek Bankası", "Havale/EFT")));
+        ((ViewGroup) deposit.findViewById(R.id.paymentChannelsListRV)).getChildAt(0).performClick();
+        SharingFeedTest.waitFor(deposit, shown -> shown.contains("Garnofen A.Ş."));
+        assertTrue(LauncherStart.visibleTexts(deposit).containsAll(List.of("Hesabınıza havale ile para yatırın.",
+                "Garnofen A.Ş.", "TR00 0006 4000 0011 2345 6789 01")));
+        assertEquals("platformId=51&corporationId=64&paymentTypeID=1",
+                lastRequest("api/v1/directPayment/TransactionContentById").query);
     }
 
     @Test

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A member logs in through the login screen against the back-end stand-in (Member/Login of the
- * start data): the session holds the member, the account screen shows the member's data and a web
- * page carries the member's token.
+ * start data): the session holds the member, the account screen shows the member's data, a web
+ * page carries the member's token, and a member who stays logged in finds the login filled in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -52,7 +52,10 @@ public class LoginActivityTest {
      * returns the session it logged in. The device facts must be set (LauncherStart.device()).
      */
     public static SessionManager logIn(String username, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), username, password);
+    }
+
+    private static SessionManager logIn(LoginActivity login, String username, String password) throws Exception {
         ((EditText) login.findViewById(R.id.username_edit)).setText(username);
         ((EditText) login.findViewById(R.id.password_edit)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
@@ -71,6 +74,23 @@ public class LoginActivityTest {
         assertTrue(session.isLoggedIn());
         assertEquals(70412, session.getMember().getId());
         assertEquals("tkn-70412", session.getMember().getToken());
+    }
+
+    @Test
+    public void aMemberKeptLoggedInFindsTheLoginFilledAndOneAskedEachTimeDoesNot() throws Exception {
+        LauncherStart.device();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.keep_login_rb).performClick();
+        logIn(login, "deniz70", "Gizli.2024");
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("deniz70", text(again, R.id.username_edit));
+        assertEquals("Gizli.2024", text(again, R.id.password_edit));
+
+        again.findViewById(R.id.ask_login_rb).performClick();
+        logIn(again, "deniz70", "Gizli.2024");
+        LoginActivity third = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("", text(third, R.id.username_edit));
+        assertEquals("", text(third, R.id.password_edit));
     }
 
     @Test

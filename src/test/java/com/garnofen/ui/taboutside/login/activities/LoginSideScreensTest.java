@@ -20,6 +20,7 @@ import backend.StandInServer;
 import com.garnofen.api.core.managers.LoginType;
 import com.garnofen.common.ui.kvkk.KvkFragment;
 import com.garnofen.ui.mainactivity.AllTabActivity;
+import com.garnofen.ui.taboutside.login.activities.passwordchange.PasswordChangeActivity;
 import com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew;
 import com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -43,7 +45,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The login's side screens against the back-end stand-in (start data): the forgot-password page,
  * the captcha a login goes through, the nationality a member chooses, and sign-up with the welcome
- * screen after it, which asks a member for KVK consent when the app specs turn its popup on.
+ * screen after it, which asks a member for KVK consent when the app specs turn its popup on, and
+ * the password change a member with an unsafe password is sent to; both forms list what is wrong
+ * before they send anything.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -164,21 +168,65 @@ public class LoginSideScreensTest {
         }
     }
 
+    @Test
+    public void signUpListsEachWrongFieldAndSendsNothing() throws Exception {
+        LauncherStart.device();
+        // No birth date, and each other field breaks one rule.
+        UyeOlActivityNew signUp = filledSignUp("1234", "4321234567", "abc", "abd");
+        long sent = start.requests().stream().filter(r -> r.path.equals("Member/SaveOrUpdateV4")).count();
+        signUp.findViewById(R.id.uye_ol_id).performClick();
+        ShadowLooper.idleMainLooper();
+        String errors = LauncherStart.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        for (int error : new int[]{R.string.error_tc_char, R.string.error_empty_birth,
+                R.string.error_phone_char_first_number_five, R.string.error_char_password, R.string.error_different_password}) {
+            assertTrue(errors, errors.contains(signUp.getString(error)));
+        }
+        assertEquals(sent, start.requests().stream().filter(r -> r.path.equals("Member/SaveOrUpdateV4")).count());
+    }
+
+    @Test
+    public void aMemberWithAnUnsafePasswordChangesItAfterTheFormsChecks() throws Exception {
+        // Data set password: the login says the password was never changed, the back end calls it unsafe.
+        start.stop();
+        start = LauncherStart.onData("password");
+        try {
+            LauncherStart.device();
+            LoginActivityTest.logIn("deniz70", "Gizli.2024");
+            waitForAnswers();
+            Intent next;
+            do {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            } while (!PasswordChangeActivity.class.getName().equals(next.getComponent().getClassName()));
+            PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class, next).setup().get();
+            type(change, R.id.tc_edit_id, "1234");
+            type(change, R.id.new_pass_edit_id, "sifre");
+            type(change, R.id.new_pass_repeat_edit_id, "sifre2");
+            change.findViewById(R.id.confirm_btn_id).performClick();
+            ShadowLooper.idleMainLooper();
+            String errors = LauncherStart.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+            assertTrue(errors, errors.contains(change.getString(R.string.error_tc_char))
+                    && errors.contains(change.getString(R.string.error_char_password))
+                    && errors.contains(change.getString(R.string.error_different_password)));
+            assertTrue(start.requests().stream().noneMatch(r -> r.path.equals("Member/UpdatePassword")));
+
+            type(change, R.id.tc_edit_id, "12345678950");
+            type(change, R.id.new_pass_edit_id, "Yeni.2025");
+            type(change, R.id.new_pass_repeat_edit_id, "Yeni.2025");
+            change.findViewById(R.id.confirm_btn_id).performClick();
+            waitForAnswers();
+            String posted = lastBody("Member/UpdatePassword");
+            assertTrue(posted, posted.contains("\"tcNo\":\"12345678950\"") && posted.contains("\"password\":\"Yeni.2025\""));
+            assertTrue(change.isFinishing());
+        } finally {
+            start.stop();
+            start = LauncherStart.onData("start");
+        }
+    }
+
     /** Signs a new member up from the login screen; returns the welcome screen it opens. */
     private static WelcomeActivity signUp() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.sign_up_request_textview).performClick();
-        UyeOlActivityNew signUp = Robolectric.buildActivity(UyeOlActivityNew.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
-        type(signUp, R.id.name_edit_id, "Ece");
-        type(signUp, R.id.surname_edit_id, "Kaya");
-        type(signUp, R.id.tc_edit_id, "12345678950");
-        type(signUp, R.id.phone_edit_id, "5321234567");
-        type(signUp, R.id.pass_edit_id, "Sifre.2025");
-        type(signUp, R.id.pass_repeat_edit_id, "Sifre.2025");
+        UyeOlActivityNew signUp = filledSignUp("12345678950", "5321234567", "Sifre.2025", "Sifre.2025");
         signUp.onDateSelected("14.05.1990", 14, 4, 1990);
-        signUp.findViewById(R.id.accept_agreement).performClick();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         signUp.findViewById(R.id.uye_ol_id).performClick();
         waitForAnswers();
         String registration = lastBody("Member/SaveOrUpdateV4");
@@ -189,6 +237,24 @@ public class LoginSideScreensTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
         waitForAnswers();
         return welcome;
+    }
+
+    /** The sign-up screen the login screen opens, with Ece Kaya's name, these fields and the agreement ticked. */
+    private static UyeOlActivityNew filledSignUp(String tc, String phone, String password, String repeat) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.sign_up_request_textview).performClick();
+        UyeOlActivityNew signUp = Robolectric.buildActivity(UyeOlActivityNew.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        type(signUp, R.id.name_edit_id, "Ece");
+        type(signUp, R.id.surname_edit_id, "Kaya");
+        type(signUp, R.id.tc_edit_id, tc);
+        type(signUp, R.id.phone_edit_id, phone);
+        type(signUp, R.id.pass_edit_id, password);
+        type(signUp, R.id.pass_repeat_edit_id, repeat);
+        signUp.findViewById(R.id.accept_agreement).performClick();
+        // Past the button's debounce.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return signUp;
     }
 
     private static void pickCity(WelcomeActivity welcome) {
