@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_change_balance,
       R.layout.fragment_contact_settings,
       R.layout.fragment_dialog_hr_basket_confirmation,
+      R.layout.fragment_dialog_hr_coupon_name_success,
       R.layout.fragment_dialog_hr_save_coupon_name,
       R.layout.fragment_editor_coupon_detail,
       R.layout.fragment_garnofen_tv_detail,
@@ -75,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_hr_bet,
       R.layout.fragment_hr_bulletin,
       R.layout.fragment_hr_dummy_inner_tab,
+      R.layout.fragment_hr_menu,
       R.layout.fragment_hr_my_coupon_detail,
       R.layout.fragment_hr_my_coupon_list,
       R.layout.fragment_hr_my_coupons,
@@ -199,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.item_my_coupons_choices,
       R.layout.item_my_coupons_choices_list,
       R.layout.item_my_coupons_detail_footer,
+      R.layout.item_notification_settings_v2,
       R.layout.item_pm_tennis_empty_view,
       R.layout.item_pm_tennis_load_less,
       R.layout.item_pm_tennis_load_more,
@@ -360,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_change_balance_0",
       "layout/fragment_contact_settings_0",
       "layout/fragment_dialog_hr_basket_confirmation_0",
+      "layout/fragment_dialog_hr_coupon_name_success_0",
       "layout/fragment_dialog_hr_save_coupon_name_0",
       "layout/fragment_editor_coupon_detail_0",
       "layout/fragment_garnofen_tv_detail_0",
@@ -371,6 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_hr_bet_0",
       "layout/fragment_hr_bulletin_0",
       "layout/fragment_hr_dummy_inner_tab_0",
+      "layout/fragment_hr_menu_0",
       "layout/fragment_hr_my_coupon_detail_0",
       "layout/fragment_hr_my_coupon_list_0",
       "layout/fragment_hr_my_coupons_0",
@@ -495,6 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/item_my_coupons_choices_0",
       "layout/item_my_coupons_choices_list_0",
       "layout/item_my_coupons_detail_footer_0",
+      "layout/item_notification_settings_v2_0",
       "layout/item_pm_tennis_empty_view_0",
       "layout/item_pm_tennis_load_less_0",
       "layout/item_pm_tennis_load_more_0",
@@ -613,7 +619,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // activity_programv2 (with activity_program_filter) and the event detail's layouts
   // (live_bet_fragment, its market rows and editor comments) by the bulletin's, the family of
   // the program tab and FenvaTiaFragment; the tennis statistics pages (fragment_pm_tennis_* and their
-  // rows) by the bulletin's, the family of PmTennisStatisticsMainFragment; the tennis score board
+  // rows) by the bulletin's, the family of PmTennisStatisticsMainFragment; the tennis tooltip
+  // (pm_tennis_item_tooltip_view, with its score rows item_pm_tennis_tooltip) by the bulletin's and the
+  // statistics' (PmTennisStatisticsDialog finds their ids, PmTennisScoreAdapter binds the rows); the tennis score board
   // (fragment_live_bet_score_board_tennis and its three includes) and the highlights rows
   // (live_bet_highlights_dialog_list_item) by the bulletin's, the family of the bulletin's
   // FenvaTiaScoreBoardFragment and FenvaTiaHighlightAdapter.
@@ -667,6 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.ConvertBalanceBinding",
       "com.ixdevel.garnofen.android.databinding.ContactSettingsBinding",
       "com.ixdevel.garnofen.android.databinding.BasketCouponBinding3",
+      "com.ixdevel.garnofen.android.databinding.DialogHrCouponNameSuccessBindingImpl",
       "com.ixdevel.garnofen.android.databinding.CouponSuccessBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentEditorCouponDetailBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentSelteLinDetailBindingImpl",
@@ -678,6 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.HrBetHorseListBinding2",
       "com.ixdevel.garnofen.android.databinding.BridaTorBulletinBinding",
       "com.ixdevel.garnofen.android.databinding.ConstraintRootBinding2",
+      "com.ixdevel.garnofen.android.databinding.HrMenuBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentHrMyCouponDetailBindingImpl",
       "com.ixdevel.garnofen.android.databinding.MyCouponListBinding",
       "com.ixdevel.garnofen.android.databinding.MyCouponsFragmentBinding",
@@ -802,11 +812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.TitleMatchBinding",
       "com.ixdevel.garnofen.android.databinding.RecyclerViewBinding",
       "com.ixdevel.garnofen.android.databinding.CouponFooterBinding",
+      "com.ixdevel.garnofen.android.databinding.NotificationSettingsBindingImpl",
       "com.garnofen.bulletin.presentation.databinding.SingleTextBinding",
       "com.garnofen.bulletin.presentation.databinding.ViewLoadLessBindingImpl",
       "com.garnofen.bulletin.presentation.databinding.FenvaTiaLoadMoreBinding",
       "com.garnofen.bulletin.presentation.databinding.TennisStatisticsMatchBinding",
-      "com.ixdevel.garnofen.android.databinding.ItemPmTennisTooltipBindingImpl",
+      "com.garnofen.statistics.presentation.databinding.ItemPmTennisTooltipBindingImpl",
       "com.garnofen.bulletin.presentation.databinding.ProgramFenvaTiaItemBinding",
       "com.garnofen.bulletin.presentation.databinding.FenvaTiaWithHeaderBinding",
       "com.ixdevel.garnofen.android.databinding.ItemProgramWillBeFenvaTiaViewBindingImpl",
@@ -903,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.NewMemberBinding2",
       "com.ixdevel.garnofen.android.databinding.RefreshLayoutBinding",
       "com.ixdevel.garnofen.android.databinding.NotificationSwitchBinding",
-      "com.ixdevel.garnofen.android.databinding.PmTennisItemTooltipViewBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.PmTennisTooltipBindingImpl",
       "com.ixdevel.garnofen.android.databinding.PopupBalanceBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LiveScoresPopupBinding",
       "com.ixdevel.garnofen.android.databinding.RecommendToFriendBinding",

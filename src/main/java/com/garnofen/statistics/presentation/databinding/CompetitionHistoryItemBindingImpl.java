@@ -53,6 +53,8 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private CompetitionHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // rootContainer is the home side's viewLine (the adapter sizes it, as footerContainer, the away
+        // side's viewLineAway, for the icons it holds); the row's root is the unused awayContainer.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[11]
@@ -60,7 +62,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[21]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[16]
@@ -74,21 +76,21 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
             , (android.widget.TextView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.view.View) bindings[18]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             );
         // mapBindings has already found these views, so their tags are no longer needed for lookup
         // and are cleared.
-        this.scoreView.setTag(null);
-        this.defaultedTextView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.matchInfoView.setTag(null);
-        this.matchTeamsView.setTag(null);
-        this.awayWinnerView.setTag(null);
-        this.homeTeamNameView.setTag(null);
-        this.statusTextView.setTag(null);
-        this.homeTeamView.setTag(null);
-        this.awayTeamView.setTag(null);
+        this.MatchResult.setTag(null);
+        this.leagueView.setTag(null);
+        this.awayContainer.setTag(null);
+        this.dateView.setTag(null);
+        this.matchFirstHalfScore.setTag(null);
+        this.timeView.setTag(null);
+        this.homeNameView.setTag(null);
+        this.statusView.setTag(null);
+        this.firstOddView.setTag(null);
+        this.secondOddView.setTag(null);
         setRootTag(root);
         // This ensures the first pass fills every view even if no setter is ever called.
         invalidateAll();
@@ -97,8 +99,8 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
     @Override
     public void setHomeTeamName( @Nullable  String HomeTeamName) {
         // Every setter follows the same order: store the value, set its bit under the lock,
-        // notify, then request a rebind. Bit 0x10 is read only by the homeTeamNameView step.
-        this.mHomeTeamName = HomeTeamName;
+        // notify, then request a rebind. Bit 0x10 is read only by the homeNameView step.
+        this.homeTeamName = HomeTeamName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -108,7 +110,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setAwayTeamName( @Nullable  String AwayTeamName) {
-        this.mAwayTeamName = AwayTeamName;
+        this.awayTeamName = AwayTeamName;
         synchronized(this) {
             // Bit 0x200 feeds scoreText, together with leagueName.
             mDirtyFlags |= 0x200L;
@@ -119,7 +121,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setLeagueName( @Nullable  String leagueName) {
-        this.mLeagueName = leagueName;
+        this.leagueName = leagueName;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -129,7 +131,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setMatchDate( @Nullable  String matchDate) {
-        this.mMatchDate = matchDate;
+        this.matchDate = matchDate;
         synchronized(this) {
             // Bit 0x800 and matchTime's 0x2 together build matchTeams.
             mDirtyFlags |= 0x800L;
@@ -140,7 +142,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setMatchTime( @Nullable  String MatchTime) {
-        this.mMatchTime = MatchTime;
+        this.matchTime = MatchTime;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +152,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setStatusText( @Nullable  String StatusText) {
-        this.mStatusText = StatusText;
+        this.statusText = StatusText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +162,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setHomeWinner( @Nullable  Boolean HomeWinner) {
-        this.mHomeWinner = HomeWinner;
+        this.homeWinner = HomeWinner;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -170,7 +172,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setAwayWinner( @Nullable  Boolean AwayWinner) {
-        this.mAwayWinner = AwayWinner;
+        this.awayWinner = AwayWinner;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -182,12 +184,12 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
     public void setDraw( @Nullable  Boolean Draw) {
         // This only stores the value. No mask in executeBindings reads it, so no rebind is
         // requested.
-        this.mDraw = Draw;
+        this.draw = Draw;
     }
 
     @Override
     public void setLiveFlag( @Nullable  Boolean LiveFlag) {
-        this.mLiveFlag = LiveFlag;
+        this.liveFlag = LiveFlag;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -197,7 +199,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setMatch( @Nullable  MatchUIModel Match) {
-        this.mMatch = Match;
+        this.match = Match;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -207,12 +209,12 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
 
     @Override
     public void setFavourite( @Nullable  Boolean Favourite) {
-        this.mFavourite = Favourite;
+        this.favourite = Favourite;
     }
 
     @Override
     public void setPromoted( @Nullable  Boolean Promoted) {
-        this.mPromoted = Promoted;
+        this.promoted = Promoted;
     }
 
     /**
@@ -304,16 +306,16 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String statusText = mStatusText;
-        java.lang.String matchTime = mMatchTime;
-        com.garnofen.statistics.domain.model.MatchUIModel match = mMatch;
-        java.lang.String homeTeamName = mHomeTeamName;
-        java.lang.Boolean homeWinner = mHomeWinner;
-        java.lang.Boolean awayWinner = mAwayWinner;
-        java.lang.String awayTeamName = mAwayTeamName;
-        java.lang.Boolean liveFlag = mLiveFlag;
-        java.lang.String matchDate = mMatchDate;
-        java.lang.String leagueName = mLeagueName;
+        java.lang.String statusText = this.statusText;
+        java.lang.String matchTime = this.matchTime;
+        com.garnofen.statistics.domain.model.MatchUIModel match = this.match;
+        java.lang.String homeTeamName = this.homeTeamName;
+        java.lang.Boolean homeWinner = this.homeWinner;
+        java.lang.Boolean awayWinner = this.awayWinner;
+        java.lang.String awayTeamName = this.awayTeamName;
+        java.lang.Boolean liveFlag = this.liveFlag;
+        java.lang.String matchDate = this.matchDate;
+        java.lang.String leagueName = this.leagueName;
 
         java.lang.String scoreText = null;
         java.lang.String matchTeams = null;
@@ -337,10 +339,10 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
             TeamBasicUIModel matchAwayTeam = null;
             java.lang.String dateText = null;
             if (match != null) {
-                matchTournament = match.getTournament();
-                matchHomeTeam = match.getHomeTeam();
-                matchAwayTeam = match.getAwayTeam();
-                dateText = match.getDateText();
+                matchTournament = match.getLg();
+                matchHomeTeam = match.getHt();
+                matchAwayTeam = match.getAt();
+                dateText = match.getShortFormattedMatchDate();
             }
             java.lang.String tournamentName = matchTournament != null ? matchTournament.getName() : null;
             homeTeam = matchHomeTeam != null ? matchHomeTeam.getName() : null;
@@ -363,11 +365,11 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
                         dirtyFlags |= 0x4000L;
                 }
             }
-                defaultedText = defaultedTextView.getResources().getString(homeWinnerValue ? R.string.statistics_defaulted : R.string.retired_or_defaulted);
+                defaultedText = leagueView.getResources().getString(homeWinnerValue ? R.string.statistics_defaulted : R.string.retired_or_defaulted);
         }
 
         boolean awayWinnerValue = false;
-        // A null awayWinner counts as false, which hides awayWinnerView.
+        // A null awayWinner counts as false, which hides timeView.
         if (((0x2080L & dirtyFlags) != 0)) {
                 awayWinnerValue = ViewDataBinding.safeUnbox(awayWinner);
         }
@@ -377,39 +379,39 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
                 scoreText = (leagueName + "-") + awayTeamName;
         }
         boolean liveFlagValue = false;
-        // liveFlag drives the visibility of defaultedTextView, and null counts as false.
+        // liveFlag drives the visibility of leagueView, and null counts as false.
         if ((dirtyFlags & 0x2400L) != 0) {
             liveFlagValue = ViewDataBinding.safeUnbox(liveFlag);
         }
         // Every value above is computed before any view is touched. Each view is written only
         // under the same mask that computed its value.
         if ((dirtyFlags & 0x3200L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, scoreText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MatchResult, scoreText);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-                ViewBindingAdaptersKt.setVisible(this.defaultedTextView, liveFlagValue);
+                ViewBindingAdaptersKt.setVisible(this.leagueView, liveFlagValue);
         }
         if ((dirtyFlags & 0x2020L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.defaultedTextView, defaultedText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueView, defaultedText);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchInfoView, matchInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamView, homeTeam);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamView, awayTeam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, matchInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstOddView, homeTeam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondOddView, awayTeam);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTeamsView, matchTeams);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchFirstHalfScore, matchTeams);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.awayWinnerView, awayWinnerValue);
+            ViewBindingAdaptersKt.setVisible(this.timeView, awayWinnerValue);
         }
         // The mask 0x2010 is full refresh plus homeTeamName.
         if(((dirtyFlags & 0x2010L) != 0)) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamNameView, homeTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameView, homeTeamName);
         }
         // The mask 0x2001 is full refresh plus statusText.
         if ((dirtyFlags & 0x2001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ public class ItemPmTennisTooltipBindingImpl extends ItemPmTennisTooltipBinding {
         }
         // field currentViewModel.type
         com.garnofen.webapi.livescore.model.enumerations.ScoreType currentViewModelType = null;
-        // field currentViewModel.type.scoreTypeName
+        // field currentViewModel.type.name
         java.lang.String currentViewModelName = null;
         // field currentViewModel != null
         boolean currentViewModelJavaLangObjectNull = false;
@@ -134,7 +134,7 @@ public class ItemPmTennisTooltipBindingImpl extends ItemPmTennisTooltipBinding {
                 if (currentViewModelTypeJavaLangObjectNull) {
 
 
-                    currentViewModelName = currentViewModelType.getScoreTypeName();
+                    currentViewModelName = currentViewModelType.getName();
                 }
             }
         }

@@ -39,7 +39,7 @@ public class WebViewScreenBinding extends WebViewScreenBaseBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.webkit.WebView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.main.setTag(null);
         Object includedView = bindings[1];
         // The included view may be absent, and then this field stays null.
         this.mboundView01 = includedView != null ? com.garnofen.common.presentation.databinding.EmptyFragmentBinding.bind((View) includedView) : null;
