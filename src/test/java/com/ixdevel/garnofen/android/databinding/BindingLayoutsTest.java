@@ -1,19 +1,31 @@
 package com.ixdevel.garnofen.android.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garnofen.belrabex.presentation.databinding.ViewBelrabexCouponDetailInfoBinding;
+import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType;
 import com.garnofen.bulletin.presentation.databinding.ActivityProgramV2Binding;
+import com.garnofen.statistics.domain.model.MatchUIModel;
+import com.garnofen.statistics.domain.model.ScoreUIModel;
+import com.garnofen.statistics.domain.model.TeamBasicUIModel;
+import com.garnofen.statistics.domain.model.TournamentBasicUIModel;
+import com.garnofen.statistics.presentation.adapters.CompetitionHistoryAdapter;
+import com.garnofen.statistics.presentation.databinding.CompetitionHistoryItemBinding;
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType;
 import com.ixdevel.garnofen.android.R;
 
 import java.io.File;
@@ -145,6 +157,32 @@ public class BindingLayoutsTest {
         new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
     assertSame(binding.contentContainer, binding.titleText.getParent());
     assertSame(binding.contentContainer, binding.retryButton.getParent());
+  }
+
+  /**
+   * A football row of the head-to-head list shows the full-time and first-half scores and the teams, and keeps
+   * the list's width: the adapter sizes the home side's container for its icons, not the row.
+   */
+  @Test
+  public void competitionHistoryRowShowsItsScoresAtTheListsWidth() {
+    ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    RecyclerView list = new RecyclerView(context);
+    list.setLayoutManager(new LinearLayoutManager(context));
+    MatchUIModel match = new MatchUIModel(1, 1, 1, Arrays.asList(new ScoreUIModel(1, 2, 2, 1), new ScoreUIModel(2, 1, 1, 0)),
+        false, "", "", "12.05.24", "", "", false, new ArrayList<>(), new TeamBasicUIModel(1, "Ev", "", "", 0, ""),
+        new TeamBasicUIModel(2, "Deplasman", "", "", 0, ""), new TournamentBasicUIModel(1, "Lig", "L"), "",
+        new ArrayList<>(), 0, 1, EventStatusType.FINISHED, 0, new ArrayList<>(), new ArrayList<>());
+    CompetitionHistoryAdapter adapter = new CompetitionHistoryAdapter(new ArrayList<>(Arrays.asList(match)),
+        RenvitecEventType.FOOTBALL);
+    CompetitionHistoryAdapter.BaseViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+    adapter.onBindViewHolder(holder, 0);
+    CompetitionHistoryItemBinding row = ((CompetitionHistoryAdapter.CompetitionHistoryViewHolder) holder).getBinding();
+    row.executePendingBindings();
+    assertEquals("2-1", row.MatchResult.getText().toString());
+    assertEquals("1-0", row.matchFirstHalfScore.getText().toString());
+    assertEquals("Ev", row.firstOddView.getText().toString());
+    assertEquals("Deplasman", row.secondOddView.getText().toString());
+    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, holder.itemView.getLayoutParams().width);
   }
 
   /** Measures and lays out a view in a screen-sized parent (a positionless Guideline throws here). */
