@@ -6,8 +6,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.bridator.bulletin.HRBulletinFragment
+import com.garnofen.bridator.bulletin.basket.confirmation.HRBasketConfirmationDialogFragment
+import com.garnofen.bridator.bulletin.raceinfo.HRRaceInfoView
+import com.garnofen.bridator.bulletin.raceinfo.detail.RaceInfoDetailDialog
 import com.garnofen.bridator.bulletin.tab.agf.fragment.HRAgfFragment
 import com.garnofen.bridator.dialog.tutorial.HRTutorialDialog
+import com.garnofen.bridator.player.HRFullscreenStreamVideoPlayerActivity
+import com.garnofen.bridator.premade_coupons.ui.HRPreparedCouponsFragment
+import com.garnofen.bridator.probables_agf.raceinfo.RaceInfoFragment
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
+import com.google.android.exoplayer2.ui.PlayerView
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.R
@@ -64,6 +73,20 @@ class BridaTorScreensTest {
 
     /** The view's left edge in its window. */
     private fun x(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
+
+    /** The texts of a sheet's list rows, each made and bound by the list's own adapter (a sheet's list is not laid out here). */
+    private fun rowTexts(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap { position ->
+        val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(position))
+        list.adapter!!.bindViewHolder(row, position)
+        DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row.itemView)?.executePendingBindings()
+        texts(row.itemView)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun assertShows(activity: Activity, vararg texts: String) {
         val shown = LauncherStart.visibleTexts(activity)
@@ -152,6 +175,13 @@ class BridaTorScreensTest {
         // The horses of the open race and the Ikili probables (api/v1/Probables).
         start.follow(shows("6.85"), 10000)
         assertShows(activity, "Muhtemel & AGF", "İstanbul", "KARA ŞİMŞEK", "1-2", "6.85")
+        // Its race info button: the race's prizes.
+        activity.findViewById<HRRaceInfoView>(R.id.hrBetRaceInfoView).binding.hrRaceInfoMoreInfoImg.performClick()
+        start.follow({ fragments(activity.supportFragmentManager).any { f -> f is RaceInfoFragment && f.isResumed } }, 5000)
+        val info = fragments(activity.supportFragmentManager).filterIsInstance<RaceInfoFragment>().single()
+        val prizes = rowTexts(info.requireView() as RecyclerView)
+        assertTrue(prizes.toString(), prizes.containsAll(listOf("1", "120.000,00", "2", "48.000,00")))
+        info.dismiss()
         // The bet tabs' second, AGF: the horses by their AGF (api/v2/Agf), the favourite first.
         activity.findViewById<android.view.ViewGroup>(R.id.betTabLayout)!!
             .findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
@@ -167,5 +197,63 @@ class BridaTorScreensTest {
         assertEquals(x(agf.findViewById(R.id.hrBetHorseListHeaderAGF)) + agf.findViewById<View>(R.id.hrBetHorseListHeaderAGF).width,
             x(row.ganyanText) + row.ganyanText.width)
         assertTrue(list.top >= agf.findViewById<View>(R.id.ll_horse_name_header).bottom)
+    }
+
+    @Test
+    fun betTabPicksCountTheCombinationsAndPlayHandsTheBasketToTheConfirmation() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        val bulletin = activity.supportFragmentManager.fragments.filterIsInstance<HRBulletinFragment>().single()
+        val basket = bulletin.binding.basketView.binding
+        // The race's three horses tapped: GÜNEŞ OKU does not run, so two Ganyan bets of 1 TL.
+        val rows = bulletin.requireView().findViewById<RecyclerView>(R.id.hrBetHorseRv)
+        (0..2).forEach { rows.getChildAt(it).performClick() }
+        start.follow({ basket.hrBasketBetValue.text.toString() == "2" }, 5000)
+        // Both runners of the column: the basket shows it as complete (H).
+        assertShows(activity, "H", "2", "2,00 TL")
+        // Play: the member's confirmation gets the basket the program made (the picks, 2 bets, 2,00 TL).
+        basket.hrBasketPlay.performClick()
+        start.follow({ HRBasketConfirmationDialogFragment.isVisibleFragment() == true }, 5000)
+        val coupon = (activity.supportFragmentManager.findFragmentByTag("HRBasketConfirmationDialogFragment") as HRBasketConfirmationDialogFragment).tjkBasketModel
+        assertEquals(listOf(listOf("1", "2")), coupon.getSelectionsAsStrings())
+        assertEquals(listOf(2, 1, 2.0), listOf(coupon.betRate, coupon.multiplier, coupon.couponAmount))
+        HRBasketConfirmationDialogFragment.dismiss()
+    }
+
+    @Test
+    fun preparedCouponsListTheEditorsCouponsAndPlayingOneFillsTheBulletinsBasket() {
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        // The menu's third row, Hazır Kuponlar (api/v1/GetPremadeCoupon, then for its first hippodrome).
+        tapMenuRow(activity, 2)
+        assertShows(start.follow(shows("Emre Usta"), 10000), "Emre Usta", "Banko", "Ganyan", "1. Koşu", ": 2,00 TL", "1.\nKoşu", "1\n2")
+        assertTrue(start.requests().any { it.path == "api/v1/GetPremadeCoupon" && it.query == "programId=201" })
+        fragments(activity.supportFragmentManager).filterIsInstance<HRPreparedCouponsFragment>().single()
+            .requireView().findViewById<View>(R.id.btn_play_now).performClick()
+        // Its race's bulletin, with the coupon's horses in the basket.
+        start.follow({ fragments(activity.supportFragmentManager).any { it is HRBulletinFragment && it.isResumed } && shows("2,00 TL")(it) }, 10000)
+        assertShows(activity, "RÜZGAR KIZI", "H", "2,00 TL")
+    }
+
+    @Test
+    fun raceInfoButtonShowsTheSelectedRacesPrizes() {
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        activity.supportFragmentManager.fragments.filterIsInstance<HRBulletinFragment>().single()
+            .binding.raceInfoView.binding.hrRaceInfoMoreInfoImg.performClick()
+        start.follow({ activity.supportFragmentManager.fragments.any { it is RaceInfoDetailDialog && it.isResumed } }, 5000)
+        val prizes = rowTexts(activity.supportFragmentManager.fragments.filterIsInstance<RaceInfoDetailDialog>().single().requireView() as RecyclerView)
+        assertTrue(prizes.toString(), prizes.containsAll(listOf("1", "120.000,00", "18.000,00", "3", "24.000,00")))
+    }
+
+    @Test
+    fun tjkTvMenuRowPlaysTheStreamInFullScreen() {
+        // The menu's sixth row, TJK TV: the app specs' stream.
+        tapMenuRow(openHorseRacing(shows("RÜZGAR KIZI")), 5)
+        val screen = start.follow({ it is HRFullscreenStreamVideoPlayerActivity }, 5000)
+        // On mobile data (Robolectric's network) it plays once the warning's continue is tapped.
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val player = screen.findViewById<PlayerView>(R.id.playerView)
+        start.follow({ player.player != null }, 3000)
+        assertEquals("https://yayin.example/tjk-tv/index.m3u8", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 }

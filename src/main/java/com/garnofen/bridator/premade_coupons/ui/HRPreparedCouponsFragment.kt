@@ -51,7 +51,7 @@ class HRPreparedCouponsFragment : HRPreparedCouponsHiltFragment(), HippodromeVie
         binding.preparedCouponRecyclerView.adapter = adapter
         binding.hippodromeTabLayout.enableFullWidth().setTabSelectionListener(this)
         binding.swipeRefreshLayout.setOnRefreshListener {
-            selectedHippodromeId?.let { viewModel.refreshHippodrome(it) } ?: viewModel.loadHippodromes()
+            selectedHippodromeId?.let { viewModel.refreshHippodrome(it) } ?: viewModel.selectHippodrome()
         }
 
         viewModel.hippodromes.observe(viewLifecycleOwner) { response ->
@@ -66,7 +66,10 @@ class HRPreparedCouponsFragment : HRPreparedCouponsHiltFragment(), HippodromeVie
             }
         }
         viewModel.coupons.observe(viewLifecycleOwner) { response ->
-            response.data?.let { adapter.submitList(it) }
+            response.data?.let {
+                adapter.submitList(it)
+                adapter.notifyDataSetChanged()
+            }
         }
         viewModel.tjkResponse.observe(viewLifecycleOwner) { response ->
             if (!waitingForBulletin || response.data == null) return@observe
@@ -78,7 +81,9 @@ class HRPreparedCouponsFragment : HRPreparedCouponsHiltFragment(), HippodromeVie
             binding.swipeRefreshLayout.isRefreshing = state == LoadState.LOADING || state == LoadState.REFRESH
         }
 
+        // The hippodromes come with the first coupons (the default program's, id 0).
         viewModel.loadHippodromes()
+        viewModel.selectHippodrome()
     }
 
     private fun playCoupon(coupon: PremadeCouponUiModel) {

@@ -24,7 +24,7 @@ fun bonusAmountRows(prizes: List<Double>?, bonuses: List<Double>?): ArrayList<An
         items.add(
             HrDetailBonusAmount(
                 order = (index + 1).toString(),
-                bonusAmount = NumberFormats.formatMoney(bonuses?.getOrNull(index)),
+                bonusAmount = bonuses?.getOrNull(index)?.let(NumberFormats::formatMoney).orEmpty(),
                 premiumAmount = NumberFormats.formatMoney(prize),
                 isShowingPrizeAmount = showBonus
             )
