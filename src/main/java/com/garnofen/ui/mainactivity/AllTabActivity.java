@@ -75,7 +75,7 @@ import javax.inject.Inject;
  */
 @AndroidEntryPoint
 public class AllTabActivity extends InjectableAllTabActivity implements StackNavigator, NavigationCallbacks, TabListener,
-        SelteLinBackPressListener {
+        com.garnofen.ui.tabstack.listeners.TabListener, SelteLinBackPressListener {
 
     public static final String EXTRA_REDIRECTION_MODEL = "REDIRECTION_MODEL";
     public static final String EXTRA_TAB = "tab";
@@ -345,6 +345,25 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     @Override
     public void setEventType(int eventType) {
         this.eventType = eventType;
+    }
+
+    /**
+     * The tab stack's screens name the tab to go to by its id (the basket: 1 the bulletin, 4 my coupons).
+     */
+    @Override
+    public void onTabClosed(int position) {
+        selectTab(position);
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+        selectTab(position);
+    }
+
+    @Override
+    public void onEventSelected(String id, com.garnofen.webapi.iddaa.model.renvitec.EventType eventType) {
+        setEventType(eventType.getValue());
+        selectTab(TAB_BULLETIN);
     }
 
     @Override

@@ -1,17 +1,22 @@
 package com.garnofen.ui.tabstack.basketcoupon
 
 import com.garnofen.ui.mainactivity.BulletinEventDetailTest.Companion.waitFor
+import android.app.AlertDialog
 import android.view.View
+import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.common.ui.outcome.OutcomeView
+import com.garnofen.coupons.ui.MyCouponsFragment
 import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.taboutside.coupon.KuponKaydetActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2
 import com.garnofen.ui.tabstack.basketcoupon.fragments.CouponPlayedStatusFragment
+import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest
 import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
 import org.junit.AfterClass
@@ -20,17 +25,19 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The coupon basket after the program's start: an outcome tapped in the bulletin list shows in the
- * basket tab with its odd, the multiplier gives the max gain, and playing it asks a guest to log in
- * and sends a member's coupon to the back end.
+ * basket tab with its odd, the multiplier gives the max gain (capped), its row removes it; playing it asks a guest
+ * to log in and sends a member's coupon to the back end, and a member saves it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -88,10 +95,20 @@ class BasketPlayTest {
         multiply.text = "50"
         assertEquals("50,00 TL", text(basket, R.id.coupon_amount))
         assertEquals("105,00 TL", text(basket, R.id.total_gain))
+        // The gain is capped at the app specs' maximum win (5.000.000 by default); the stake is not.
+        multiply.text = "9999999"
+        assertEquals("9.999.999,00 TL", text(basket, R.id.coupon_amount))
+        assertEquals("5.000.000,00 TL", text(basket, R.id.total_gain))
         // An emptied field counts as the default multiplier (the app specs' 1), which it shows as its hint.
         multiply.text = ""
         assertEquals("1,00 TL", text(basket, R.id.coupon_amount))
         assertEquals("", multiply.text.toString())
+
+        // The row's delete button takes the event out: the basket is empty again.
+        basket.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, basket.findViewById<View>(R.id.layout_empty_basket).visibility)
+        assertEquals("0,00", text(basket, R.id.max_oran))
     }
 
     @Test
@@ -110,6 +127,41 @@ class BasketPlayTest {
         assertTrue(play.body, play.body.contains("1001"))
         val shown = LauncherStart.visibleTexts(status!!.requireView())
         assertTrue(shown.toString(), shown.contains(basket.getString(R.string.coupon_played)))
+    }
+
+    /**
+     * Save sends the basket under the typed name (Iddaa/SaveCouponV2); the saved dialog's "see coupon" goes to the
+     * my-coupons tab, whose saved page counts the stand-in's saved coupons (savedcoupon/list: the stand-in does not join the two).
+     */
+    @Test
+    fun aMemberSavesTheCouponAndSeesTheSavedList() {
+        val basket = basketWithTheSelection()
+        val activity = basket.requireActivity() as AllTabActivity
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        basket.requireView().findViewById<View>(R.id.btn_save).performClick()
+        // The login manager answers for the logged-in member on the main looper.
+        val started = waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == KuponKaydetActivity::class.java.name }
+        }!!
+        val save = Robolectric.buildActivity(KuponKaydetActivity::class.java, started.intent).setup().get()
+        save.findViewById<EditText>(R.id.coupon_name_edit).setText("Hafta sonu")
+        save.findViewById<View>(R.id.save_btn).performClick()
+        val saved = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        val request = start.requests().last { it.path == "Iddaa/SaveCouponV2" }
+        assertTrue(request.query, request.query.contains("couponName=Hafta"))
+        assertTrue(request.body, request.body.contains("1001"))
+
+        saved.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(save.isFinishing)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(save).resultCode, null)
+        ShadowLooper.idleMainLooper()
+        val coupons = waitFor { AllTabActivity.getCurrentFragment(activity) as? MyCouponsFragment }!!
+        coupons.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
+        // The saved page counts the one coupon of the stand-in's list in its tab.
+        val shown = SharingFeedTest.waitFor(activity) { it.contains("Saved (1)") }
+        assertTrue(shown.toString(), shown.contains("Saved (1)"))
     }
 
     @Test
