@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdevel.garnofen.android.R
+import com.garnofen.bulletin.ui.program.dialog.FavoriteTutorialDialog
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio.WebViewInfoActivity
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.scoreboard.FenvaTiaScoreBoardFragment
@@ -133,6 +134,24 @@ class BulletinEventDetailTest {
                 ?.requireView()?.findViewById<TextView>(R.id.max_oran)?.text?.toString()?.takeIf { it.isNotEmpty() && it != "0,00" }
         }
         assertEquals("2,10", odd)
+    }
+
+    /** The first detail shows the favourites tutorial; its next control pages through it and closes it on the last page, for good. */
+    @Test
+    fun theFavouritesTutorialShowsOnceAndItsNextControlPagesToTheEnd() {
+        val (controller, _) = openDetail()
+        val tutorial = waitFor {
+            controller.get().supportFragmentManager.findFragmentByTag(FavoriteTutorialDialog.getFavoriteTag()) as? FavoriteTutorialDialog
+        }!!
+        val texts = waitFor { LauncherStart.visibleTexts(tutorial.requireDialog().window!!.decorView).takeIf { it.isNotEmpty() } }
+        assertTrue(texts.toString(), texts!!.contains(tutorial.getString(R.string.favorite_tutorial_view_1_header)))
+        tutorial.binding.linearNext.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, tutorial.binding.viewPager.currentItem)
+        tutorial.binding.linearNext.performClick()
+        assertTrue(waitFor { tutorial.takeIf { !it.isAdded } } != null)
+        val (again, _) = openDetail()
+        assertEquals(null, again.get().supportFragmentManager.findFragmentByTag(FavoriteTutorialDialog.getFavoriteTag()))
     }
 
     /** The detail's minute betting tab: its info icon opens the minute betting help page. */

@@ -27,6 +27,7 @@ import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment;
+import com.garnofen.ui.tabstack.livescore.fragments.pager.favorite.FavoriteMatchScoresFragment;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixdevel.garnofen.android.R;
@@ -154,6 +155,25 @@ public class HomePagePushedScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aLiveMatchMarkedAsFavouriteIsListedOnTheFavouritesPage() throws Exception {
+        // The row's star keeps the match; the favourites page asks the stand-in for the kept
+        // matches (GetMatchDetailByBidList, posting their ids) and lists them.
+        LiveScoresFragment scores = (LiveScoresFragment) push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
+        row(scores.requireView(), "Kartal SK").findViewById(R.id.action_container).performClick();
+        scores.viewPager.setCurrentItem(2, false);
+        View favourite = null;
+        for (int i = 0; i < 100 && favourite == null; i++) {
+            step(1);
+            favourite = scores.getChildFragmentManager().getFragments().stream()
+                    .filter(page -> page instanceof FavoriteMatchScoresFragment && page.getView() != null)
+                    .map(page -> row(page.requireView(), "Kartal SK")).filter(found -> found != null).findFirst().orElse(null);
+        }
+        assertNotNull(favourite);
+        assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("GetMatchDetailByBidList") && r.body.contains("3001")));
+    }
+
+    @Test
     public void minuteBettingListsThePreMatchBetsAndItsInfoOpensTheHelpPage() throws Exception {
         // The minute betting screen lists the stand-in's pre-match bets (KStreamsAll/PreBetAll): with no
         // splash, the bulletin is not loaded yet, so the first request fails and the retry loads it. The
@@ -207,11 +227,17 @@ public class HomePagePushedScreensTest {
         tap(toolbar.ivSelteLinVideos, SelteLinFragment.class, "Haftanın golleri");
         // The old broadcasts tab asks for its type's first page and lists it on its own page.
         TabLayout tabs = tv.requireView().findViewById(R.id.tabLayout_05f5);
-        tap(tabs.getTabAt(1).view, SelteLinFragment.class, null);
-        assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("/GetVideoListTV")
-                && r.query.startsWith("videoType=2&")));
+        tabs.getTabAt(1).view.performClick();
         RecyclerView pages = (RecyclerView) ((ViewGroup) tv.requireView().findViewById(R.id.viewPager)).getChildAt(0);
-        assertNotNull(row(pages.findViewHolderForAdapterPosition(1).itemView, "Haftanın golleri"));
+        View listed = null;
+        for (int i = 0; i < 100 && listed == null; i++) {
+            step(1);
+            RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(1);
+            boolean asked = start.requests().stream().anyMatch(r -> r.path.endsWith("/GetVideoListTV")
+                    && r.query.startsWith("videoType=2&"));
+            listed = asked && page != null ? row(page.itemView, "Haftanın golleri") : null;
+        }
+        assertNotNull(listed);
     }
 
     @Test

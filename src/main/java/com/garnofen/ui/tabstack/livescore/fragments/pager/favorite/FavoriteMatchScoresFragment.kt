@@ -17,7 +17,7 @@ import com.garnofen.ui.tabstack.livescore.fragments.detail.basketball.Basketball
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScoreMatchAdapter
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
-import com.garnofen.utils.Favorites
+import com.garnofen.common.util.FavoritesManager
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.api.core.RequestError
 import com.garnofen.common.rx.LoadState
@@ -332,7 +332,7 @@ class FavoriteMatchScoresFragment : FavoriteMatchScoresFragmentBase(), LiveScore
     }
 
     private fun fetchFavorites(context: Context?) {
-        val favoriteBids = Favorites.getBidsBySport(context, CategoryManager.getSportType())
+        val favoriteBids = FavoritesManager.getFavoriteIds(context, CategoryManager.getSportType())
         // With no favourites for the selected sport, no request is made and the empty state is
         // shown directly.
         if (favoriteBids != null && favoriteBids.size > 0) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseServiceCallRepository
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
-import com.garnofen.utils.Favorites
+import com.garnofen.common.util.FavoritesManager
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
@@ -30,7 +30,7 @@ class FavoriteMatchScoresRepository<M : List<LiveScoreMatch>>: BaseServiceCallRe
         val sportType = CategoryManager.getSportType()
 
         val favoriteBids =
-            Favorites.getBidsBySport(GarnofenApplication.getInstance().applicationContext, sportType)
+            FavoritesManager.getFavoriteIds(GarnofenApplication.getInstance().applicationContext, sportType)
 
         GarnofenApplication.getInstance().liveScoreApi.getFavoriteMatches(sportType, favoriteBids)
             .enqueue(object : GarnofenCallback<BaseModel<List<LiveScoreMatch>>>() {

@@ -5,7 +5,7 @@ import android.widget.ToggleButton
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchScoreAdapter
-import com.garnofen.utils.Favorites
+import com.garnofen.common.util.FavoritesManager
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.TeamSideType
@@ -58,13 +58,13 @@ class SnookerViewHolder(
                 if (!favoriteToggle.isChecked) {
                     favoriteToggle.isChecked = true
 
-                    Favorites.addFavorite(context, match.bid, match.sportType)
+                    FavoritesManager.addFavorite(context, match.bid, match.sportType)
                 } else {
                     favoriteToggle.isChecked = false
 
                     // Removing also notifies removeListener and asks the adapter listener to
                     // refresh.
-                    Favorites.removeByBid(context, match.bid)
+                    FavoritesManager.removeFavorite(context, match.bid)
                     removeListener?.onMatchRemoved(match.bid)
                     adapterListener?.let { it.onRefresh() }
                 }
@@ -74,7 +74,7 @@ class SnookerViewHolder(
         }
 
         // Set after the listener, so each bind shows the stored favorite state.
-        favoriteToggle.isChecked = Favorites.isBidFavorite(
+        favoriteToggle.isChecked = FavoritesManager.containsBid(
             context,
             match.bid,
         )

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchScoreAdapter
-import com.garnofen.utils.Favorites
+import com.garnofen.common.util.FavoritesManager
 import com.garnofen.utils.setChildrenVisibility
 import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
@@ -148,10 +148,10 @@ class TennisAndVolleyballViewHolder(
                 if (!favoriteToggle.isChecked) {
                     favoriteToggle.isChecked = true
 
-                    Favorites.addFavorite(context, match.bid, match.sportType)
+                    FavoritesManager.addFavorite(context, match.bid, match.sportType)
                 } else {
                     favoriteToggle.isChecked = false
-                    Favorites.removeByBid(context, match.bid)
+                    FavoritesManager.removeFavorite(context, match.bid)
                     removeListener?.onMatchRemoved(match.bid)
                     adapterListener?.let { it.onRefresh() }
                 }
@@ -161,7 +161,7 @@ class TennisAndVolleyballViewHolder(
         }
 
         // Reapplied on each bind from the stored favorites.
-        favoriteToggle.isChecked = Favorites.isBidFavorite(
+        favoriteToggle.isChecked = FavoritesManager.containsBid(
             context,
             match.bid,
         )

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchScoreAdapter
-import com.garnofen.utils.Favorites
+import com.garnofen.common.util.FavoritesManager
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.SportType
@@ -136,7 +136,7 @@ class ViewHolder(
             binding.actionContainer.setOnClickListener {
                 try {
                     binding.favorite.isChecked = false
-                    Favorites.removeByBid(context, match.bid)
+                    FavoritesManager.removeFavorite(context, match.bid)
                     removeMatchListener.onMatchRemoved(match.bid)
                     listener?.onRefresh()
                 } catch (ex: Exception) {
@@ -148,10 +148,10 @@ class ViewHolder(
                 try {
                     if (!binding.favorite.isChecked) {
                         binding.favorite.isChecked = true
-                        Favorites.addFavorite(context, match.bid, match.sportType)
+                        FavoritesManager.addFavorite(context, match.bid, match.sportType)
                     } else {
                         binding.favorite.isChecked = false
-                        Favorites.removeByBid(context, match.bid)
+                        FavoritesManager.removeFavorite(context, match.bid)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -160,7 +160,7 @@ class ViewHolder(
         }
         // Restored on every bind so a recycled row never shows the previous match's favourite
         // state; the click handlers above toggle from this value.
-        binding.favorite.isChecked = Favorites.isBidFavorite(context, match.bid)
+        binding.favorite.isChecked = FavoritesManager.containsBid(context, match.bid)
     }
 
     /**
