@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.endpoints.LocalEnv
 import backend.StandInServer
+import com.garnofen.common.ui.dialog.BalanceDialog
 import com.garnofen.fenveLia.presentation.activity.fenveLia.FenveLiaActivity
 import com.garnofen.raffle.ui.main.LotteryActivity
 import com.garnofen.raffle.ui.playstatus.PlayStatusFragment
@@ -28,6 +29,7 @@ import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -171,6 +173,27 @@ class LotteryScreensTest {
         assertEquals(1, find(status, activity.getString(R.string.coklu_bilet_alindi, 3))?.size)
         val bought = server.requests().last { it.path == "api/v1/RaffleTicketPlay" }.body
         assertTrue(bought, bought.contains("\"di\":7") && bought.contains("\"q\":3"))
+    }
+
+    @Test
+    fun aMemberShortOfBalanceIsShownTheBalanceDialogInsteadOfTheTickets() {
+        // Data set raffle: the buy is answered with code 303, the balance is short.
+        server.stop()
+        serve("raffle")
+        try {
+            LauncherStart.device()
+            LoginActivityTest.logIn("deniz70", "Gizli.2024")
+            val (host, detail) = openDraw7(open(LotteryActivity::class.java))
+            detail.findViewById<View>(R.id.btn_buy_ticket).performClick()
+            waitFor { (ShadowDialog.getLatestDialog() as? RafflePlayDialog)?.takeIf { it.isShowing } }!!.findViewById<View>(R.id.oyna).performClick()
+            val drawDetail = host.childFragmentManager.primaryNavigationFragment!!
+            val balance = waitFor { drawDetail.childFragmentManager.findFragmentByTag(BalanceDialog.getTag())?.view }
+            assertEquals(1, find(balance, RuntimeEnvironment.getApplication().getString(R.string.bakiye_yetersiz))?.size)
+            assertNull(host.childFragmentManager.findFragmentByTag(PlayStatusFragment.TAG))
+        } finally {
+            server.stop()
+            serve("start")
+        }
     }
 
     @Test

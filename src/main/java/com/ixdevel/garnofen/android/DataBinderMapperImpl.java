@@ -915,7 +915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.RefreshLayoutBinding",
       "com.ixdevel.garnofen.android.databinding.NotificationSwitchBinding",
       "com.garnofen.bulletin.presentation.databinding.PmTennisTooltipBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.PopupBalanceBindingImpl",
+      "com.garnofen.common.presentation.databinding.PopupBalanceBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LiveScoresPopupBinding",
       "com.ixdevel.garnofen.android.databinding.RecommendToFriendBinding",
       "com.ixdevel.garnofen.android.databinding.TjkBinding",
