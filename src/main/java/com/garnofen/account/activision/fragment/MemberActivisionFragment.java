@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.garnofen.account.activision.ActivisionCallbacks;
 import com.garnofen.api.basemodel.GarnofenApiError;
-import com.garnofen.api.core.ApiCallback;
 import com.ixdevel.garnofen.android.R;
 import com.garnofen.webapi.GarnofenWebApi;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.webapi.member.model.ActivisonRequest;
+import com.garnofen.webapi.utils.GarnofenCallback;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -106,9 +106,9 @@ public class MemberActivisionFragment extends ActivisionBaseFragment {
         int memberId = requireActivity().getIntent().getIntExtra("memberId", -1);
         showLoading();
         webApi.activateUserAccount(new ActivisonRequest(memberId, email, phoneNumber))
-                .enqueue(new ApiCallback<BaseModel<String>>() {
+                .enqueue(new GarnofenCallback<BaseModel<String>>() {
                     @Override
-                    public void onRequestFinished() {
+                    public void onDismissDialog() {
                         dismissLoadingDialog();
                     }
 
@@ -120,8 +120,8 @@ public class MemberActivisionFragment extends ActivisionBaseFragment {
                     }
 
                     @Override
-                    public void onError(int statusCode, @Nullable List<GarnofenApiError> apiErrors,
-                                        @Nullable BaseModel<String> requestData) {
+                    public void onGarnofenErrorListWithData(int statusCode, @Nullable List<GarnofenApiError> apiErrors,
+                                                            @Nullable BaseModel<String> requestData) {
                         if (isAdded() && !isDetached()) {
                             showApiErrors(apiErrors, statusCode, false);
                         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config3.AppConfig;
 import backend.StandInServer;
 import com.garnofen.api.core.managers.LoginType;
+import com.garnofen.account.activision.MemberActivisionActivity;
 import com.garnofen.common.ui.kvkk.KvkFragment;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.login.activities.passwordchange.PasswordChangeActivity;
@@ -46,8 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The login's side screens against the back-end stand-in (start data): the forgot-password page,
  * the captcha a login goes through, the nationality a member chooses, and sign-up with the welcome
  * screen after it, which asks a member for KVK consent when the app specs turn its popup on, and
- * the password change a member with an unsafe password is sent to; both forms list what is wrong
- * before they send anything.
+ * the password change a member with an unsafe password is sent to and a passive member's activation;
+ * the forms list what is wrong before they send anything.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -182,6 +184,30 @@ public class LoginSideScreensTest {
             assertTrue(errors, errors.contains(signUp.getString(error)));
         }
         assertEquals(sent, start.requests().stream().filter(r -> r.path.equals("Member/SaveOrUpdateV4")).count());
+    }
+
+    @Test
+    public void aPassiveMemberActivatesTheAccountAfterTheFormsChecks() throws Exception {
+        LauncherStart.device();
+        Activity screen = Robolectric.buildActivity(MemberActivisionActivity.class,
+                MemberActivisionActivity.newIntent(RuntimeEnvironment.getApplication(), 70412)).setup().get();
+        ShadowLooper.idleMainLooper();
+        type(screen, R.id.contactMailEdit, "deniz@ornek");
+        type(screen, R.id.phoneEdit, "5321234567");
+        screen.findViewById(R.id.buttonSave).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(LauncherStart.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(screen.getString(R.string.error_invalid_mail)));
+
+        type(screen, R.id.contactMailEdit, "deniz@ornek.com");
+        screen.findViewById(R.id.buttonSave).performClick();
+        waitForAnswers();
+        assertEquals("{\"memberId\":70412,\"email\":\"deniz@ornek.com\",\"phone\":\"5321234567\"}",
+                lastBody("Member/ActivateUserAccount"));
+        // The result page shows the back end's text; its OK closes the activation.
+        assertEquals("Hesabınız etkinleştirildi.", ((TextView) screen.findViewById(R.id.desc1_txt)).getText().toString());
+        screen.findViewById(R.id.ok_btn).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
