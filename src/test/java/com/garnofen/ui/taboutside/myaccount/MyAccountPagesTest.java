@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.config3.AppConfig;
 import backend.StandInServer;
 import com.garnofen.deposit.ui.activity.DepositMoneyActivity;
+import com.garnofen.deposit.ui.fastpay.FastPayHtmlActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
 import com.garnofen.ui.taboutside.myaccount.activities.BalanceDetailActivity;
@@ -184,15 +185,8 @@ public class MyAccountPagesTest {
 
     @Test
     public void depositLeadsFromTheBankListToABanksChannelAndItsAccountToPayInto() throws Exception {
-        Activity deposit = Robolectric.buildActivity(DepositMoneyActivity.class).setup().get();
-        // The bank list shows the stand-in's one bank, without commission.
-        String free = deposit.getString(R.string.commission_free);
-        SharingFeedTest.waitFor(deposit, shown -> bankRows(deposit).contains(free));
-        assertTrue(LauncherStart.visibleTexts(deposit).toString(), bankRows(deposit).contains(free));
+        Activity deposit = channelsOfTheBank();
         assertEquals("memberId=70412", lastRequest("api/v1/directPayment/TransactionCategories").query);
-
-        ((ViewGroup) deposit.findViewById(R.id.bankListRv)).getChildAt(0).performClick();
-        SharingFeedTest.waitFor(deposit, shown -> shown.contains("Havale/EFT"));
         assertTrue(LauncherStart.visibleTexts(deposit).containsAll(List.of("Örnek Bankası", "Havale/EFT")));
         ((ViewGroup) deposit.findViewById(R.id.paymentChannelsListRV)).getChildAt(0).performClick();
         SharingFeedTest.waitFor(deposit, shown -> shown.contains("Garnofen A.Ş."));
@@ -200,6 +194,40 @@ public class MyAccountPagesTest {
                 "Garnofen A.Ş.", "TR00 0006 4000 0011 2345 6789 01")));
         assertEquals("platformId=51&corporationId=64&paymentTypeID=1",
                 lastRequest("api/v1/directPayment/TransactionContentById").query);
+    }
+
+    @Test
+    public void fastPayPostsTheTypedAmountAndOpensTheProvidersPage() throws Exception {
+        Activity deposit = channelsOfTheBank();
+        // The bank's direct payment channel opens the amount form.
+        ((ViewGroup) deposit.findViewById(R.id.paymentChannelsListRV)).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Hızlı Ödeme", ((TextView) deposit.findViewById(R.id.fastPayBankExplanation)).getText().toString());
+        EditText amount = deposit.findViewById(R.id.fastPayAmount);
+        amount.setSelection(1);
+        for (String digit : List.of("2", "5", "0")) {
+            amount.getText().insert(amount.getSelectionStart(), digit);
+        }
+        // The field kept its "0,00" form: the digits replaced the leading zero.
+        assertEquals("250,00", amount.getText().toString());
+        deposit.findViewById(R.id.fastPayApproveButton).performClick();
+        waitForAnswers();
+        // The amount with the bank's code, and the provider's page the back end answers opens.
+        assertEquals("{\"a\":250.00,\"pp\":64}", lastRequest("api/v1/directPayment/Deposit").body);
+        Intent page = shadowOf(deposit).getNextStartedActivity();
+        assertEquals(FastPayHtmlActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("<html><body>Ödeme sayfası</body></html>", page.getStringExtra(FastPayHtmlActivity.EXTRA_FAST_PAY_HTML));
+    }
+
+    /** The deposit screen after a tap on the stand-in's one bank, which shows without commission. */
+    private static Activity channelsOfTheBank() throws Exception {
+        Activity deposit = Robolectric.buildActivity(DepositMoneyActivity.class).setup().get();
+        String free = deposit.getString(R.string.commission_free);
+        SharingFeedTest.waitFor(deposit, shown -> bankRows(deposit).contains(free));
+        assertTrue(LauncherStart.visibleTexts(deposit).toString(), bankRows(deposit).contains(free));
+        ((ViewGroup) deposit.findViewById(R.id.bankListRv)).getChildAt(0).performClick();
+        SharingFeedTest.waitFor(deposit, shown -> shown.contains("Havale/EFT"));
+        return deposit;
     }
 
     @Test
