@@ -1,6 +1,8 @@
 package com.garnofen.ui.taboutside.login.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A member logs in through the login screen against the back-end stand-in (Member/Login of the
  * start data): the session holds the member, the account screen shows the member's data, a web
- * page carries the member's token, and a member who stays logged in finds the login filled in.
+ * page carries the member's token, and a member who stays logged in finds the login filled in;
+ * a blank field sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -74,6 +77,26 @@ public class LoginActivityTest {
         assertTrue(session.isLoggedIn());
         assertEquals(70412, session.getMember().getId());
         assertEquals("tkn-70412", session.getMember().getToken());
+    }
+
+    @Test
+    public void aBlankFieldIsMarkedAndNoLoginIsSent() throws Exception {
+        LauncherStart.device();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username_edit)).setText("deniz70");
+        // Spaces alone count as empty.
+        ((EditText) login.findViewById(R.id.password_edit)).setText("   ");
+        long sent = logins();
+        login.findViewById(R.id.login_btn).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(login.getString(R.string.bos_alan), ((EditText) login.findViewById(R.id.password_edit)).getError().toString());
+        assertNull(((EditText) login.findViewById(R.id.username_edit)).getError());
+        assertEquals(sent, logins());
+        assertFalse(login.isFinishing());
+    }
+
+    private static long logins() {
+        return start.requests().stream().filter(r -> r.path.equals("Member/Login")).count();
     }
 
     @Test
