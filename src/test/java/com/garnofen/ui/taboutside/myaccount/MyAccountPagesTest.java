@@ -86,6 +86,15 @@ public class MyAccountPagesTest {
     }
 
     @Test
+    public void loginInfoListsTheMembersLastLogins() throws Exception {
+        Activity account = tap(R.id.account_login_info_btn);
+        List<String> texts = LauncherStart.visibleTexts(account);
+        // No failed login, and the one successful login's time (08:00 UTC, shown at UTC+3).
+        assertTrue(texts.toString(), texts.containsAll(List.of(account.getString(R.string.last_failed_login),
+                account.getString(R.string.last_successfull_login), "17.12.2025 11:00")));
+    }
+
+    @Test
     public void withdrawShowsTheDrawableBalanceAndTheDefaultAccount() throws Exception {
         List<String> texts = LauncherStart.visibleTexts(tap(R.id.withdraw_btn));
         assertTrue(texts.toString(), texts.containsAll(List.of("100,00 TL", "125,50 TL", "Ege Bankası",

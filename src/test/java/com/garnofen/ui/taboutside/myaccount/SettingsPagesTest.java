@@ -91,7 +91,8 @@ public class SettingsPagesTest {
 
     @Test
     public void loginSettingsChangeOnlyWhenConfirmed() throws Exception {
-        Activity account = tap(R.id.account_login_info_btn);
+        // The login settings are the settings' second tab.
+        Activity account = tap(R.id.my_settings_btn);
         RadioButton everyTime = account.findViewById(R.id.radioFirst);
         RadioButton often = account.findViewById(R.id.radioSecond);
         // The member logged in keeping the session.
@@ -105,8 +106,8 @@ public class SettingsPagesTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         // Opened again, the page reads the session's login type.
         Activity again = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
-        again.findViewById(R.id.account_login_info_btn).performClick();
-        ShadowLooper.idleMainLooper();
+        again.findViewById(R.id.my_settings_btn).performClick();
+        waitForAnswers();
         assertTrue(((RadioButton) again.findViewById(R.id.radioFirst)).isChecked());
 
         // Keeping the session again asks for the password first.
