@@ -4,6 +4,16 @@ import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest.Companion.wa
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.coupons.popup.CouponPopupWindow
+import com.garnofen.coupons.presentation.R
+import com.garnofen.coupons.presentation.databinding.CouponDetailPopupWindowBinding
+import com.garnofen.coupons.presentation.databinding.FragmentCouponNameDialogBinding
+import com.garnofen.coupons.presentation.databinding.MyCouponDetailBinding
+import com.garnofen.coupons.ui.couponname.CouponNameDialog
+import com.garnofen.coupons.ui.couponname.CouponNameSavedDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
@@ -41,18 +51,22 @@ class MyCouponDetailColumnsTest {
         fun stopBackEnd() = start.stop()
     }
 
-    @Test
-    fun membersCouponDetailShowsTheCalculatedColumns() {
+    /** A member's my-coupons tab; the coupon's row (its total odd) opens its detail. */
+    private fun openDetail(): AllTabActivity {
         LauncherStart.device()
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_MY_COUPONS)
         val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
         waitFor(activity) { it.contains("4.20") }
-
-        // The coupon's row (its total odd) opens its detail.
         var row: View = activity.window.decorView.findViewWithText("4.20")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
+        return activity
+    }
+
+    @Test
+    fun membersCouponDetailShowsTheCalculatedColumns() {
+        val activity = openDetail()
 
         // Galatasaray - Fenerbahçe ended 2-1 (officially) and the coupon has "1"; the live
         // Beşiktaş - Trabzonspor stands at 1-1 in the second half (its minute from the server's
@@ -70,6 +84,32 @@ class MyCouponDetailColumnsTest {
         }
         assertTrue(shown.toString(), shown.contains("MS 2-1"))
         assertTrue(shown.toString(), shown.contains("46' 1-1"))
+    }
+
+    /** The detail's menu names the played coupon: Iddaa/SetCouponName gets it for the coupon's barcode and the saved dialog shows it. */
+    @Test
+    fun theDetailsMenuNamesTheCoupon() {
+        val activity = openDetail()
+        fun detailOf(fragments: List<Fragment>): MyCouponDetailFragment? = fragments.firstNotNullOfOrNull {
+            (it as? MyCouponDetailFragment)?.takeIf { it.isResumed } ?: detailOf(it.childFragmentManager.fragments)
+        }
+        waitFor(activity) { detailOf(activity.supportFragmentManager.fragments) != null }
+        val detail = detailOf(activity.supportFragmentManager.fragments)!!
+        DataBindingUtil.getBinding<MyCouponDetailBinding>(detail.requireView())!!.couponInclude.backButton.performClick()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val popup = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<CouponPopupWindow>().single()
+        DataBindingUtil.getBinding<CouponDetailPopupWindowBinding>(popup.getChildAt(0))!!.couponNameText.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val names = detail.parentFragmentManager
+        val dialog = DataBindingUtil.getBinding<FragmentCouponNameDialogBinding>(names.findFragmentByTag(CouponNameDialog.TAG)!!.requireView())!!
+        dialog.etCouponName.setText("Derbi gecesi")
+        dialog.btnSave.performClick()
+        waitFor(activity) { names.findFragmentByTag(CouponNameSavedDialog.TAG)?.view != null }
+        val saved = names.findFragmentByTag(CouponNameSavedDialog.TAG)!!.requireView()
+        val request = start.requests().single { it.path == "Iddaa/SetCouponName" }
+        assertTrue(request.query, request.query == "couponId=2612170001&couponName=Derbi%20gecesi")
+        assertTrue(saved.findViewById<TextView>(R.id.coupon_name_success_message).text.contains("\"Derbi gecesi\""))
     }
 
     private fun View.shownLists(): List<RecyclerView> = when {

@@ -4,6 +4,7 @@ import com.garnofen.ui.mainactivity.BulletinEventDetailTest.Companion.waitFor
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
+import android.widget.GridView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,11 +15,14 @@ import com.garnofen.ui.taboutside.coupon.KuponKaydetActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.garnofen.ui.tabstack.basketcoupon.dialogs.BasketSpinnerDialog
+import com.garnofen.ui.tabstack.basketcoupon.dialogs.MultipleCouponDialog
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2
 import com.garnofen.ui.tabstack.basketcoupon.fragments.CouponPlayedStatusFragment
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest
 import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,23 +63,36 @@ class BasketPlayTest {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
-    /** Starts the app, taps event 1001's home-win outcome (2.10) in the bulletin and opens the basket tab. */
-    private fun basketWithTheSelection(): BasketCouponFragmentV2 {
+    /**
+     * Starts the app, taps each event's outcome of the given odd (by default event 1001's home win, 2.10) in the
+     * bulletin and opens the basket tab; a member logs in before the basket opens.
+     */
+    private fun basketWithTheSelection(
+        vararg picks: Pair<String, String> = arrayOf("1001" to "2.10"),
+        member: Boolean = false
+    ): BasketCouponFragmentV2 {
         start.launch()
         val activity = start.follow({ it is AllTabActivity }, 20_000) as AllTabActivity
+        if (member) LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val tabs = activity.findViewById<TabLayout>(R.id.n6_master_tab_layout)
         tabs.getTabAt(AllTabActivity.TAB_BULLETIN)!!.select()
         val list = waitFor {
             activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
         }!!
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        val outcomes = waitFor {
-            ArrayList<View>().also {
-                activity.window.decorView.findViewsWithText(it, "1001_outcome", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-            }.firstOrNull { it.isShown } as ViewGroup?
-        }!!
-        (0 until outcomes.childCount).map { outcomes.getChildAt(it) as OutcomeView }
-            .first { it.mainText.toString() == "2.10" }.performClick()
+        for ((event, odd) in picks) {
+            // The list's rows, from the last, each scrolled into view until the event's outcomes show.
+            val outcomes = waitFor {
+                (list.adapter!!.itemCount - 1 downTo 0).firstNotNullOfOrNull { position ->
+                    list.scrollToPosition(position)
+                    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                    ArrayList<View>().also {
+                        activity.window.decorView.findViewsWithText(it, "${event}_outcome", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+                    }.firstOrNull { it.isShown } as ViewGroup?
+                }
+            }!!
+            (0 until outcomes.childCount).map { outcomes.getChildAt(it) as OutcomeView }
+                .first { it.mainText.toString() == odd }.performClick()
+        }
 
         tabs.getTabAt(AllTabActivity.TAB_BASKET)!!.select()
         return waitFor {
@@ -111,6 +128,57 @@ class BasketPlayTest {
         assertEquals("0,00", text(basket, R.id.max_oran))
     }
 
+    /**
+     * System mode: of two events, system 1 plays each alone, 2 columns at the stake (multiplier 1 in system mode);
+     * the max odd is the columns' sum.
+     */
+    @Test
+    fun systemOneOfTwoEventsPlaysEachAsAColumn() {
+        val basket = basketWithTheSelection("1001" to "2.10", "1002" to "1.80").requireView()
+        assertEquals("3,78", text(basket, R.id.max_oran))
+        basket.findViewById<View>(R.id.btn_system).performClick()
+        basket.findViewById<View>(R.id.system_spinner).performClick()
+        val dialog = ShadowDialog.getLatestDialog()!!
+        val grid = dialog.findViewById<GridView>(R.id.grid_view)
+        // The coupon's systems: 1 and 2 of its two events.
+        assertEquals(listOf("1", "2"), (0 until grid.adapter.count).map { (grid.adapter.getView(it, null, grid) as TextView).text })
+        grid.adapter.getView(0, null, grid).performClick()
+        dialog.findViewById<View>(R.id.text_view_delete).performClick()
+        waitFor { text(basket, R.id.max_oran).takeIf { it == "3,90" } }
+        assertEquals("Sistem 1", text(basket, R.id.system_spinner))
+        assertEquals("2,00 TL", text(basket, R.id.coupon_amount))
+        assertEquals("3,90 TL", text(basket, R.id.total_gain))
+        assertTrue(!dialog.isShowing)
+    }
+
+    /**
+     * A member with the multiple-coupon right plays the coupon 3 times: the total is 3 × the stake and the gain
+     * 3 × one coupon's; the play sends the count.
+     */
+    @Test
+    fun theMultipleCouponCountMultipliesStakeAndGain() {
+        val fragment = basketWithTheSelection(member = true)
+        val basket = fragment.requireView()
+        basket.findViewById<TextView>(R.id.et_multiply).text = "10"
+        basket.findViewById<View>(R.id.multiple_coupon_spinner).performClick()
+        ShadowLooper.idleMainLooper()
+        val counts = (fragment.parentFragmentManager.findFragmentByTag(BasketSpinnerDialog.TAG) as MultipleCouponDialog).requireView()
+        ArrayList<View>().also { counts.findViewsWithText(it, "3 Adet", View.FIND_VIEWS_WITH_TEXT) }
+            .single { (it as TextView).text == "3 Adet" }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("3", text(basket, R.id.multiple_coupon_spinner))
+        assertEquals("10,00 TL", text(basket, R.id.coupon_amount))
+        assertEquals("30,00 TL", text(basket, R.id.total_amount_multiple_coupon))
+        assertEquals("63,00 TL", text(basket, R.id.total_gain))
+
+        basket.findViewById<View>(R.id.play).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.oyna) != null } }!!
+            .findViewById<View>(R.id.oyna).performClick()
+        val play = waitFor { start.requests().lastOrNull { it.path == "api/Iddaa/Play" } }!!
+        // The minified coupon (a JSON text in the body) carries the count as "mc".
+        assertTrue(play.body, play.body.contains("\\\"mc\\\":3"))
+    }
+
     @Test
     fun aMemberPlaysTheCoupon() {
         val basket = basketWithTheSelection()
@@ -131,7 +199,7 @@ class BasketPlayTest {
 
     /**
      * Save sends the basket under the typed name (Iddaa/SaveCouponV2); the saved dialog's "see coupon" goes to the
-     * my-coupons tab, whose saved page counts the stand-in's saved coupons (savedcoupon/list: the stand-in does not join the two).
+     * my-coupons tab, whose saved page lists the stand-in's saved coupons (savedcoupon/list: the stand-in does not join the two).
      */
     @Test
     fun aMemberSavesTheCouponAndSeesTheSavedList() {
@@ -159,9 +227,9 @@ class BasketPlayTest {
         ShadowLooper.idleMainLooper()
         val coupons = waitFor { AllTabActivity.getCurrentFragment(activity) as? MyCouponsFragment }!!
         coupons.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
-        // The saved page counts the one coupon of the stand-in's list in its tab.
-        val shown = SharingFeedTest.waitFor(activity) { it.contains("Saved (1)") }
-        assertTrue(shown.toString(), shown.contains("Saved (1)"))
+        val shown = SharingFeedTest.waitFor(activity) { it.containsAll(listOf("Saved (1)", "2.10")) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Saved (1)", "2.10", "50")))
+        assertTrue(start.requests().any { it.path == "savedcoupon/list" })
     }
 
     @Test
