@@ -131,6 +131,23 @@ class BridaTorScreensTest {
         val program = start.follow(shows("DERE BOYU"), 10000)
         assertTrue(program.toString(), program is com.garnofen.bridator.menu.program.HRProgramActivity)
         assertShows(program, "Bursa", "DERE BOYU", "AY PARLAK")
+        // Its weather card (api/v1/ProgramHippodromes): the hippodrome's weather and track.
+        assertShows(program, "Osmangazi", "Hava durumu Yağmurlu: 9°C", "Nem: %70", "Kum: Ağır")
+    }
+
+    @Test
+    fun bulletinProbablesTabListsTheRacesHorses() {
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        val tab = ArrayList<View>().apply { activity.window.decorView.findViewsWithText(this, "Muhtemeller", View.FIND_VIEWS_WITH_TEXT) }
+        (tab.single().parent as View).performClick()
+        val bulletin = activity.supportFragmentManager.fragments.filterIsInstance<com.garnofen.bridator.bulletin.HRBulletinFragment>().single()
+        val horses = {
+            bulletin.childFragmentManager.fragments.filterIsInstance<com.garnofen.bridator.bulletin.tab.probables.fragment.ProbablesFragment>()
+                .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.horseRecyclerView)
+        }
+        // The open race's horses (api/v1/Probables), each with its number, name and ganyan.
+        start.follow({ (horses()?.adapter?.itemCount ?: 0) > 0 }, 10000)
+        assertEquals(listOf("1", "RÜZGAR KIZI", "2.35", "2", "KARA ŞİMŞEK", "4.10"), rowTexts(horses()!!))
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -46,6 +47,7 @@ public class GarnofenServiceTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     private final BlockingQueue<LiveMessage> received = new ArrayBlockingQueue<>(1);
+    private final BlockingQueue<String> socketEvents = new LinkedBlockingQueue<>();
 
     /** The service, started with the command given, with a callback that keeps what reaches it. */
     private ServiceController<GarnofenService> start(int command) {
@@ -58,7 +60,7 @@ public class GarnofenServiceTest {
         assertNotNull(app.getPackageManager().resolveService(start, 0));
         GarnofenService.addCallback(new GarnofenService.GarnofenServiceCallback() {
             @Override public void onMessage(LiveMessage msg) { received.add(msg); }
-            @Override public void onSocketEvent(String event) { }
+            @Override public void onSocketEvent(String event) { socketEvents.add(event); }
         });
         return Robolectric.buildService(GarnofenService.class, start).create().startCommand(0, 1);
     }
@@ -72,12 +74,17 @@ public class GarnofenServiceTest {
         }
     }
 
-    @Test
-    public void roomJoinedByBroadcastSendsItsMessagesToTheCallbacks() throws Exception {
+    /** The live server stand-in, sending a goal message to each client that joins room LS_42. */
+    private LiveSocketStandIn server() throws Exception {
         Path data = folder.getRoot().toPath();
         Files.writeString(data.resolve("socket.json"),
                 "{\"LS_42\": [{\"event\": \"LS_42\", \"data\": \"{\\\"MT\\\": \\\"2\\\", \\\"M\\\": \\\"42\\\"}\"}]}");
-        LiveSocketStandIn socket = LiveSocketStandIn.start(data, LocalEnv.socketPort());
+        return LiveSocketStandIn.start(data, LocalEnv.socketPort());
+    }
+
+    @Test
+    public void roomJoinedByBroadcastSendsItsMessagesToTheCallbacks() throws Exception {
+        LiveSocketStandIn socket = server();
         ServiceController<GarnofenService> service = start(GarnofenService.FLAG_INIT_CONNECTION);
         try {
             join("LS_42");
@@ -88,6 +95,30 @@ public class GarnofenServiceTest {
         } finally {
             service.destroy();
             socket.stop();
+        }
+    }
+
+    /** The server goes away and comes back: the callbacks hear "reconnecting" and the room joined before is joined again. */
+    @Test
+    public void reconnectJoinsTheRoomAgain() throws Exception {
+        LiveSocketStandIn server = server();
+        ServiceController<GarnofenService> service = start(GarnofenService.FLAG_INIT_CONNECTION);
+        try {
+            join("LS_42");
+            assertEquals("42", received.poll(20, TimeUnit.SECONDS).getData());
+            Field field = GarnofenService.class.getDeclaredField("socket");
+            field.setAccessible(true);
+            // The service's 20 s first delay, shortened so the test does not wait it out.
+            ((Socket) field.get(service.get())).io().reconnectionDelay(100).reconnectionDelayMax(200);
+            server.stop();
+            server = server();
+
+            assertEquals("reconnecting", socketEvents.poll(20, TimeUnit.SECONDS));
+            // The new server sends the room's message only to a client that joins the room.
+            assertEquals("42", received.poll(20, TimeUnit.SECONDS).getData());
+        } finally {
+            service.destroy();
+            server.stop();
         }
     }
 

@@ -16,7 +16,7 @@ import com.ixdevel.garnofen.android.R;
  * This layout has no variables. setVariable returns true for any id, and executeBindings only
  * clears the dirty flags.
  */
-public class HippodromeWeatherBinding extends ViewDataBindingBase {
+public class HippodromeWeatherBinding extends WeatherForecastBinding {
    @Nullable
    private static final ViewDataBinding.IncludedLayouts VIEW_BINDING_INCLUDES = null;
    // View ids mapped to their index in the bindings array

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixdevel.garnofen.android.R;
 
-public class TjkBinding extends DataBindingBase {
+public class TjkBinding extends ToolTipBridaTorTvBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
