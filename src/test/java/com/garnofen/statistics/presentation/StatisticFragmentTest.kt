@@ -3,6 +3,8 @@ package com.garnofen.statistics.presentation
 import com.garnofen.ui.mainactivity.BulletinEventDetailTest.Companion.waitFor
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
 import com.garnofen.statistics.presentation.tab.StatisticsPointTableFragment
@@ -97,5 +99,64 @@ class StatisticFragmentTest {
             ArrayList<View>().also { rows.findViewsWithText(it, "18:11", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
         }
         assertTrue(start.requests().map { it.path }.toString(), goals != null)
+    }
+
+    /** The page at [index] of the statistic screen, once the pager has shown it. */
+    private fun showPage(statistics: StatisticFragment, index: Int): View {
+        statistics.viewPager.currentItem = index
+        val page = statistics.pagerAdapter!!.getItem(index)
+        return waitFor { page.view?.takeIf { page.isResumed } }!!
+    }
+
+    private fun listIn(view: View): RecyclerView? =
+        view as? RecyclerView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { listIn(it) }
+
+    /** The page's texts once [shown] holds, its list scrolled to the row [row] (the page fits a row or two). */
+    private fun textsOf(page: View, row: Int = 0, shown: (List<String>) -> Boolean): List<String> {
+        val list = listIn(page)
+        return waitFor { list?.scrollToPosition(row); LauncherStart.visibleTexts(page).takeIf(shown) }
+            ?: throw AssertionError("${LauncherStart.visibleTexts(page)} list ${list?.height} ${list?.childCount}/${list?.adapter?.itemCount}")
+    }
+
+    /** The matches page lists the teams' earlier matches (GetCompetitionHistoryMatches) with their scores. */
+    @Test
+    fun theMatchesPageListsTheTeamsMatches() {
+        val page = showPage(openStatisticsOfEvent1001(), 2)
+        val texts = textsOf(page) { "3-1" in it }
+        assertTrue(texts.toString(), "Ev Sahibi" in texts && "Deplasman" in texts && "1-0" in texts)
+    }
+
+    /** The team page lists the home team's line-up and bench (GetLineUps), and its second button the away team's. */
+    @Test
+    fun theTeamPageListsEachTeamsLineUp() {
+        val page = showPage(openStatisticsOfEvent1001(), 4)
+        textsOf(page) { "Football coach: Hoca Bir" in it && "Deplasman" in it }
+        textsOf(page, 1) { "Ali Kaya" in it }
+        textsOf(page, 3) { "Veli Yedek" in it }
+        page.findViewById<View>(R.id.ic_saha).performClick()
+        val away = textsOf(page, 1) { "Can Uzun" in it }
+        assertTrue(away.toString(), "Ali Kaya" !in away)
+    }
+
+    /** The missing players page lists the home team's players (GetMissingPlayers), and its second button the away team's. */
+    @Test
+    fun theMissingPlayersPageListsEachTeamsPlayers() {
+        val page = showPage(openStatisticsOfEvent1001(), 5)
+        val home = textsOf(page) { "Kaan Demir - Sakat" in it }
+        assertTrue(home.toString(), "Ev Sahibi" in home)
+        page.findViewById<View>(R.id.ic_saha).performClick()
+        val away = textsOf(page) { "Ozan Çelik - Cezalı" in it }
+        assertTrue(away.toString(), "Kaan Demir - Sakat" !in away)
+    }
+
+    /** The corners and cards page shows each last match's corners (GetCornerAndCards), and its card button the cards. */
+    @Test
+    fun theCornersPageSwitchesToCards() {
+        val page = showPage(openStatisticsOfEvent1001(), 6)
+        val corners = textsOf(page, 1) { "Misafir" in it && "11" in it }
+        assertTrue(corners.toString(), "4" !in corners)
+        page.findViewById<View>(R.id.rbStatisticsCard).performClick()
+        val cards = textsOf(page, 1) { "4" in it }
+        assertTrue(cards.toString(), "11" !in cards && "1" in cards)
     }
 }

@@ -2,6 +2,7 @@ package com.garnofen.statistics.presentation.tab
 
 import com.garnofen.ui.mainactivity.BulletinEventDetailTest
 import android.content.Intent
+import com.garnofen.statistics.presentation.StatisticFragment
 import com.garnofen.statistics.presentation.StatisticFragmentTest
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.splash.LauncherStart
@@ -40,14 +41,18 @@ class StatisticsFootballLiveFragmentTest {
         fun stopBackEnd() = start.stop()
     }
 
-    @Test
-    fun theLiveBoardShowsTheMatchStatistics() {
-        // The event's detail opens as a link to it does (the redirection helper, once the bulletin is in).
+    /** The event's detail opens as a link to it does (the redirection helper, once the bulletin is in), then its statistics. */
+    private fun openStatisticsOf(event: String): StatisticFragment {
         LauncherStart.device()
         val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
         val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
-        activity.redirectionHelper.openEventDetail(activity, "1001")
-        StatisticFragmentTest.openStatistics(activity)
+        activity.redirectionHelper.openEventDetail(activity, event)
+        return StatisticFragmentTest.openStatistics(activity)
+    }
+
+    @Test
+    fun theLiveBoardShowsTheMatchStatistics() {
+        val activity = openStatisticsOf("1001").requireActivity()
         // Each row: the home value, the statistic and the away value (total shots: on plus off target).
         val rows = listOf(listOf("%58", "Topa Sahip Olma", "%42"), listOf("9", "Toplam Şut", "5"),
                 listOf("7", "Korner", "1"), listOf("2", "Sarı Kart", "4"))
@@ -55,5 +60,19 @@ class StatisticsFootballLiveFragmentTest {
             LauncherStart.visibleTexts(activity).takeIf { texts -> rows.all { Collections.indexOfSubList(texts, it) >= 0 } }
         }
         assertTrue(LauncherStart.visibleTexts(activity).toString(), shown != null)
+    }
+
+    /** A tennis event's statistic pages end with the players' world ranking (GetWorldRanking). */
+    @Test
+    fun aTennisEventsRankingPageListsThePlayers() {
+        val statistics = openStatisticsOf("1003")
+        // Tennis with no match info: the live statistics, matches, statistics and ranking pages.
+        assertTrue(statistics.tabLayout.tabCount == 4)
+        statistics.viewPager.currentItem = 3
+        val page = statistics.pagerAdapter!!.getItem(3)
+        val shown = BulletinEventDetailTest.waitFor {
+            page.view?.let { LauncherStart.visibleTexts(it) }?.takeIf { "Oyuncu Bir" in it && "Oyuncu İki" in it }
+        }
+        assertTrue(page.view?.let { LauncherStart.visibleTexts(it) }.toString(), page is TennisScoreStatusTab && shown != null)
     }
 }
