@@ -4,7 +4,11 @@ import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.webapi.livescore.model.enumerations.SportType
+import com.garnofen.api.features.shared.model.ServerTime
 import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -12,7 +16,7 @@ import org.junit.Test
 /**
  * The live-score messages as a match applies them: a possible goal bumps the current score and is
  * undone when it is cancelled, a score message updates the entry of its type, and the status gives
- * the text shown in the list.
+ * the text shown in the list, with a football match's minute from its period's start.
  */
 class LiveScoreMatchRulesTest {
 
@@ -63,5 +67,17 @@ class LiveScoreMatchRulesTest {
             setStatus(EventStatusType.NOTSTARTED)
         }
         assertEquals("-", tableTennis.updatedStatusText())
+    }
+
+    @Test
+    fun footballMinuteRunsFromItsPeriodsStartAndStopsAtThePeriodsEnd() {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
+        fun minute(status: EventStatusType, minutesAgo: Int) = footballMatch(0, 0).apply {
+            setStatus(status)
+            matchDateTimes = arrayListOf(MatchDateTime(format.format(Date(System.currentTimeMillis() - minutesAgo * 60_000L - 30_000))))
+        }.getStatusText(ServerTime(-1, 0))
+
+        assertEquals("58'", minute(EventStatusType.SECONDHALF, 12))
+        assertEquals("45'+", minute(EventStatusType.FIRSTHALF, 48))
     }
 }
