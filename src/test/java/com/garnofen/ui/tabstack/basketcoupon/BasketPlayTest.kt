@@ -171,10 +171,11 @@ class BasketPlayTest {
         assertEquals("30,00 TL", text(basket, R.id.total_amount_multiple_coupon))
         assertEquals("63,00 TL", text(basket, R.id.total_gain))
 
+        val played = start.requests().count { it.path == "api/Iddaa/Play" }
         basket.findViewById<View>(R.id.play).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.oyna) != null } }!!
             .findViewById<View>(R.id.oyna).performClick()
-        val play = waitFor { start.requests().lastOrNull { it.path == "api/Iddaa/Play" } }!!
+        val play = waitFor { start.requests().filter { it.path == "api/Iddaa/Play" }.getOrNull(played) }!!
         // The minified coupon (a JSON text in the body) carries the count as "mc".
         assertTrue(play.body, play.body.contains("\\\"mc\\\":3"))
     }
