@@ -19,6 +19,8 @@ import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.google.android.exoplayer2.ui.PlayerView
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity
+import com.garnofen.ui.taboutside.atyarisi.BridaTorTVTooltipView
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.AgfHorseNameBinding
 import org.junit.After
@@ -133,6 +135,23 @@ class BridaTorScreensTest {
         assertShows(program, "Bursa", "DERE BOYU", "AY PARLAK")
         // Its weather card (api/v1/ProgramHippodromes): the hippodrome's weather and track.
         assertShows(program, "Osmangazi", "Hava durumu Yağmurlu: 9°C", "Nem: %70", "Kum: Ağır")
+    }
+
+    @Test
+    fun olderHorseRacingScreensTvIconOffersTjkTvAbroadInFullScreen() {
+        // The home page opens the older screen when the app specs turn the new one off (tjkEnabled).
+        start.launch()
+        val home = start.follow({ it is AllTabActivity }, 20000)
+        home.startActivity(android.content.Intent(home, AtYarisiActivity::class.java))
+        val screen = start.follow({ it is AtYarisiActivity }, 10000) as AtYarisiActivity
+        screen.findViewById<View>(R.id.horse_racing_tv_icon).performClick()
+        start.follow({ screen.supportFragmentManager.fragments.any { it is BridaTorTVTooltipView && it.isResumed } }, 5000)
+        val tooltip = screen.supportFragmentManager.fragments.filterIsInstance<BridaTorTVTooltipView>().single()
+        ArrayList<View>().apply { tooltip.requireView().findViewsWithText(this, "TJK TV Yurtdışı", View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        val player = start.follow({ it is HRFullscreenStreamVideoPlayerActivity }, 5000)
+        assertTrue(player.intent.getBooleanExtra(BridaTorTVTooltipView.TJK_TV_FOREIGN_STREAM_URL, false))
+        assertTrue(!tooltip.isAdded)
     }
 
     @Test
