@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnofen.adapter.CommentAdapter;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
-import com.garnofen.api.core.ApiCallback;
+import com.garnofen.webapi.utils.GarnofenCallback;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
@@ -223,19 +223,19 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
 
         // Kept in a field so W3 can cancel the request.
         commentsCall = GarnofenApplication.getInstance().getGarnofenApi().getCouponComments(feedId, lastCommentId);
-        commentsCall.enqueue(new ApiCallback<BaseModel<CommentListModel>>() {
+        commentsCall.enqueue(new GarnofenCallback<BaseModel<CommentListModel>>() {
             @Override
-            public void onRequestFinished() {
+            public void onDismissDialog() {
                 dismissLoading();
             }
 
             @Override
-            public void onNetworkFailure(Call<BaseModel<CommentListModel>> call, Throwable t) {
+            public void onFail(Call<BaseModel<CommentListModel>> call, Throwable t) {
                 showAlert(-1, null, getString(R.string.general_error_message_process_failed));
             }
 
             @Override
-            public void onSessionExpired() {
+            public void onKupondasMaintenance() {
                 showFragment(new KupondasMaintenanceFragment(), false);
             }
 
@@ -261,7 +261,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
             }
 
             @Override
-            public void onError(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<CommentListModel> data) {
+            public void onGarnofenErrorListWithData(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<CommentListModel> data) {
                 if (isAdded() && !isDetached()) {
                     handleErrorList(errorList, code, true);
                 }

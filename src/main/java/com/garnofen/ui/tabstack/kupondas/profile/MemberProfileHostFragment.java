@@ -578,6 +578,10 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Read before onViewCreated, which picks the own profile's header by it.
+        if (getArguments() != null) {
+            encryptedMemberId = getArguments().getString(ENCRYPTED_MEMBER_ID_KEY);
+        }
         // Only a recreated fragment has a saved tab selection; a new one starts on the coupons
         // tab.
         if (savedInstanceState != null) {

@@ -3,11 +3,16 @@ package com.garnofen.ui.tabstack.newcoupons.kupondas
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.ixdevel.garnofen.android.databinding.KupondasCouponFragmentBinding
+import com.garnofen.ui.tabstack.kupondas.comment.CommentFragment
 import com.garnofen.ui.tabstack.kupondas.profile.MemberProfileHostFragment
+import com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment
 import com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
@@ -63,13 +68,25 @@ class SharingFeedTest {
         }
     }
 
-    private fun openSharingTab(): AllTabActivity {
+    private fun openSharingTab(shown: String = "kupon_ustasi"): AllTabActivity {
         LauncherStart.device()
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_SHARING)
         val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
-        waitFor(activity) { it.contains("kupon_ustasi") }
+        waitFor(activity) { it.contains(shown) }
         return activity
+    }
+
+    /** Runs [test] on another data set of the stand-in, then goes back to the start data. */
+    private fun onData(set: String, test: () -> Unit) {
+        start.stop()
+        start = LauncherStart.onData(set)
+        try {
+            test()
+        } finally {
+            start.stop()
+            start = LauncherStart.onData("start")
+        }
     }
 
     /** The queries the all-sharings feed sent after the first `after` of them, once one holds `part`. */
@@ -87,6 +104,9 @@ class SharingFeedTest {
         return waitFor(activity) { it.contains("315,00") }
     }
 
+    private fun detailBinding(activity: AllTabActivity) =
+        DataBindingUtil.findBinding<KupondasCouponFragmentBinding>(AllTabActivity.getCurrentFragment(activity)!!.requireView())!!
+
     @Test
     fun memberSeesTheFeedsAndOpensACouponsDetail() {
         val activity = openSharingTab()
@@ -99,19 +119,19 @@ class SharingFeedTest {
         assertTrue(start.requests().last().toString(), start.requests().any { it.path == "Sharing/GetFeedDetailV3" && it.query == "feedId=F1001" })
 
         // The sharer is not followed yet: the detail's follow button follows them.
-        val binding = DataBindingUtil.findBinding<KupondasCouponFragmentBinding>(AllTabActivity.getCurrentFragment(activity)!!.requireView())!!
+        val binding = detailBinding(activity)
         binding.followView.followButton.performClick()
         waitFor(activity) { start.requests().any { it.path == "Sharing/Follow" } }
         assertTrue(start.requests().any { it.path == "Sharing/Follow" && it.query == "eFollowingMemberId=e9f8a7b6" })
     }
 
-    /** The detail's sharer opens their profile: their name and follower count and their own coupons (Sharing/GetMemberCoupons). */
+    /** The detail's sharer opens their profile: their name and follower count and their own coupons (Sharing/GetMemberCoupons); unfollowing them. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun theSharerOpensTheirProfileWithTheirCoupons() {
         val activity = openSharingTab()
         openDetail(activity)
-        val binding = DataBindingUtil.findBinding<KupondasCouponFragmentBinding>(AllTabActivity.getCurrentFragment(activity)!!.requireView())!!
+        val binding = detailBinding(activity)
         binding.profileView.profileLayoutId.performClick()
         val profile = waitFor(activity) { it.contains("4,80") }
         assertTrue(AllTabActivity.getCurrentFragment(activity) is MemberProfileHostFragment)
@@ -119,6 +139,72 @@ class SharingFeedTest {
         assertTrue(profile.toString() + host.findViewById<View>(R.id.inner_fragment_container).height + " " +
             host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sharings_list_view)?.adapter?.itemCount, profile.containsAll(listOf("kupon_ustasi", "42 Takipçi", "4,80", "25,00")))
         assertTrue(start.requests().any { it.path == "Sharing/GetMemberCoupons" && it.query.contains("RequestMemberId=e9f8a7b6") })
+
+        // The member follows them already (the profile's isFollowing): the toggle unfollows.
+        val follow = host.findViewById<View>(R.id.follow_toggle)
+        waitFor(activity) { follow.isSelected }
+        assertTrue(start.requests().toString(), follow.isSelected)
+        follow.performClick()
+        waitFor(activity) { start.requests().any { it.path == "Sharing/UnFollow" } }
+        assertTrue(start.requests().any { it.path == "Sharing/UnFollow" && it.query.matches(Regex("eFollowingMemberId=.+")) })
+        assertTrue(!follow.isSelected)
+    }
+
+    /** A followed sharer's coupon (data set sharingfollowed): the detail's comment count opens its comments (Sharing/GetCouponComments). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aFollowedSharersDetailOpensTheCouponsComments() = onData("sharingfollowed") {
+        val activity = openSharingTab()
+        openDetail(activity)
+        val binding = detailBinding(activity)
+        binding.socialView.commentText.performClick()
+        val comments = waitFor(activity) { it.contains("Bol şans, ilk maç kesin") }
+        assertTrue(AllTabActivity.getCurrentFragment(activity) is CommentFragment)
+        assertTrue(comments.toString(), comments.containsAll(listOf("gol_avcisi", "Bol şans, ilk maç kesin", "1 Yorum")))
+        assertTrue(start.requests().any { it.path == "Sharing/GetCouponComments" && it.query.startsWith("feedId=F1001") })
+    }
+
+    /** A member the sharing service restricts (data set sharingblocked: their profile answers 1118) sees its message. */
+    @Test
+    fun aRestrictedMemberSeesTheServicesMessage() = onData("sharingblocked") {
+        val message = "Kupondaş kurallarına uymadığınız için paylaşımlarınız kısıtlandı."
+        val activity = openSharingTab(message)
+        assertTrue(LauncherStart.visibleTexts(activity).toString(), LauncherStart.visibleTexts(activity).contains(message))
+    }
+
+    /** The top bar's search lists the members the stand-in finds for the typed name (Sharing/GetSearchUser); a result opens their profile. */
+    @Test
+    fun searchListsMembersAndOpensTheirProfile() {
+        val activity = openSharingTab()
+        activity.findViewById<View>(R.id.search_btn).performClick()
+        waitFor(activity) { (AllTabActivity.getCurrentFragment(activity) as? N6SearchFragment)?.view != null }
+        val search = AllTabActivity.getCurrentFragment(activity)!!.requireView()
+        search.findViewById<EditText>(R.id.search_edit).setText("kupon")
+        val list = search.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor(activity) { list.childCount > 0 }
+        assertTrue(start.requests().any { it.path == "Sharing/GetSearchUser" && it.query == "key=kupon" })
+        assertTrue(LauncherStart.visibleTexts(list).toString(), LauncherStart.visibleTexts(list) == listOf("kupon_ustasi"))
+        list.getChildAt(0).performClick()
+        val asked = { start.requests().any { it.path == "Sharing/GetMemberProfile" && it.query.orEmpty() == "eRequestedMemberId=e9f8a7b6" } }
+        waitFor(activity) { asked() }
+        assertTrue(AllTabActivity.getCurrentFragment(activity) is MemberProfileHostFragment && asked())
+    }
+
+    /** The top bar's profile tab is the member's own profile: their coupon and following counts and coupons; the following count lists whom they follow (Sharing/GetMemberPoints). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun ownProfileTabShowsCountsCouponsAndFollowings() {
+        val activity = openSharingTab()
+        activity.findViewById<View>(R.id.profile_btn).performClick()
+        waitFor(activity) { it.contains("4,80") }
+        assertTrue(start.requests().any { it.path == "Sharing/GetMemberCoupons" && it.query.contains("RequestMemberId=a1b2c3d4") })
+        assertTrue(activity.findViewById<TextView>(R.id.coupon_count_txt).text == "12" && activity.findViewById<TextView>(R.id.following_count_txt).text == "3")
+        // No follow toggle and no member-profile header on one's own profile.
+        assertTrue(!activity.findViewById<View>(R.id.follow_toggle).isShown && !LauncherStart.visibleTexts(activity).contains(activity.getString(R.string.uye_profili_b)))
+        activity.findViewById<View>(R.id.following_count_layout).performClick()
+        val followings = waitFor(activity) { it.contains("gol_avcisi") }
+        assertTrue(followings.toString(), followings.containsAll(listOf("gol_avcisi", "7 Takipçi")))
+        assertTrue(start.requests().any { it.path == "Sharing/GetMemberPoints" && it.query.contains("eRequestedMemberId=a1b2c3d4") })
     }
 
     /** The top bar's sorting and showcase tabs list the members the stand-in ranks (GetMembersPointItems, GetShowcase). */
