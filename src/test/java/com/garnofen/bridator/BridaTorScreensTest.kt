@@ -200,7 +200,7 @@ class BridaTorScreensTest {
     }
 
     @Test
-    fun betTabPicksCountTheCombinationsAndPlayHandsTheBasketToTheConfirmation() {
+    fun betTabPicksCountTheCombinationsAndTheConfirmedPlayShowsItsResult() {
         LauncherStart.device()
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val activity = openHorseRacing(shows("RÜZGAR KIZI"))
@@ -215,10 +215,17 @@ class BridaTorScreensTest {
         // Play: the member's confirmation gets the basket the program made (the picks, 2 bets, 2,00 TL).
         basket.hrBasketPlay.performClick()
         start.follow({ HRBasketConfirmationDialogFragment.isVisibleFragment() == true }, 5000)
-        val coupon = (activity.supportFragmentManager.findFragmentByTag("HRBasketConfirmationDialogFragment") as HRBasketConfirmationDialogFragment).tjkBasketModel
+        val confirmation = activity.supportFragmentManager.findFragmentByTag("HRBasketConfirmationDialogFragment") as HRBasketConfirmationDialogFragment
+        val coupon = confirmation.tjkBasketModel
         assertEquals(listOf(listOf("1", "2")), coupon.getSelectionsAsStrings())
         assertEquals(listOf(2, 1, 2.0), listOf(coupon.betRate, coupon.multiplier, coupon.couponAmount))
-        HRBasketConfirmationDialogFragment.dismiss()
+        // Confirm: the coupon goes to api/v1/Play, and the live socket's play result (start data socket.json, the
+        // device's room) shows the success popup.
+        confirmation.mBinding.basketCouponContainer.confirmView.btnBasketConfirm.performClick()
+        start.follow({ activity.supportFragmentManager.findFragmentByTag("HRWarningDialogFragment")?.isResumed == true }, 10000)
+        val popup = LauncherStart.visibleTexts(activity.supportFragmentManager.findFragmentByTag("HRWarningDialogFragment")!!.requireView())
+        assertTrue(popup.toString(), popup.contains("Hr warning title coupon success"))
+        assertTrue(start.requests().any { it.path == "api/v1/Play" && it.body.contains("\"legs\":[[\"1\",\"2\"]]") })
     }
 
     @Test

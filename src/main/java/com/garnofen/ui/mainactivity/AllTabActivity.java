@@ -220,6 +220,9 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
         binding = N6MasterTabBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         runningInstance = new WeakReference<>(this);
+        // The live bulletin socket (odds, market and event status, horse racing play results) is
+        // open while the main screen lives, under the screens it opens too.
+        socketService.reconnect();
 
         tabLayout = binding.n6MasterTabLayout;
         // The bar's tabs from the layout's items, in the order of the tab ids.
@@ -265,6 +268,7 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     protected void onDestroy() {
         if (runningInstance.get() == this) {
             runningInstance.clear();
+            socketService.disconnect();
         }
         super.onDestroy();
     }

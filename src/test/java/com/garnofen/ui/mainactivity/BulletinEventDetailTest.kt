@@ -136,6 +136,26 @@ class BulletinEventDetailTest {
         assertEquals("2,10", odd)
     }
 
+    /**
+     * The live socket's odds change (start data socket.json: event 1001's draw, 3.20 to 3.45) shows in the event's
+     * detail. The main screen opens the socket, whose bulletin room sends the change on joining: once the bulletin is
+     * loaded, the main screen is closed and opened again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theLiveSocketsOddsChangeShowsInTheEventDetail() {
+        val (first, _) = openDetail()
+        first.pause().stop().destroy()
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
+        val detail = openDetail(Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get())
+        val draw = {
+            ArrayList<View>().also {
+                detail.requireView().findViewsWithText(it, "1001_1_2|", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }.firstOrNull { it.isShown }?.contentDescription?.toString()
+        }
+        assertEquals("1001_1_2|3,45", waitFor { draw()?.takeIf { it.endsWith("3,45") } } ?: draw())
+    }
+
     /** The first detail shows the favourites tutorial; its next control pages through it and closes it on the last page, for good. */
     @Test
     fun theFavouritesTutorialShowsOnceAndItsNextControlPagesToTheEnd() {
