@@ -153,7 +153,7 @@ class BulletinEventDetailTest {
                 detail.requireView().findViewsWithText(it, "1001_1_2|", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
             }.firstOrNull { it.isShown }?.contentDescription?.toString()
         }
-        assertEquals("1001_1_2|3,45", waitFor { draw()?.takeIf { it.endsWith("3,45") } } ?: draw())
+        assertEquals("1001_1_2|3.45", waitFor { draw()?.takeIf { it.endsWith("3.45") } } ?: draw())
     }
 
     /** The first detail shows the favourites tutorial; its next control pages through it and closes it on the last page, for good. */
