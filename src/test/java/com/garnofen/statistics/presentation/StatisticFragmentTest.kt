@@ -126,6 +126,15 @@ class StatisticFragmentTest {
         assertTrue(texts.toString(), "Ev Sahibi" in texts && "Deplasman" in texts && "1-0" in texts)
     }
 
+    /** The statistics page lists each team's last matches (the history's form entry, `tft` 1), the home team's first. */
+    @Test
+    fun theStatisticsPageListsEachTeamsLastMatches() {
+        val page = showPage(openStatisticsOfEvent1001(), 3)
+        val texts = textsOf(page) { "Kuzey Spor" in it }
+        assertTrue(texts.toString(), "Ev Sahibi" in texts && "3-1" !in texts)
+        textsOf(page, 3) { "Güney Spor" in it }
+    }
+
     /** The team page lists the home team's line-up and bench (GetLineUps), and its second button the away team's. */
     @Test
     fun theTeamPageListsEachTeamsLineUp() {
