@@ -5,11 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdevel.garnofen.android.R
 import com.garnofen.bulletin.ui.program.dialog.FavoriteTutorialDialog
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaRoutes
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio.WebViewInfoActivity
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.highlights.HighlightsFragment
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.scoreboard.FenvaTiaScoreBoardFragment
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2
@@ -154,6 +157,44 @@ class BulletinEventDetailTest {
             }.firstOrNull { it.isShown }?.contentDescription?.toString()
         }
         assertEquals("1001_1_2|3.45", waitFor { draw()?.takeIf { it.endsWith("3.45") } } ?: draw())
+    }
+
+    /** The football score board's highlights button shows the match's events (HighlightsFragment); its close word dismisses them. */
+    @Test
+    fun theScoreBoardsHighlightsButtonShowsTheMatchsEvents() {
+        val (_, detail) = openDetail()
+        val board = waitFor {
+            detail.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is FenvaTiaScoreBoardFragment && it.view?.findViewById<View>(R.id.highlights_button)?.isShown == true }
+        }!!
+        board.requireView().findViewById<View>(R.id.highlights_button)!!.performClick()
+        val highlights = waitFor {
+            board.childFragmentManager.fragments.filterIsInstance<HighlightsFragment>().firstOrNull { it.view?.isShown == true }
+        }
+        assertTrue(board.childFragmentManager.fragments.toString(), highlights != null)
+        val close = highlights!!.requireView().findViewById<TextView>(R.id.button_close)!!
+        assertEquals(highlights.getString(R.string.kapat), close.text.toString())
+        close.performClick()
+        assertTrue(waitFor { highlights.takeIf { !it.isAdded } } != null)
+    }
+
+    /**
+     * The tennis statistics route of the detail's lower host (FenvaTiaRoutes.stringRoute) shows the players' last
+     * matches (api/v1/HeadToHead/GetLastMatches) and their competition history on its second tab.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theTennisStatisticsRouteShowsThePlayersLastMatchesAndTheirMeetings() {
+        val (_, detail) = openDetail()
+        val host = detail.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(FenvaTiaRoutes.stringRoute("1001"))
+        val shown = waitFor { LauncherStart.visibleTexts(detail.requireView()).takeIf { it.contains("Nil Su") } }
+        assertTrue(LauncherStart.visibleTexts(detail.requireView()).toString(), shown != null && shown.contains("Last matches of Ada Kaya"))
+        // The second tab (PmTennisSecondaryFragment) lists their meetings (GetCompetitionHistoryMatches' ALLM).
+        detail.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        val meetings = waitFor { detail.requireView().findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.isShown && it.childCount > 0 } }
+        assertTrue(LauncherStart.visibleTexts(detail.requireView()).toString(),
+            meetings != null && LauncherStart.visibleTexts(meetings).containsAll(listOf("Ada Kaya", "Ece Tan")))
     }
 
     /** The first detail shows the favourites tutorial; its next control pages through it and closes it on the last page, for good. */

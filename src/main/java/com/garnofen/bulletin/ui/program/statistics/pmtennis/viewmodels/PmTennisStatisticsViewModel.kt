@@ -10,6 +10,7 @@ import com.garnofen.common.ui.base.RequestViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.net.UnknownHostException
@@ -55,6 +56,7 @@ class PmTennisStatisticsViewModel @Inject constructor(var api: HeadToHeadApi) : 
                 StatisticsResult(model1.data, model2.data)
             })
             .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doOnSuccess { loadingState.value = LoadState.COMPLETE }
             .doOnError { loadingState.value = LoadState.ERROR }
