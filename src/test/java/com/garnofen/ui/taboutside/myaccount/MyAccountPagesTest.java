@@ -25,6 +25,7 @@ import com.garnofen.ui.taboutside.myaccount.activities.HelpActivity;
 import com.garnofen.ui.taboutside.myaccount.activities.HesapBilgileriGuncelleActivity;
 import com.garnofen.ui.taboutside.myaccount.activities.InfoActivity;
 import com.garnofen.ui.taboutside.myaccount.activities.ParaTaleplerimActivity;
+import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.ChangeBalanceActivity;
 import com.garnofen.ui.taboutside.myaccount.fragments.message.write.FragmentWriteMessageV2;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest;
@@ -168,6 +169,30 @@ public class MyAccountPagesTest {
         String posted = lastRequest("Account/AddMemberBankAccount").body;
         assertTrue(posted, posted.contains("\"name\":\"Yeni hesabım\"") && posted.contains("\"bankCode\":61")
                 && posted.contains("\"iban\":\"TR330006100519786457841326\""));
+    }
+
+    @Test
+    public void changeBalanceShowsThePointsAndConvertsTheChosenAmount() throws Exception {
+        // The start loads the app specs: the conversion's flag and its quick amounts.
+        start.launch();
+        start.follow(a -> a instanceof AllTabActivity, 20_000);
+        Intent next = shadowOf(tap(R.id.flChangeBalance)).getNextStartedActivity();
+        assertEquals(ChangeBalanceActivity.class.getName(), next.getComponent().getClassName());
+        Activity change = Robolectric.buildActivity(ChangeBalanceActivity.class, next).setup().get();
+        waitForAnswers();
+        List<String> texts = LauncherStart.visibleTexts(change);
+        assertTrue(texts.toString(), texts.containsAll(List.of("30,00 TL", "10 TL", "20 TL")));
+        // With no amount chosen the button sends nothing.
+        change.findViewById(R.id.btnChangeBalance).performClick();
+        waitForAnswers();
+        assertTrue(start.requests().stream().noneMatch(r -> r.path.equals("api/v1/wallet/HepsiPayWithdraw")));
+
+        ((ViewGroup) change.findViewById(R.id.rvMoneyAmount)).getChildAt(1).performClick();
+        change.findViewById(R.id.btnChangeBalance).performClick();
+        waitForAnswers();
+        assertEquals("{\"a\":20}", lastRequest("api/v1/wallet/HepsiPayWithdraw").body);
+        assertTrue(LauncherStart.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Puanlarınız Hepsipay cüzdanınıza aktarıldı."));
     }
 
     /** The texts of the dialog a tap on the save button shows for the IBAN. */
