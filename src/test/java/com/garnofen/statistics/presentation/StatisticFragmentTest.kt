@@ -94,11 +94,22 @@ class StatisticFragmentTest {
         statistics.viewPager.currentItem = 1
         val table = statistics.childFragmentManager.fragments.first { it is StatisticsPointTableFragment }
         val rows = table.requireView().findViewById<RecyclerView>(R.id.pointTable)
-        val goals = waitFor {
+        fun lastRow(text: String) = waitFor {
             rows.scrollToPosition((rows.adapter?.itemCount ?: 0) - 2)
-            ArrayList<View>().also { rows.findViewsWithText(it, "18:11", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+            ArrayList<View>().also { rows.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
         }
-        assertTrue(start.requests().map { it.path }.toString(), goals != null)
+        assertTrue(start.requests().map { it.path }.toString(), lastRow("18:11") != null)
+
+        // Its home button shows the home table (filter type 9); the general button then goes back
+        // to the league's, which the scope keeps for the next table.
+        fun tap(button: Int) {
+            rows.scrollToPosition(0)
+            waitFor { rows.findViewById<View>(button)?.takeIf { it.isShown } }!!.performClick()
+        }
+        tap(R.id.homeField)
+        val home = lastRow("12:3")
+        tap(R.id.general)
+        assertTrue(home != null)
     }
 
     /** The page at [index] of the statistic screen, once the pager has shown it. */

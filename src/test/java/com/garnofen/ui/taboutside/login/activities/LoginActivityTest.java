@@ -109,6 +109,8 @@ public class LoginActivityTest {
         assertEquals("deniz70", text(again, R.id.username_edit));
         assertEquals("Gizli.2024", text(again, R.id.password_edit));
 
+        // Changing one's mind on the screen: "ask each time" unchecks "keep logged in".
+        again.findViewById(R.id.keep_login_rb).performClick();
         again.findViewById(R.id.ask_login_rb).performClick();
         logIn(again, "deniz70", "Gizli.2024");
         LoginActivity third = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -2,6 +2,7 @@ package com.garnofen.ui.taboutside.login.activities;
 
 import static com.garnofen.ui.taboutside.myaccount.MyAccountPagesTest.waitForAnswers;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -247,6 +248,20 @@ public class LoginSideScreensTest {
             start.stop();
             start = LauncherStart.onData("start");
         }
+    }
+
+    @Test
+    public void aPasswordChangeWithAnIdentityStepSwitchesToTheNewCardsField() throws Exception {
+        LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        // The intent the login opens when the back end names an identity step (sib type 1).
+        PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class,
+                PasswordChangeActivity.createIntent(RuntimeEnvironment.getApplication(), 1, 1)).setup().get();
+        type(change, R.id.tc_edit_id, "12345678950");
+        assertTrue(change.findViewById(R.id.oldIdentityCardNoAndSerialField).isShown());
+        change.findViewById(R.id.newIdentityCard).performClick();
+        assertTrue(change.findViewById(R.id.newIdentityCardSerialNo).isShown());
+        assertFalse(change.findViewById(R.id.oldIdentityCardNoAndSerialField).isShown());
     }
 
     /** Signs a new member up from the login screen; returns the welcome screen it opens. */
