@@ -248,7 +248,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 if (this@KupondasCouponDetailFragment.viewModel.followedLiveData.value!!) {
                     val commentFragment = CommentFragment.newInstance(
                         this@KupondasCouponDetailFragment.viewModel.feedId,
-                        this@KupondasCouponDetailFragment.viewModel.feedDetail.cbsProviderId,
+                        this@KupondasCouponDetailFragment.viewModel.feedDetail.commentPrivacyLevel,
                         this@KupondasCouponDetailFragment.viewModel.feedDetail.isOwner
                     )
                     showFragment(commentFragment, true)
@@ -400,7 +400,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         Instrumentation_OnClickListener.setClickListener(binding.top.backButton, View.OnClickListener {
             val feedDetail = viewModel.feedDetail
             if (viewModel.followedLiveData.value!!) {
-                val commentFragment = CommentFragment.newInstance( feedDetail.feedId, feedDetail.cbsProviderId, feedDetail.isOwner)
+                val commentFragment = CommentFragment.newInstance( feedDetail.feedId, feedDetail.commentPrivacyLevel, feedDetail.isOwner)
                 showFragment(commentFragment, true)
             }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:156", null)

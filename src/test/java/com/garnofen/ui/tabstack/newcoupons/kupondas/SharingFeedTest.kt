@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.ixdevel.garnofen.android.databinding.KupondasCouponFragmentBinding
 import com.garnofen.ui.tabstack.kupondas.comment.CommentFragment
+import com.garnofen.ui.tabstack.kupondas.comment.N6WriteCommentActivity
+import com.garnofen.ui.tabstack.kupondas.coupon.CouponDetailInfoActivity
 import com.garnofen.ui.tabstack.kupondas.profile.MemberProfileHostFragment
 import com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment
 import com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity
@@ -150,7 +152,7 @@ class SharingFeedTest {
         assertTrue(!follow.isSelected)
     }
 
-    /** A followed sharer's coupon (data set sharingfollowed): the detail's comment count opens its comments (Sharing/GetCouponComments). */
+    /** A followed sharer's coupon (data set sharingfollowed): the detail's comment count opens its comments (Sharing/GetCouponComments), where the member writes one (Sharing/AddComment). */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun aFollowedSharersDetailOpensTheCouponsComments() = onData("sharingfollowed") {
@@ -162,14 +164,48 @@ class SharingFeedTest {
         assertTrue(AllTabActivity.getCurrentFragment(activity) is CommentFragment)
         assertTrue(comments.toString(), comments.containsAll(listOf("gol_avcisi", "Bol şans, ilk maç kesin", "1 Yorum")))
         assertTrue(start.requests().any { it.path == "Sharing/GetCouponComments" && it.query.startsWith("feedId=F1001") })
+
+        // The coupon takes comments (its commentPrivacyLevel 1): the write button opens the write screen, which posts the text and closes.
+        AllTabActivity.getCurrentFragment(activity)!!.requireView().findViewById<View>(R.id.top_button).performClick()
+        val write = Robolectric.buildActivity(N6WriteCommentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        write.findViewById<EditText>(R.id.comment_edit).setText("Bence de kesin")
+        write.findViewById<View>(R.id.tv_send).performClick()
+        waitFor(write) { write.isFinishing }
+        assertTrue(write.isFinishing && start.requests().any { it.path == "Sharing/AddComment" && it.body.contains("\"feedId\":\"F1001\"") && it.body.contains("\"commentText\":\"Bence de kesin\"") })
     }
 
-    /** A member the sharing service restricts (data set sharingblocked: their profile answers 1118) sees its message. */
+    /** The detail's played count lists who played the coupon (Sharing/GetPlayedMemberList), its like count who liked it (Sharing/GetLikedMemberList). */
+    @Test
+    fun theDetailListsWhoPlayedAndWhoLikedTheCoupon() {
+        val activity = openSharingTab()
+        openDetail(activity)
+        val binding = detailBinding(activity)
+        binding.profileView.playedCountLayout.performClick()
+        val played = memberList(activity, "kupon_ustasi")
+        assertTrue(played.toString(), played.containsAll(listOf(activity.getString(R.string.title_played_memberlist), "gol_avcisi", "kupon_ustasi")))
+        assertTrue(start.requests().any { it.path == "Sharing/GetPlayedMemberList" && it.query == "feedId=F1001&PageNo=1" })
+        binding.socialView.likeText.performClick()
+        val liked = memberList(activity, "banko_ali")
+        assertTrue(liked.toString(), liked.containsAll(listOf(activity.getString(R.string.title_liked_memberlist), "banko_ali")))
+        assertTrue(start.requests().any { it.path == "Sharing/GetLikedMemberList" && it.query == "feedId=F1001&PageNo=1" })
+    }
+
+    /** The member list the detail started: its texts once [name] shows. */
+    private fun memberList(activity: AllTabActivity, name: String): List<String> {
+        val list = Robolectric.buildActivity(CouponDetailInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        return waitFor(list) { it.contains(name) }
+    }
+
+    /** A member the sharing service restricts (data set sharingblocked: their profile answers 1118) sees its message in place of the tabs. */
     @Test
     fun aRestrictedMemberSeesTheServicesMessage() = onData("sharingblocked") {
         val message = "Kupondaş kurallarına uymadığınız için paylaşımlarınız kısıtlandı."
         val activity = openSharingTab(message)
         assertTrue(LauncherStart.visibleTexts(activity).toString(), LauncherStart.visibleTexts(activity).contains(message))
+        // Only the message: the top bar and its tabs' feeds are hidden.
+        val main = AllTabActivity.getCurrentFragment(activity)!!.requireView()
+        assertTrue(!main.findViewById<View>(R.id.kupondas_tab_bar).isShown && !main.findViewById<View>(R.id.inner_fragment_container).isShown)
+        assertTrue(LauncherStart.visibleTexts(activity).toString(), !LauncherStart.visibleTexts(activity).contains("My following"))
     }
 
     /** The top bar's search lists the members the stand-in finds for the typed name (Sharing/GetSearchUser); a result opens their profile. */
