@@ -259,6 +259,8 @@ class SharingFeedTest {
     fun sortingAsksTheFeedInTheChosenOrder() {
         val activity = openSharingTab()
         val asked = start.requests().count { it.path == FEED }
+        // The all-sharings list shows its header (sort and filter buttons) once its feed is in.
+        waitFor(activity) { activity.findViewById<View>(R.id.sort_btn) != null }
         activity.findViewById<View>(R.id.sort_btn).performClick()
         val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             .findViewById<ListView>(R.id.listViewSortItem)
@@ -272,6 +274,7 @@ class SharingFeedTest {
     fun filterAsksTheFeedForTheChosenSport() {
         val activity = openSharingTab()
         val asked = start.requests().count { it.path == FEED }
+        waitFor(activity) { activity.findViewById<View>(R.id.filter_btn) != null }
         activity.findViewById<View>(R.id.filter_btn).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(AllSharingFilterActivity::class.java, started.intent).setup().get()
