@@ -10,6 +10,8 @@ import com.garnofen.bridator.bulletin.HRBulletinFragment
 import com.garnofen.bridator.bulletin.basket.confirmation.HRBasketConfirmationDialogFragment
 import com.garnofen.bridator.bulletin.raceinfo.HRRaceInfoView
 import com.garnofen.bridator.bulletin.raceinfo.detail.RaceInfoDetailDialog
+import com.garnofen.bridator.bulletin.selectionsort.SelectionListAdapter
+import com.garnofen.bridator.bulletin.selectionsort.SelectionSortBottomSheet
 import com.garnofen.bridator.bulletin.tab.agf.fragment.HRAgfFragment
 import com.garnofen.bridator.dialog.tutorial.HRTutorialDialog
 import com.garnofen.bridator.player.HRFullscreenStreamVideoPlayerActivity
@@ -61,6 +63,14 @@ class BridaTorScreensTest {
         val home = start.follow({ it is AllTabActivity && it.findViewById<android.view.View>(R.id.havBridaTor)?.isShown == true }, 20000)
         home.findViewById<android.view.View>(R.id.havBridaTor)!!.performClick()
         return start.follow({ it is BridaTorActivity && done(it) }, 10000) as BridaTorActivity
+    }
+
+    /** A member's horse racing: the screen and its bulletin page. */
+    private fun openMembersBulletin(): Pair<BridaTorActivity, HRBulletinFragment> {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        return Pair(activity, activity.supportFragmentManager.fragments.filterIsInstance<HRBulletinFragment>().single())
     }
 
     /** Selects the program tab and taps a row of the menu it opens. */
@@ -237,10 +247,7 @@ class BridaTorScreensTest {
 
     @Test
     fun betTabPicksCountTheCombinationsAndTheConfirmedPlayShowsItsResult() {
-        LauncherStart.device()
-        LoginActivityTest.logIn("deniz70", "Gizli.2024")
-        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
-        val bulletin = activity.supportFragmentManager.fragments.filterIsInstance<HRBulletinFragment>().single()
+        val (activity, bulletin) = openMembersBulletin()
         val basket = bulletin.binding.basketView.binding
         // The race's three horses tapped: GÜNEŞ OKU does not run, so two Ganyan bets of 1 TL.
         val rows = bulletin.requireView().findViewById<RecyclerView>(R.id.hrBetHorseRv)
@@ -262,6 +269,39 @@ class BridaTorScreensTest {
         val popup = LauncherStart.visibleTexts(activity.supportFragmentManager.findFragmentByTag("HRWarningDialogFragment")!!.requireView())
         assertTrue(popup.toString(), popup.contains("Hr warning title coupon success"))
         assertTrue(start.requests().any { it.path == "api/v1/Play" && it.body.contains("\"legs\":[[\"1\",\"2\"]]") })
+    }
+
+    @Test
+    fun sortSheetOrdersASortingBetsPicksAndThePlayTakesThatOrder() {
+        val (activity, bulletin) = openMembersBulletin()
+        val basket = bulletin.binding.basketView.binding
+        // The bet spinner's third, Sıralı İkili (type 50, the comma form): the picks keep their order, and the basket
+        // offers the sort sheet.
+        bulletin.binding.spinnerBetType.setSelection(2)
+        start.follow({ basket.tvSelectionListSort.isShown }, 10000)
+        val rows = bulletin.requireView().findViewById<RecyclerView>(R.id.hrBetHorseRv)
+        (0..1).forEach { rows.getChildAt(it).performClick() }
+        start.follow(shows("1, 2"), 5000)
+        basket.tvSelectionListSort.performClick()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("SelectionSortBottomSheet") as SelectionSortBottomSheet? }
+        start.follow({ sheet()?.isResumed == true }, 5000)
+        // Each pick a row, one under the other: its rank, its number, its name.
+        assertEquals(listOf("1", "1", "RÜZGAR KIZI", "2", "2", "KARA ŞİMŞEK"), LauncherStart.visibleTexts(sheet()!!.requireView()))
+        // The first row dragged below the second: the drag's move and its release, as the sheet's drag callback hands
+        // them on.
+        (sheet()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as SelectionListAdapter)
+            .apply { onItemMoved(0, 1); onItemReleased(null) }
+        start.follow({ false }, 200)
+        assertEquals(listOf("1", "2", "KARA ŞİMŞEK", "2", "1", "RÜZGAR KIZI"), LauncherStart.visibleTexts(sheet()!!.requireView()))
+        // Closed, the sheet has the basket show the new order, and the play hands it to the member's confirmation.
+        sheet()!!.dismiss()
+        start.follow(shows("2, 1"), 5000)
+        basket.hrBasketPlay.performClick()
+        start.follow({ HRBasketConfirmationDialogFragment.isVisibleFragment() == true }, 5000)
+        val confirmation = activity.supportFragmentManager.findFragmentByTag("HRBasketConfirmationDialogFragment") as HRBasketConfirmationDialogFragment
+        assertEquals(listOf(listOf("2", "1")), confirmation.tjkBasketModel.getSelectionsAsStrings())
+        // Closed through its companion, which holds the one confirmation for the process (the next test's play opens its own).
+        HRBasketConfirmationDialogFragment.dismiss()
     }
 
     @Test

@@ -960,12 +960,13 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     }
 
     /**
-     * The cache is replaced, not merged. Subscribers get the passed map, not the cache.
+     * The cache is replaced, not merged. Subscribers get the cache, which the socket's odd changes
+     * are merged into later.
      */
     override fun setOddsMap(h: HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>) {
         changedOddsCache.clear()
         changedOddsCache.putAll(h)
-        getOddsChangesSubject().onNext(h)
+        getOddsChangesSubject().onNext(changedOddsCache)
     }
 
     override fun getChangedOdd(

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdevel.garnofen.android.R
 import com.garnofen.bulletin.ui.program.dialog.FavoriteTutorialDialog
+import com.garnofen.common.ui.outcome.OutcomeView
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio.WebViewInfoActivity
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.scoreboard.FenvaTiaScoreBoardFragment
@@ -154,6 +155,38 @@ class BulletinEventDetailTest {
             }.firstOrNull { it.isShown }?.contentDescription?.toString()
         }
         assertEquals("1001_1_2|3.45", waitFor { draw()?.takeIf { it.endsWith("3.45") } } ?: draw())
+    }
+
+    /**
+     * With event 1001's bulletin row on screen, the live socket's odds change (start data socket.json: its draw, 3.20 to
+     * 3.45) shows in the row with its rise mark. The change comes when the socket joins the bulletin room: the main
+     * screen's first join comes before the bulletin is loaded, so the socket joins again, as the main screen does when
+     * it is made, while the row shows.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theLiveSocketsOddsChangeShowsInTheEventsRowOnScreen() {
+        LauncherStart.device()
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+        val list = waitFor { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        // The row's odds as its outcome cells show them, a rise marked "+".
+        val odds = {
+            ArrayList<View>().also {
+                activity.window.decorView.findViewsWithText(it, "1001_detailBtn", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }.firstOrNull { it.isShown }?.let { button -> generateSequence(button) { it.parent as? View }.first { it.parent is RecyclerView } }
+                ?.let { outcomes(it) }?.map { it.mainText.toString() + if (it.drawableState.contains(R.attr.badge_up)) "+" else "" }
+        }
+        val before = waitFor(odds)
+        activity.socketService.reconnect()
+        assertEquals("before: $before", listOf("1", "2.10", "3.45+", "3.40"), waitFor { odds()?.takeIf { it.contains("3.45+") } } ?: odds())
+    }
+
+    private fun outcomes(view: View): List<OutcomeView> = when (view) {
+        is OutcomeView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { outcomes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The first detail shows the favourites tutorial; its next control pages through it and closes it on the last page, for good. */

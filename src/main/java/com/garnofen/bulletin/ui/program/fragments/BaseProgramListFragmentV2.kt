@@ -97,6 +97,7 @@ abstract class BaseProgramListFragmentV2<ADAPTER : AbsProgramAdapter> : Fragment
             return
         }
         this.adapter = adapter
+        adapter.setChangedOdds(renvitecService.oddsMap)
         recyclerView.itemAnimator = null
         recyclerView.layoutManager = layoutManager()
         recyclerView.adapter = adapter

@@ -319,7 +319,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    setChangedOdds(it)
+                    currentAdapter()?.setChangedOdds(it)
                 }, {
                     Timber.e(it)
                 }).addTo(disposables)
@@ -329,7 +329,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    notifyChangedItems(it.liveMatchEvents.keys, programViewModel.filter.indexByCode)
+                    currentAdapter()?.notifyChangedItems(it.liveMatchEvents.keys, programViewModel.filter.indexByCode)
                 }, {
                     Timber.e(it)
                 }).addTo(disposables)
@@ -339,7 +339,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    notifyChangedItems(it.keys, programViewModel.filter.indexByCode)
+                    currentAdapter()?.notifyChangedItems(it.keys, programViewModel.filter.indexByCode)
                 }, {
                     Timber.e(it)
                 }).addTo(disposables)
