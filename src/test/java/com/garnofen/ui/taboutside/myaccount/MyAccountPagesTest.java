@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +31,10 @@ import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.ChangeBal
 import com.garnofen.ui.taboutside.myaccount.fragments.message.write.FragmentWriteMessageV2;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest;
+import com.garnofen.youtube.ui.customview.GarnofenYoutubePlayerView;
 import com.ixdevel.garnofen.android.R;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -193,6 +197,26 @@ public class MyAccountPagesTest {
         assertEquals("{\"a\":20}", lastRequest("api/v1/wallet/HepsiPayWithdraw").body);
         assertTrue(LauncherStart.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Puanlarınız Hepsipay cüzdanınıza aktarıldı."));
+    }
+
+    @Test
+    public void whatIsConvertingOpensItsPageAndCuesTheConversionVideoAfterTheMobileDataWarning() throws Exception {
+        start.launch();
+        start.follow(a -> a instanceof AllTabActivity, 20_000);
+        Activity change = Robolectric.buildActivity(ChangeBalanceActivity.class,
+                shadowOf(tap(R.id.flChangeBalance)).getNextStartedActivity()).setup().get();
+        waitForAnswers();
+        change.findViewById(R.id.tvWhatIsConvert).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(LauncherStart.visibleTexts(change).contains("Whats change"));
+        // On mobile data the player asks first; going on cues the video the app specs name.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Object player = ((GarnofenYoutubePlayerView) change.findViewById(R.id.playerYoutube))
+                .getYoutubePlayerView().getYouTubePlayer();
+        Field video = player.getClass().getDeclaredField("videoId");
+        video.setAccessible(true);
+        assertEquals("puanDonusumu", video.get(player));
     }
 
     /** The texts of the dialog a tap on the save button shows for the IBAN. */
