@@ -305,6 +305,27 @@ class BridaTorScreensTest {
     }
 
     @Test
+    fun aTwoColumnBetsSecondColumnTabTakesItsOwnPicks() {
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        val bulletin = activity.supportFragmentManager.fragments.filterIsInstance<HRBulletinFragment>().single()
+        val basket = bulletin.binding.basketView.binding
+        // The bet spinner's fourth, İkili (type 10): two columns, the race in each.
+        bulletin.binding.spinnerBetType.setSelection(3)
+        val columns = bulletin.binding.recyclerColumn
+        start.follow({ columns.adapter?.itemCount == 2 }, 10000)
+        val rows = bulletin.requireView().findViewById<RecyclerView>(R.id.hrBetHorseRv)
+        (0..1).forEach { rows.getChildAt(it).performClick() }
+        columns.scrollToPosition(1)
+        start.follow({ columns.findViewHolderForAdapterPosition(1) != null }, 1000)
+        columns.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        start.follow({ false }, 200)
+        (0..1).forEach { rows.getChildAt(it).performClick() }
+        // 1 and 2 in each column: the one pair, 1 bet of 1 TL.
+        start.follow({ basket.hrBasketBetValue.text.toString() == "1" }, 5000)
+        assertShows(activity, "1", "1,00 TL")
+    }
+
+    @Test
     fun preparedCouponsListTheEditorsCouponsAndPlayingOneFillsTheBulletinsBasket() {
         val activity = openHorseRacing(shows("RÜZGAR KIZI"))
         // The menu's third row, Hazır Kuponlar (api/v1/GetPremadeCoupon, then for its first hippodrome).

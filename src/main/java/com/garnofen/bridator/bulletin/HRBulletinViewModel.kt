@@ -180,6 +180,7 @@ class HRBulletinViewModel @Inject constructor(
             repo.resetProbableSelections()
             repo.resetSelections()
         }
+        repo.selections.selectColumn(tab)
         updateEvent.postRefresh()
     }
 
