@@ -12,6 +12,7 @@ import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.presentation.detail.dialog.savename.BelraBexChangeCouponNameDialog
 import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponResultDialog
 import com.garnofen.presentation.tabs.makecoupon.MakeCouponFragment
+import com.garnofen.presentation.tabs.makecoupon.dialog.confirmation.ConfirmationDialog
 import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponDialog
 import com.garnofen.presentation.tabs.mycoupons.BelraBexCouponsFragment
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
@@ -71,6 +72,17 @@ class BelraBexActivityTest {
             ShadowLooper.idleMainLooper()
             list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.buttonOne)!!.performClick()
         }
+    }
+
+    /** A member (logged in through the login screen) picks and prices a column and taps the basket's [button]. */
+    private fun tapForAMembersPricedColumn(button: Int): Pair<BelraBexActivity, MakeCouponFragment> {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = open()
+        pickColumn(activity)
+        waitFor(activity) { it.contains("30 TL") }
+        activity.findViewById<View>(button)!!.performClick()
+        return Pair(activity, activity.supportFragmentManager.fragments.filterIsInstance<MakeCouponFragment>().single())
     }
 
     @Test
@@ -154,14 +166,20 @@ class BelraBexActivityTest {
     }
 
     @Test
+    fun aMembersApprovedPlaySendsTheCouponAndClosesTheConfirmation() {
+        val (activity, makeCoupon) = tapForAMembersPricedColumn(R.id.btnPlay)
+        val confirmation = { makeCoupon.childFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().singleOrNull() }
+        waitFor(activity) { confirmation()?.view != null }
+        confirmation()!!.requireView().findViewById<View>(R.id.btnApprove).performClick()
+        // The calculation, then api/BelraBex/Play with the coupon; the played coupon closes the sheet.
+        waitFor(activity) { confirmation() == null }
+        assertTrue(start.requests().any { it.path == "api/BelraBex/Play" })
+        assertNull(confirmation())
+    }
+
+    @Test
     fun aMemberSavesAColumnUnderANameAndTheSavedTabListsTheSavedCoupons() {
-        LauncherStart.device()
-        LoginActivityTest.logIn("deniz70", "Gizli.2024")
-        val activity = open()
-        pickColumn(activity)
-        waitFor(activity) { it.contains("30 TL") }
-        activity.findViewById<View>(R.id.ivSave)!!.performClick()
-        val makeCoupon = activity.supportFragmentManager.fragments.filterIsInstance<MakeCouponFragment>().single()
+        val (activity, makeCoupon) = tapForAMembersPricedColumn(R.id.ivSave)
         waitFor(activity) { makeCoupon.childFragmentManager.findFragmentByTag(SaveCouponDialog.TAG) != null }
         val name = makeCoupon.childFragmentManager.findFragmentByTag(SaveCouponDialog.TAG)!!.requireView()
         name.findViewById<EditText>(R.id.et_coupon_name).setText("Derbi Haftası")

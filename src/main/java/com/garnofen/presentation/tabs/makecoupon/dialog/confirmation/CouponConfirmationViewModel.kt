@@ -88,7 +88,7 @@ import melrilio.ui.BelraBexMakeCouponUiModel
 
             // Any throwable raised while collecting is reported as NO_CONNECTION, whatever its
             // real cause.
-            viewModelScope.launch(dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, throwable ->
+            viewModelScope.launch(dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, throwable ->
                 Timber.e(throwable)
                 val error = ResultState.ResultError<BelraBexCalculateUiModel>(
                     null,
