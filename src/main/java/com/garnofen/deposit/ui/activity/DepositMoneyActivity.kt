@@ -28,6 +28,7 @@ class DepositMoneyActivity : DepositMoneyBaseActivity(), DepositMoneyView {
         val host = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val navController = host.navController
         navController.setGraph(R.navigation.deposit_money_navigation)
+        navController.setOnBackPressedDispatcher(onBackPressedDispatcher)
         with(binding.navigationBar) {
             txtTitle.setText(R.string.para_yatirma)
             txtMemberIdValue.text = viewModel.depositId

@@ -57,6 +57,7 @@ public class MyAccountActivity extends MyAccountBaseActivity {
         (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     if (navHostFragment != null) {
       navController = navHostFragment.getNavController();
+      navController.setOnBackPressedDispatcher(getOnBackPressedDispatcher());
     }
 
     // The extra is removed after it is used, so later reads of this intent no longer act on it.

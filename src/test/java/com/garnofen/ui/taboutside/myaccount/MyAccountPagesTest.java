@@ -100,6 +100,16 @@ public class MyAccountPagesTest {
     }
 
     @Test
+    public void systemBackFromAnAccountPageLeadsToTheMenuWhoseNextPageOpens() throws Exception {
+        Activity account = tap(R.id.account_login_info_btn);
+        account.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        account.findViewById(R.id.bank_info_btn).performClick();
+        waitForAnswers();
+        assertTrue(LauncherStart.visibleTexts(account).contains("Maaş hesabım"));
+    }
+
+    @Test
     public void withdrawShowsTheDrawableBalanceAndTheDefaultAccount() throws Exception {
         List<String> texts = LauncherStart.visibleTexts(tap(R.id.withdraw_btn));
         assertTrue(texts.toString(), texts.containsAll(List.of("100,00 TL", "125,50 TL", "Ege Bankası",
@@ -252,6 +262,14 @@ public class MyAccountPagesTest {
                 "Garnofen A.Ş.", "TR00 0006 4000 0011 2345 6789 01")));
         assertEquals("platformId=51&corporationId=64&paymentTypeID=1",
                 lastRequest("api/v1/directPayment/TransactionContentById").query);
+    }
+
+    @Test
+    public void depositsSystemBackLeadsFromABanksChannelsToTheBankList() throws Exception {
+        Activity deposit = channelsOfTheBank();
+        deposit.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(!deposit.isFinishing() && bankRows(deposit).contains(deposit.getString(R.string.commission_free)));
     }
 
     @Test
