@@ -446,7 +446,7 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<Boolean>> setFavoriteFlag(EventValue eventValue) {
-        return serviceFactory.getNotificationApi().addSubscriber(eventValue);
+        return serviceFactory.getNotificationApi().removeSubscriber(eventValue);
     }
 
     public Call<BaseModel<MatchesV2>> getBroadcastMatches() {

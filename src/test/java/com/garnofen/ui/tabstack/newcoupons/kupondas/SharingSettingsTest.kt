@@ -129,10 +129,10 @@ class SharingSettingsTest {
         assertTrue(AllTabActivity.getCurrentFragment(activity) is KupondasMainFragment)
     }
 
-    /** A followed sharer's profile: turning its notification switch on confirms, then subscribes the device. */
+    /** A followed sharer's profile: turning its notification switch on confirms, then subscribes the device; off unsubscribes it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun followedSharersNotificationSwitchSubscribes() {
+    fun followedSharersNotificationSwitchSubscribesAndUnsubscribes() {
         val activity = openSharingTab("start")
         openDetail(activity).profileView.profileLayoutId.performClick()
         waitFor(activity) { it.contains("4,80") }
@@ -147,6 +147,10 @@ class SharingSettingsTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val subscribed = waitForRequest(activity, "Notification/AddSubscriberV2")
         assertTrue(subscribed.toString(), subscribed.single().body.replace(" ", "").contains("\"eventType\":\"1\",\"value\":\"5521\"") && switch.isChecked)
+        switch.performClick()
+        val unsubscribed = waitForRequest(activity, "Notification/RemoveSubscriberV2")
+        assertTrue(unsubscribed.single().body.replace(" ", "").contains("\"value\":\"5521\"") && !switch.isChecked)
+        assertTrue(start!!.requests().count { it.path == "Notification/AddSubscriberV2" } == 1)
     }
 
     companion object {
