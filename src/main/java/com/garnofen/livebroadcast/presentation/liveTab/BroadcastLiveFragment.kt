@@ -217,7 +217,7 @@ class BroadcastLiveFragment :
                     .let { playable ->
                         if (playable) {
                             liveMatchId = it.id
-                            loginManager.addLoginListener(sessionListener)
+                            loginManager.addLogoutListener(sessionListener)
                         } else {
                             showErrorMessage(getString(R.string.web_mobile_notstarted_title))
                         }

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.player.FullScreenActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
+import com.garnofen.ui.taboutside.login.activities.LoginActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
 import com.garnofen.ui.taboutside.myaccount.MyAccountPagesTest;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * The live broadcast's watch screens, started with a broadcast's id: each asks the back-end
  * stand-in for the broadcast's stream (api/v1/Broadcast/streamurl) and plays the URL it answers;
- * a highlight of the live broadcast screen plays and goes full screen.
+ * a playing broadcast tapped in the live list opens that screen, after a guest logs in; a
+ * highlight of the live broadcast screen plays and goes full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -74,6 +77,16 @@ public class WatchLiveBroadcastPlayersTest {
         return stream.apply(activity);
     }
 
+    /** The broadcast page that the home tab's watch-live button opens. */
+    private static BroadcastFragment broadcastFromHome() throws Exception {
+        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class,
+                new Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_HOME)).setup().get();
+        MyAccountPagesTest.waitForAnswers();
+        main.findViewById(R.id.havWatchLive).performClick();
+        MyAccountPagesTest.waitForAnswers();
+        return (BroadcastFragment) AllTabActivity.getCurrentFragment(main);
+    }
+
     @Test
     public void browserPlayerPutsTheStreamInItsVideoPage() throws Exception {
         String page = watch(WatchLiveBroadcastBrowserActivity.class, browser -> {
@@ -93,16 +106,35 @@ public class WatchLiveBroadcastPlayersTest {
     }
 
     @Test
+    public void aGuestTappingAPlayingBroadcastLogsInAndItsPlayerAsksTheStream() throws Exception {
+        LauncherStart.device();
+        BroadcastFragment broadcast = broadcastFromHome();
+        AllTabActivity main = (AllTabActivity) broadcast.requireActivity();
+        HomePagePushedScreensTest.row(broadcast.requireView(), "Kartal SK").performClick();
+        ShadowLooper.idleMainLooper();
+        // The guest gets the login screen; once logged in, the connection warning's continue
+        // opens the player on broadcast 501, which asks its stream.
+        ShadowApplication app = shadowOf(main.getApplication());
+        assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        MyAccountPagesTest.waitForAnswers();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent player = app.getNextStartedActivity();
+        assertEquals(WatchLiveBroadcastMediaPlayerActivity.class.getName(), player.getComponent().getClassName());
+        Robolectric.buildActivity(WatchLiveBroadcastMediaPlayerActivity.class, player).setup();
+        MyAccountPagesTest.waitForAnswers();
+        assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("Broadcast/streamurl")
+                && "BroadcastChannelId=501".equals(r.query)));
+    }
+
+    @Test
     public void highlightPlaysItsStreamAndItsFullScreenPlayerPlaysTheSame() throws Exception {
         String highlight = "https://video.example/kartal-kafa-golu/index.m3u8";
         LauncherStart.device();
         LoginActivityTest.logIn("deniz70", "Gizli.2024");
-        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class,
-                new Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_HOME)).setup().get();
-        MyAccountPagesTest.waitForAnswers();
-        main.findViewById(R.id.havWatchLive).performClick();
-        MyAccountPagesTest.waitForAnswers();
-        BroadcastFragment broadcast = (BroadcastFragment) AllTabActivity.getCurrentFragment(main);
+        BroadcastFragment broadcast = broadcastFromHome();
+        AllTabActivity main = (AllTabActivity) broadcast.requireActivity();
         ((ViewPager) broadcast.requireView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
         MyAccountPagesTest.waitForAnswers();
         // The highlights list (Broadcast/HighlightsEventList); a tap asks its stream, after the
