@@ -199,7 +199,7 @@ class BasketPlayTest {
     }
 
     /**
-     * Save sends the basket under the typed name (Iddaa/SaveCouponV2); the saved dialog's "see coupon" goes to the
+     * Save sends the basket under the typed name with the typed multiplier's gain (Iddaa/SaveCouponV2); the saved dialog's "see coupon" goes to the
      * my-coupons tab, whose saved page lists the stand-in's saved coupons (savedcoupon/list: the stand-in does not join the two).
      */
     @Test
@@ -207,6 +207,7 @@ class BasketPlayTest {
         val basket = basketWithTheSelection()
         val activity = basket.requireActivity() as AllTabActivity
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        basket.requireView().findViewById<TextView>(R.id.et_multiply).text = "5"
         basket.requireView().findViewById<View>(R.id.btn_save).performClick()
         // The login manager answers for the logged-in member on the main looper.
         val started = waitFor {
@@ -219,7 +220,8 @@ class BasketPlayTest {
         val saved = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
         val request = start.requests().last { it.path == "Iddaa/SaveCouponV2" }
         assertTrue(request.query, request.query.contains("couponName=Hafta"))
-        assertTrue(request.body, request.body.contains("1001"))
+        // The gain of the multiplier typed after the calculation: 2.10 × 5.
+        assertTrue(request.body, request.body.contains("1001") && request.body.contains("\"totalGain\":10.5"))
 
         saved.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         ShadowLooper.idleMainLooper()

@@ -700,6 +700,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
 
         // The calculated amount becomes the coupon amount that is sent when playing.
         iddaaCoupon.couponAmount = iddaaCoupon.getCalculatedCouponAmount(appSpecsUtil)
+        iddaaCoupon.totalGain = iddaaCoupon.getTotalGainMax(appSpecsUtil)
 
         mBinding.couponAmount.text= String.format(getString(R.string.tl_value), NumberFormats.formatMoney(iddaaCoupon.getCalculatedCouponAmount(appSpecsUtil)))
         mBinding.maxOran.text = NumberFormats.formatMoney(iddaaCoupon.totalOddMax)
