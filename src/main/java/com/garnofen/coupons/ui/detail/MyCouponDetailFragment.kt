@@ -325,9 +325,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
         with(binding) {
 
                 couponHeaderView.setData(couponUiModel.activeCouponData)
-                // This reads the model stored by the view model, not the couponUiModel parameter
-                // (see the ordering note in setupCouponUi).
-                couponActionView.setData(this@MyCouponDetailFragment.viewModel.getCouponUiModel()?.couponActionModel)
+                couponActionView.setData(couponUiModel.couponActionModel)
                 linearLayout.setOnClickListener {
                     this@MyCouponDetailFragment.viewModel.getCouponUiModel()
                     context?.let { safeContext ->

@@ -90,9 +90,6 @@ class MyCouponDetailColumnsTest {
     @Test
     fun theDetailsMenuNamesTheCoupon() {
         val activity = openDetail()
-        fun detailOf(fragments: List<Fragment>): MyCouponDetailFragment? = fragments.firstNotNullOfOrNull {
-            (it as? MyCouponDetailFragment)?.takeIf { it.isResumed } ?: detailOf(it.childFragmentManager.fragments)
-        }
         waitFor(activity) { detailOf(activity.supportFragmentManager.fragments) != null }
         val detail = detailOf(activity.supportFragmentManager.fragments)!!
         DataBindingUtil.getBinding<MyCouponDetailBinding>(detail.requireView())!!.couponInclude.backButton.performClick()
@@ -110,6 +107,26 @@ class MyCouponDetailColumnsTest {
         val request = start.requests().single { it.path == "Iddaa/SetCouponName" }
         assertTrue(request.query, request.query == "couponId=2612170001&couponName=Derbi%20gecesi")
         assertTrue(saved.findViewById<TextView>(R.id.coupon_name_success_message).text.contains("\"Derbi gecesi\""))
+    }
+
+    /** A played coupon open to sharing: the detail's action bar shows its share button, whose dialog sends Iddaa/ShareCouponV3. */
+    @Test
+    fun aPlayedCouponIsSharedFromItsDetail() {
+        val activity = openDetail()
+        waitFor(activity) { detailOf(activity.supportFragmentManager.fragments) != null }
+        val bar = DataBindingUtil.getBinding<MyCouponDetailBinding>(detailOf(activity.supportFragmentManager.fragments)!!.requireView())!!.couponActionView
+        waitFor(activity) { bar.findViewById<View>(R.id.share_to_members).isShown }
+        bar.findViewById<View>(R.id.share_to_members).performClick()
+        ShadowLooper.idleMainLooper()
+        val share = activity.supportFragmentManager.findFragmentByTag("ShareDialogFragment")!!.requireView()
+        share.findViewById<View>(R.id.share_all_members_txt).performClick()
+        waitFor(activity) { start.requests().any { it.path == "Iddaa/ShareCouponV3" } }
+        val request = start.requests().single { it.path == "Iddaa/ShareCouponV3" }
+        assertTrue(request.body, request.body.contains("\"CBSCouponNo\":\"2612170001\"") && request.body.contains("\"PrivacyLevel\":1"))
+    }
+
+    private fun detailOf(fragments: List<Fragment>): MyCouponDetailFragment? = fragments.firstNotNullOfOrNull {
+        (it as? MyCouponDetailFragment)?.takeIf { it.isResumed } ?: detailOf(it.childFragmentManager.fragments)
     }
 
     private fun View.shownLists(): List<RecyclerView> = when {

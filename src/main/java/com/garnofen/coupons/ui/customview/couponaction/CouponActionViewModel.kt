@@ -60,7 +60,7 @@ class CouponActionViewModel @Inject constructor(
     private val memberActive: Boolean
         get() {
             val member = memberManager.getMember()
-            return member != null && !member.isUserPassive
+            return member != null && !member.isSharingMember
         }
 
     /**
