@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.LiveScoreMatchBinding2",
       "com.ixdevel.garnofen.android.databinding.LiveScoreDetailBinding",
       "com.ixdevel.garnofen.android.databinding.MatchDetailBinding",
-      "com.ixdevel.garnofen.android.databinding.MacDetayiFutbolItemNewBindingImpl",
+      "com.ixdevel.garnofen.android.databinding.TeamEventItemBinding",
       "com.ixdevel.garnofen.android.databinding.MiniPlayerBinding",
       "com.ixdevel.garnofen.android.databinding.MyCouponButtonsViewBindingImpl",
       "com.ixdevel.garnofen.android.databinding.MyCouponHeaderItemBindingImpl",

@@ -132,9 +132,10 @@ public class HomePagePushedScreensTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void liveScoresListTheLiveMatchesAndOpenTheirDetail() throws Exception {
         // The live page lists the stand-in's football matches (GetLiveMatchListWithVersion), on a
-        // phone's screen.
+        // phone's screen; the detail lists the match's events (the home side's goal), each a
+        // MatchDetailFootballItemBinding row.
         Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
-        tap(row(scores.requireView(), "Kartal SK"), FootballLiveMatchDetailFragment.class, "Martı Spor");
+        tap(row(scores.requireView(), "Kartal SK"), FootballLiveMatchDetailFragment.class, "Kaan Yıldız");
     }
 
     @Test
