@@ -16,7 +16,8 @@ import java.nio.file.Path;
  * 1.0.2 speaks it), handing on to netty-socketio. The app joins rooms by emitting "joinroom" with
  * the room's name; the file {@code socket.json} of the data folder lists, per room, the events sent
  * to a client when it joins that room:
- * {@code {"Program_V3": [{"event": "Program", "data": [...]}]}}. Nothing else is answered.
+ * {@code {"Program_V3": [{"event": "Program", "data": [...]}]}}; {@link #push} sends a room's events
+ * again to the clients in it, as the server does when its matches change. Nothing else is answered.
  * <p>
  * From a shell: {@code java -cp <classes> backend.LiveSocketStandIn DATA_DIR [PORT]} (port 0 or
  * none: a free one) starts it and prints its URL.
@@ -25,10 +26,11 @@ public final class LiveSocketStandIn {
 
     private final SocketIOServer server;
     private final int port;
+    private final JsonNode rooms;
 
     private LiveSocketStandIn(Path dataDir, int port) throws IOException {
         Path file = dataDir.resolve("socket.json");
-        JsonNode rooms = Files.isRegularFile(file) ? new ObjectMapper().readTree(file.toFile()) : null;
+        rooms = Files.isRegularFile(file) ? new ObjectMapper().readTree(file.toFile()) : null;
         if (port == 0) {
             try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
                 port = free.getLocalPort();
@@ -55,6 +57,13 @@ public final class LiveSocketStandIn {
     /** Starts a socket.io server on 127.0.0.1 that answers from dataDir; port 0 picks a free one. */
     public static LiveSocketStandIn start(Path dataDir, int port) throws IOException {
         return new LiveSocketStandIn(dataDir, port);
+    }
+
+    /** Sends the room's events of socket.json to every client that has joined the room. */
+    public void push(String room) {
+        for (JsonNode event : rooms.path(room)) {
+            server.getRoomOperations(room).sendEvent(event.path("event").asText(), event.path("data"));
+        }
     }
 
     /** The URL to hand to IO.socket(). */

@@ -60,6 +60,11 @@ public final class LauncherStart {
         return server.requests();
     }
 
+    /** The live socket stand-in sends the room's events (socket.json) to the clients in it. */
+    public void push(String room) {
+        socket.push(room);
+    }
+
     public void stop() {
         socket.stop();
         server.stop();

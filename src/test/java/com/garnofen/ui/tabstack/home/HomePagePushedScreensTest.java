@@ -140,6 +140,24 @@ public class HomePagePushedScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    public void liveScoresRowsTakeEveryMessageOfASocketBurst() throws Exception {
+        // The stand-in pushes room FOOTBALL_V3's burst (socket.json): a goal for Kartal SK - Martı
+        // Spor (3-1) and half time ("İY") for Doğan FK - Atmaca SK; both rows change. It pushes
+        // again until they do, as the page may still be joining its room.
+        Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
+        List<String> goal = List.of();
+        List<String> half = List.of();
+        for (int i = 0; i < 20 && !(goal.contains("3-1") && half.contains("İY")); i++) {
+            start.push("FOOTBALL_V3");
+            step(5);
+            goal = LauncherStart.visibleTexts(row(scores.requireView(), "Kartal SK"));
+            half = LauncherStart.visibleTexts(row(scores.requireView(), "Doğan FK"));
+        }
+        assertTrue(goal + " " + half, goal.contains("3-1") && half.contains("İY"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void liveScoresTennisVolleyballAndSnookerRowsShowTheirSets() throws Exception {
         // A tennis match (type 12) gets the tennis row: both players, the first set's games (the
         // second is being played) and the game's points, which only the tennis row shows; a

@@ -17,6 +17,7 @@ import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScoreMatchAda
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScorePagerViewModel
 import app.livescore.socket.SportOddsService
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
@@ -108,14 +109,16 @@ class LiveScoresViewModel @Inject constructor(private var liveScoreVersionSocket
         // Calling this again after a sport change resubscribes.
         disposeSubscription()
         subscription = liveScoreVersionSocketService.getSportTypeOdds(CategoryManager.getSportType())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // An error result only reaches errorState. Otherwise the message and the match
-                    // list are each passed on only when non-null.
+                    // list are each passed on only when non-null, one by one on the main thread (a
+                    // posted value keeps only the last of a burst).
                     if (it.isError) {
-                        it.error?.let(this.errorState::postValue)
+                        it.error?.let(this.errorState::setValue)
                     } else {
-                        it.message?.let(this.liveMessage::postValue)
-                        it.matches?.let(this.liveScores::postValue)
+                        it.message?.let(this.liveMessage::setValue)
+                        it.matches?.let(this.liveScores::setValue)
                     }
                 }
     }
