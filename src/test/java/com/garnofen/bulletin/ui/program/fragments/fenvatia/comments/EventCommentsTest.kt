@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,9 +74,15 @@ class EventCommentsTest {
     }
 
     @Test
-    fun aWrittenCommentIsPostedForTheEvent() {
-        openDetail()
-        val intent = Intent().putExtra(LiveWriteCommentActivity.EXTRA_EVENT_ID, "1001")
+    fun aCommentWrittenFromTheCommentsTabIsPostedForTheEvent() {
+        // The member comments page's footer ("Yorum yaz") opens the writer for the event.
+        val activity = openDetail().requireActivity()
+        activity.findViewById<TabLayout>(R.id.bottom_fragment_tab).getTabAt(3)!!.select()
+        waitFor(activity) { it.contains("Deplasman gol atar.") && it.contains("Yorum yaz") }
+        activity.findViewById<View>(R.id.yorumyaz_container).performClick()
+        waitFor(activity) { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LiveWriteCommentActivity::class.java.name, intent.component?.className)
         val writer = Robolectric.buildActivity(LiveWriteCommentActivity::class.java, intent).setup().get()
         assertTrue(LauncherStart.visibleTexts(writer).contains("Ev Sahibi - Deplasman"))
         writer.findViewById<EditText>(R.id.yorum_detayi).setText("Ev sahibi kazanır")

@@ -1,5 +1,6 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,17 +13,23 @@ import com.garnofen.api.core.GarnofenApiClient
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.features.comment.model.Comment
 import com.garnofen.bulletin.adapter.CommentsAdapter
+import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.MemberCommentsBinding
+import com.garnofen.bulletin.ui.program.fragments.oranlar.LiveWriteCommentActivity
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.RenvitecCache
+import com.garnofen.common.ui.kvkk.KvkFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 
-/** The member comments tab of the event's comments page (MainCommentsFragment). */
+/**
+ * The member comments tab of the event's comments page (MainCommentsFragment); its footer
+ * (yorumyaz_container, the binding's rootLayout) writes a comment.
+ */
 @AndroidEntryPoint
-class MemberCommentsFragment : MemberCommentsHiltFragment() {
+class MemberCommentsFragment : MemberCommentsHiltFragment(), KvkFragment.KvkChangeListener {
 
     companion object {
         private const val EVENT_CODE = "eventCode"
@@ -53,7 +60,29 @@ class MemberCommentsFragment : MemberCommentsHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.rootLayout?.setOnClickListener { openWriteComment() }
         loadMemberComments()
+    }
+
+    /**
+     * As the bulletin's FenvaTiaCommentsFragment footer: a member without KVK consent is asked
+     * first, then LiveWriteCommentActivity opens for the event; a guest's tap does nothing.
+     */
+    private fun openWriteComment() {
+        loginManager.asyncLoginInfo { feedback ->
+            val member = memberManager.member
+            if (feedback.isLogin && member != null && !member.isKvkAllowed) {
+                KvkFragment.newInstance("Bülten Üye Yorum", member.isKvkAllowed, member.isAllowContact)
+                    .also { it.setKvkChangeListener(this) }.show(parentFragmentManager, "KvkFragment")
+            } else if (feedback.isLogin) {
+                startActivity(Intent(activity, LiveWriteCommentActivity::class.java).putExtra(
+                    LiveWriteCommentActivity.EXTRA_EVENT_ID, requireArguments().getInt(EVENT_CODE, -1).toString()))
+            }
+        }
+    }
+
+    override fun onDismissed() {
+        if (memberManager.member?.isKvkAllowed == true) openWriteComment()
     }
 
     private fun loadMemberComments() {
@@ -70,7 +99,8 @@ class MemberCommentsFragment : MemberCommentsHiltFragment() {
                     binding?.recyclerView?.adapter = CommentsAdapter(data)
                 } else {
                     binding?.recyclerView?.visibility = View.GONE
-                    binding?.emptyText?.visibility = View.VISIBLE
+                    binding?.includedCommentHeader?.root?.visibility = View.VISIBLE
+                    binding?.includedCommentHeader?.emptyAlertText?.setText(R.string.bu_musabaka_icin_henuz_yorum_yapilmamistir)
                 }
             }
 
