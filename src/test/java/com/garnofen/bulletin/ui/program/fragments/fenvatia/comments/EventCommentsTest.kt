@@ -17,7 +17,9 @@ import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest.Companion.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
+import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +104,10 @@ class EventCommentsTest {
         val binding = DataBindingUtil.findBinding<FragmentLiveChatBinding>(chat.requireView())!!
         val shownFirst = LauncherStart.visibleTexts(activity)
         assertTrue(shownFirst.toString() + chat.isResumed + start.requests().map { it.path }, shownFirst.contains("Haydi ilk gol!"))
+        // Its age (createdDateEpoch, in seconds as DateHelper.formatTimeAgo reads it) agrees with its createdDate.
+        val written = OffsetDateTime.parse("2026-12-17T20:15:00+03:00").toInstant().toEpochMilli()
+        val minutes = shownFirst.firstNotNullOf { Regex("(\\d+) dakika önce").matchEntire(it) }.groupValues[1].toLong()
+        assertTrue(shownFirst.toString(), abs(minutes - abs(System.currentTimeMillis() - written) / 60000) <= 1)
 
         // The comment is written on CommentActivity; its send comes back to the chat, which posts it.
         binding.statusText.performClick()
