@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -145,14 +146,45 @@ public class LoginSideScreensTest {
 
     @Test
     public void withKvkPopUpOnTheWelcomeScreenAsksForConsentBeforeSavingTheCity() throws Exception {
-        // Data set kvkk: the app specs turn the KVK popup on and the new member has not consented.
+        KvkSignUp signUp = signUpWithKvkConsent(LoginSideScreensTest::pickCity);
+        assertTrue(signUp.consent, signUp.consent.contains("Hoşgeldiniz"));
+        // Once consent is given, the city goes out with the member's choices.
+        assertTrue(signUp.choices.contains("\"cityId\":35"));
+        assertEquals(AllTabActivity.class.getName(),
+                shadowOf(signUp.welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theWelcomePickersListTheirRowsAndAPickedTeamAsksForKvkConsent() throws Exception {
+        KvkSignUp signUp = signUpWithKvkConsent(welcome -> {
+            welcome.findViewById(R.id.soru_id).performClick();
+            assertEquals("Doğduğunuz şehir?", pickerRow(1).getText().toString());
+            ShadowDialog.getLatestDialog().dismiss();
+            // The team picker lists each league's title above its teams.
+            welcome.findViewById(R.id.takim_id).performClick();
+            assertEquals("Süper Lig", pickerRow(0).getText().toString());
+            TextView team = pickerRow(2);
+            assertEquals("Anadolu Gücü", team.getText().toString());
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(team, 2, 2);
+        });
+        assertTrue(signUp.choices, signUp.choices.contains("\"team\":\"Anadolu Gücü\""));
+    }
+
+    private record KvkSignUp(WelcomeActivity welcome, String consent, String choices) {}
+
+    /**
+     * On data set kvkk (the app specs turn the KVK popup on and the new member has not consented),
+     * from the start: signs a new member up, makes the choices on the welcome screen, goes on and
+     * gives the KVK consent that the welcome screen asks for.
+     */
+    private static KvkSignUp signUpWithKvkConsent(java.util.function.Consumer<WelcomeActivity> choose) throws Exception {
         start.stop();
         start = LauncherStart.onData("kvkk");
         try {
             start.launch();
             start.follow(activity -> activity instanceof AllTabActivity, 20000);
             WelcomeActivity welcome = signUp();
-            pickCity(welcome);
+            choose.accept(welcome);
             welcome.findViewById(R.id.devam_et_id).performClick();
             ShadowLooper.idleMainLooper();
             View consent = ((KvkFragment) welcome.getSupportFragmentManager().findFragmentByTag("KvkFragment")).requireView();
@@ -160,15 +192,19 @@ public class LoginSideScreensTest {
             consent.findViewById(R.id.send_button).performClick();
             waitForAnswers();
             String given = lastBody("Member/SavePersonalDataProtection");
-            assertTrue(given, given.contains("\"kvkAllowed\":true") && given.contains("Hoşgeldiniz"));
-            // Once consent is given, the city goes out with the member's choices.
-            assertTrue(lastBody("Member/FirstUpdate").contains("\"cityId\":35"));
-            assertEquals(AllTabActivity.class.getName(),
-                    shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(given, given.contains("\"kvkAllowed\":true"));
+            return new KvkSignUp(welcome, given, lastBody("Member/FirstUpdate"));
         } finally {
             start.stop();
             start = LauncherStart.onData("start");
         }
+    }
+
+    /** The text of the open picker's row at this position, once the picker has laid its rows out. */
+    private static TextView pickerRow(int position) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View row = ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).getChildAt(position);
+        return row instanceof TextView ? (TextView) row : row.findViewById(R.id.title);
     }
 
     @Test
