@@ -37,6 +37,7 @@ import com.garnofen.common.rx.BusEvent;
 import com.garnofen.common.rx.RxBus;
 import com.garnofen.coupons.repository.CouponCacheManager;
 import com.garnofen.inappreview.InAppReviewManager;
+import com.garnofen.ui.taboutside.about.cookiesandsdk.EmptyCookiesAndSdkActivity;
 import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkData;
 import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkHelper;
 import com.garnofen.ui.mainactivity.redirectionhelper.AllTabActivityRedirectionHelper;
@@ -249,6 +250,10 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
         });
 
         if (savedInstanceState == null) {
+            // A new user answers the cookie sheet first: until then the redirection helper drops every link.
+            if (cookiesAndSdkRepository.setPrefIfChanged(false)) {
+                EmptyCookiesAndSdkActivity.start(this, false);
+            }
             handleIntent(getIntent());
         } else {
             currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);

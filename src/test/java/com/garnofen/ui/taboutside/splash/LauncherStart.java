@@ -10,17 +10,21 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.endpoints.LocalEnv;
+import com.garnofen.common.repository.CookieConsentRepositoryImpl;
 import backend.LiveSocketStandIn;
 import backend.StandInServer;
 
 import java.nio.file.Path;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -42,6 +46,8 @@ public final class LauncherStart {
     private final StandInServer server;
     private final LiveSocketStandIn socket;
     private ActivityController<? extends Activity> current;
+    /** The activities under the shown one, the nearest first. */
+    private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
 
     private LauncherStart(StandInServer server, LiveSocketStandIn socket) {
         this.server = server;
@@ -63,18 +69,39 @@ public final class LauncherStart {
     public void stop() {
         socket.stop();
         server.stop();
+        // The activities it followed go too: the test run keeps the test classes' statics.
+        below.clear();
+        current = null;
     }
 
     /** The device facts, then the launcher intent: returns the SplashActivity it creates. */
     public Activity launch() throws Exception {
         device();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /**
+     * The intent (the launcher's, a launcher shortcut's) to SplashActivity, on the device facts set
+     * before: returns the SplashActivity it creates.
+     */
+    public Activity launch(Intent launch) {
+        below.clear();
         current = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         return current.get();
     }
 
-    /** The device facts: returns the application they are set on. */
+    /**
+     * The device facts of a user who answered the main screen's cookie sheet before (accepting
+     * it): returns the application they are set on.
+     */
     public static Application device() throws Exception {
+        Application app = freshDevice();
+        new CookieConsentRepositoryImpl(app, PreferenceManager.getDefaultSharedPreferences(app)).setPrefEnabled(true);
+        return app;
+    }
+
+    /** The device facts of a new user: returns the application they are set on. */
+    public static Application freshDevice() throws Exception {
         // The device's id, set before the Application starts: a device always has one (its System
         // settings answer it from the secure ones), Robolectric's has none.
         Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
@@ -117,7 +144,13 @@ public final class LauncherStart {
                 previous.stop();
                 if (previous.get().isFinishing()) {
                     previous.destroy();
+                } else {
+                    below.push(previous);
                 }
+            } else if (current.get().isFinishing() && !below.isEmpty()) {
+                // The shown one finished: the one below it comes back.
+                current.pause().stop().destroy();
+                current = below.pop().restart().resume();
             }
         }
         return current.get();

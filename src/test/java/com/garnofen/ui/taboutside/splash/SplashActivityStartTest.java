@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment;
 import com.garnofen.ui.mainactivity.AllTabActivity;
+import com.garnofen.ui.taboutside.about.cookiesandsdk.EmptyCookiesAndSdkActivity;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
+import com.ixdevel.garnofen.android.R;
 
 import java.util.List;
 
@@ -18,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The launcher's start: GarnofenApplication from the manifest, then SplashActivity, which asks the
@@ -58,5 +64,24 @@ public class SplashActivityStartTest {
         HomePageFragment home = (HomePageFragment) AllTabActivity.getCurrentFragment(shown);
         start.follow(a -> home.viewModel.countdownState.getValue() != null, 5_000);
         assertNotNull(home.viewModel.countdownState.getValue());
+    }
+
+    /**
+     * A new user's device: the main screen asks the cookie sheet first (until it is answered the
+     * redirection helper drops every link); once it is accepted, the home banner opens its event.
+     */
+    @Test
+    public void aNewUserAnswersTheCookieSheetThenTheBannerOpensItsEvent() throws Exception {
+        LauncherStart.freshDevice();
+        start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertEquals(EmptyCookiesAndSdkActivity.class, start.follow(a -> a instanceof EmptyCookiesAndSdkActivity, 20_000).getClass());
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();
+
+        Activity main = start.follow(a -> a instanceof AllTabActivity && a.findViewById(R.id.bannerContainer) != null
+                && a.findViewById(R.id.bannerContainer).isShown(), 10_000);
+        main.findViewById(R.id.bannerContainer).performClick();
+        start.follow(a -> AllTabActivity.getCurrentFragment(main) instanceof FenvaTiaFragment, 10_000);
+        assertTrue(String.valueOf(AllTabActivity.getCurrentFragment(main)), AllTabActivity.getCurrentFragment(main) instanceof FenvaTiaFragment);
     }
 }

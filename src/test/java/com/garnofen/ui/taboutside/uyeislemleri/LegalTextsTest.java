@@ -73,7 +73,7 @@ public class LegalTextsTest {
 
     @Test
     public void cookiesPolicyShowsItsTextsAndClosesWithoutAnEarlierChoice() throws Exception {
-        LauncherStart.device();
+        LauncherStart.freshDevice();
         Activity policy = opened(R.id.tvAboutCookiesAndSdkPreferences, CookiesAndSdkPolicyActivity.class);
         String texts = LauncherStart.visibleTexts(policy).toString();
         assertTrue(texts, texts.contains(policy.getString(R.string.cookies_and_sdk_pref_uppercase)));
