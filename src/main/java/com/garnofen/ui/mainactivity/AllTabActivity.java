@@ -24,6 +24,7 @@ import com.garnofen.base.GarnofenApplication;
 import com.garnofen.bulletin.model.FilterServiceModel;
 import com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2;
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2;
+import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType;
 import com.garnofen.common.callback.TabListener;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.BooleanPrefStore;
@@ -48,17 +49,23 @@ import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
+import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.ui.tabstack.miniplayer.MiniVideoPlayer;
 import com.garnofen.coupons.ui.MyCouponsFragment;
 import com.garnofen.verification.VerificationManager;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.N6MasterTabBinding;
 
+import app.analytics2.AppConstants;
 import app.decider.ConditionalText;
 import app.lifecycle.AppLifecycleTracker;
 import app.livescore.socket.LiveBulletinSocket;
 import app.livescore.socket.LiveMessageSocket;
 import app.notification.NotificationApi;
+import app.shortcuts.BasketballShortcut;
+import app.shortcuts.FootballShortcut;
+import app.shortcuts.KupondasShortcut;
+import app.shortcuts.LiveScoreShortcut;
 import dagger.hilt.android.AndroidEntryPoint;
 import navigation.NavigationCallbacks;
 
@@ -260,6 +267,10 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
             markTab(currentTabId);
         }
         inAppReviewManager.checkInAppReview(this);
+        FootballShortcut.publishShortcut(this);
+        BasketballShortcut.publishShortcut(this);
+        LiveScoreShortcut.publishShortcut(this);
+        KupondasShortcut.publishShortcut(this);
     }
 
     @Override
@@ -279,7 +290,8 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     }
 
     /**
-     * Opens what the intent asks for: the pending-delete screen, a tab, then a deep link.
+     * Opens what the intent asks for: the pending-delete screen, a tab, a launcher shortcut, then
+     * a deep link.
      */
     private void handleIntent(Intent intent) {
         if (readPendingDeleteRequest()) {
@@ -288,6 +300,7 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
         } else if (currentFragment == null || intent.hasExtra(EXTRA_TAB)) {
             selectTab(intent.getIntExtra(EXTRA_TAB, TAB_HOME));
         }
+        openShortcut(intent.getStringExtra(AppConstants.KEY_SHORTCUT));
 
         RedirectionModel redirectionModel = intent.getParcelableExtra(EXTRA_REDIRECTION_MODEL);
         if (redirectionModel != null) {
@@ -300,6 +313,22 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
             }
         }
         removeNotificationExtras(intent);
+    }
+
+    /**
+     * A launcher shortcut (app/shortcuts): the football or basketball program, the live scores,
+     * the sharing tab.
+     */
+    private void openShortcut(@Nullable String shortcut) {
+        if (AppConstants.SHORTCUT_FOOTBALL_PROGRAM.equals(shortcut) || AppConstants.SHORTCUT_BASKETBALL_PROGRAM.equals(shortcut)) {
+            renvitecService.setEventType(AppConstants.SHORTCUT_FOOTBALL_PROGRAM.equals(shortcut)
+                    ? RenvitecEventType.FOOTBALL : RenvitecEventType.BASKETBALL);
+            selectTab(TAB_BULLETIN);
+        } else if (AppConstants.SHORTCUT_LIVE_SCORE.equals(shortcut)) {
+            setFragment(new LiveScoresFragment(), true);
+        } else if (AppConstants.SHORTCUT_KUPONDAS.equals(shortcut)) {
+            selectTab(TAB_SHARING);
+        }
     }
 
     /**

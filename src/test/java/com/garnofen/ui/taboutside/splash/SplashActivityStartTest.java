@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 
+import androidx.fragment.app.Fragment;
+
+import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType;
+import com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.about.cookiesandsdk.EmptyCookiesAndSdkActivity;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
+import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.List;
@@ -20,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,5 +91,27 @@ public class SplashActivityStartTest {
         main.findViewById(R.id.bannerContainer).performClick();
         start.follow(a -> AllTabActivity.getCurrentFragment(main) instanceof FenvaTiaFragment, 10_000);
         assertTrue(String.valueOf(AllTabActivity.getCurrentFragment(main)), AllTabActivity.getCurrentFragment(main) instanceof FenvaTiaFragment);
+    }
+
+    /**
+     * The main screen publishes the launcher shortcuts: the live scores one opens the live scores,
+     * the basketball one the bulletin tab on basketball.
+     */
+    @Test
+    public void theLauncherShortcutsOpenWhatTheyName() throws Exception {
+        start.launch();
+        start.follow(a -> a instanceof AllTabActivity, 20_000);
+        List<ShortcutInfo> shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(4, shortcuts.size());
+
+        start.launch(shortcuts.stream().filter(s -> s.getId().equals("livescore_shortcut_id")).findFirst().get().getIntent());
+        Activity shown = start.follow(a -> a instanceof AllTabActivity && AllTabActivity.getCurrentFragment(a) instanceof LiveScoresFragment, 20_000);
+        assertTrue(String.valueOf(AllTabActivity.getCurrentFragment(shown)), AllTabActivity.getCurrentFragment(shown) instanceof LiveScoresFragment);
+
+        start.launch(shortcuts.stream().filter(s -> s.getId().equals("basketball_shortcut_id")).findFirst().get().getIntent());
+        shown = start.follow(a -> a instanceof AllTabActivity && AllTabActivity.getCurrentFragment(a) instanceof ProgramMainFragmentV2, 20_000);
+        Fragment bulletin = AllTabActivity.getCurrentFragment(shown);
+        assertTrue(String.valueOf(bulletin), bulletin instanceof ProgramMainFragmentV2);
+        assertEquals(RenvitecEventType.BASKETBALL, ((ProgramMainFragmentV2) bulletin).renvitecService.getEventType());
     }
 }
