@@ -38,6 +38,7 @@ import com.garnofen.common.rx.BusEvent;
 import com.garnofen.common.rx.RxBus;
 import com.garnofen.coupons.repository.CouponCacheManager;
 import com.garnofen.inappreview.InAppReviewManager;
+import com.garnofen.services.notification.GarnofenNotificationManager;
 import com.garnofen.ui.taboutside.about.cookiesandsdk.EmptyCookiesAndSdkActivity;
 import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkData;
 import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkHelper;
@@ -53,6 +54,7 @@ import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.ui.tabstack.miniplayer.MiniVideoPlayer;
 import com.garnofen.coupons.ui.MyCouponsFragment;
 import com.garnofen.verification.VerificationManager;
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.N6MasterTabBinding;
 
@@ -290,8 +292,8 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     }
 
     /**
-     * Opens what the intent asks for: the pending-delete screen, a tab, a launcher shortcut, then
-     * a deep link.
+     * Opens what the intent asks for: the pending-delete screen, a tab, a launcher shortcut, a
+     * push's target, then a deep link.
      */
     private void handleIntent(Intent intent) {
         if (readPendingDeleteRequest()) {
@@ -301,6 +303,7 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
             selectTab(intent.getIntExtra(EXTRA_TAB, TAB_HOME));
         }
         openShortcut(intent.getStringExtra(AppConstants.KEY_SHORTCUT));
+        openNotification(intent);
 
         RedirectionModel redirectionModel = intent.getParcelableExtra(EXTRA_REDIRECTION_MODEL);
         if (redirectionModel != null) {
@@ -328,6 +331,24 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
             setFragment(new LiveScoresFragment(), true);
         } else if (AppConstants.SHORTCUT_KUPONDAS.equals(shortcut)) {
             selectTab(TAB_SHARING);
+        }
+    }
+
+    /**
+     * A tapped push (GarnofenNotificationManager's extras): a match opens its detail, a winning
+     * coupon its detail in my coupons, a winning horse racing coupon the horse racing coupons.
+     */
+    private void openNotification(Intent intent) {
+        String eventType = intent.getStringExtra(GarnofenNotificationManager.EVENT_TYPE);
+        if (GarnofenNotificationManager.MATCH_EVENT_GROUP.equalsIgnoreCase(intent.getStringExtra(GarnofenNotificationManager.EVENT_GROUP))) {
+            selectTab(TAB_BULLETIN);
+            redirectionHelper.openEventDetail(this, String.valueOf(intent.getIntExtra(GarnofenNotificationManager.BID, 0)), false, false, null);
+        } else if (GarnofenNotificationManager.WINNER_COUPON.equalsIgnoreCase(eventType)) {
+            selectTab(TAB_MY_COUPONS);
+            setFragment(appNavigator.createCouponResultFragment(intent.getStringExtra(GarnofenNotificationManager.CBS_COUPON_ID), 0, IddaaCouponResultType.WINNING), true);
+        } else if (GarnofenNotificationManager.TJK_WINNER_COUPON.equalsIgnoreCase(eventType)) {
+            redirectionHelper.openBridaTor(this, GarnofenNotificationManager.TJK_WINNER_COUPON,
+                    intent.getStringExtra(GarnofenNotificationManager.COUPON_ID));
         }
     }
 

@@ -15,7 +15,10 @@ import android.database.MatrixCursor;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garnofen.bridator.BridaTorActivity;
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment;
 import com.garnofen.common.util.TelnenixNotificationReceiver;
+import com.garnofen.coupons.ui.detail.MyCouponDetailFragment;
 import com.garnofen.services.download.DownloadService;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.inappnotification.InAppNotificationActivity;
@@ -28,6 +31,7 @@ import com.telnenix.sdk.domain.push.model.Message;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -81,6 +85,9 @@ public class PushAndBackgroundTest {
         Intent open = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(AllTabActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1001, open.getIntExtra("bid", 0));
+        // Tapped, it opens the match's detail on the bulletin tab.
+        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class, open).setup().get();
+        assertTrue(waitFor(() -> AllTabActivity.getCurrentFragment(main) instanceof FenvaTiaFragment));
 
         // The notification's unfollow button: the match is unfollowed and the notification goes.
         Intent unfollow = shadowOf(posted.actions[0].actionIntent).getSavedIntent();
@@ -92,6 +99,44 @@ public class PushAndBackgroundTest {
         assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("Notification/UnFollowMatch")
                 && r.body.contains("1001")));
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void winnerCouponPushOpensTheCouponsDetail() throws Exception {
+        Application app = LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        push(new Intent().putExtra("message", "Kuponun kazandı").putExtra("eventgroup", "Coupon")
+                .putExtra("eventtype", "WinnerCoupon").putExtra("cbskuponid", "5001"));
+
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class, shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
+        assertTrue(waitFor(() -> AllTabActivity.getCurrentFragment(main) instanceof MyCouponDetailFragment
+                && start.requests().stream().anyMatch(r -> r.path.equals("Iddaa/GetCouponDetail"))));
+    }
+
+    @Test
+    public void horseRacingWinnerCouponPushOpensTheHorseRacingCoupons() throws Exception {
+        // From the launcher: the app specs the splash fetches turn horse racing on.
+        start.launch();
+        Application app = (Application) start.follow(a -> a instanceof AllTabActivity, 20_000).getApplicationContext();
+        push(new Intent().putExtra("message", "At yarışı kuponun kazandı").putExtra("eventgroup", "Coupon")
+                .putExtra("eventtype", "TJKWinnerCoupon").putExtra("couponid", "H5001"));
+
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class, shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
+        Intent horseRacing = shadowOf(main).getNextStartedActivity();
+        assertEquals(BridaTorActivity.class.getName(), horseRacing.getComponent().getClassName());
+        assertEquals("TJKWinnerCoupon", horseRacing.getStringExtra(BridaTorActivity.URL_PATH));
+        assertEquals("H5001", horseRacing.getStringExtra(BridaTorActivity.TJK_WINNING_COUPON_ID));
+    }
+
+    /** Whether done holds within 10 s, the stand-in answering in real time. */
+    private static boolean waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return done.getAsBoolean();
     }
 
     @Test
