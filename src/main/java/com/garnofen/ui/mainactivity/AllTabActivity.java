@@ -268,6 +268,8 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
             currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             markTab(currentTabId);
         }
+        // The install or update time that makes the review due.
+        inAppReviewManager.trackAppVersionChange();
         inAppReviewManager.checkInAppReview(this);
         FootballShortcut.publishShortcut(this);
         BasketballShortcut.publishShortcut(this);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -113,5 +114,13 @@ public class SplashActivityStartTest {
         Fragment bulletin = AllTabActivity.getCurrentFragment(shown);
         assertTrue(String.valueOf(bulletin), bulletin instanceof ProgramMainFragmentV2);
         assertEquals(RenvitecEventType.BASKETBALL, ((ProgramMainFragmentV2) bulletin).renvitecService.getEventType());
+    }
+
+    /** The main screen records the install time, five days after which the in-app review is due. */
+    @Test
+    public void theMainScreenRecordsTheInstallTimeForTheReview() throws Exception {
+        start.launch();
+        Activity shown = start.follow(a -> a instanceof AllTabActivity, 20_000);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(shown).contains("timestamp_app_install"));
     }
 }
