@@ -271,6 +271,8 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
         // The install or update time that makes the review due.
         inAppReviewManager.trackAppVersionChange();
         inAppReviewManager.checkInAppReview(this);
+        // The general notices: the home page's member notice waits for them.
+        announcementUseCase.checkPublicAnnouncements();
         FootballShortcut.publishShortcut(this);
         BasketballShortcut.publishShortcut(this);
         LiveScoreShortcut.publishShortcut(this);

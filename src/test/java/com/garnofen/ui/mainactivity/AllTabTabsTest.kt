@@ -57,6 +57,17 @@ class AllTabTabsTest {
         assertFalse(ask.isShown)
     }
 
+    /** The main screen asks the general notices; the member's own notice (Member/Login's noticeId) then shows on the home tab. */
+    @Test
+    fun theMembersNoticeShowsOnTheHomeTab() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java).setup().get()
+        SharingFeedTest.waitFor(activity) { activity.findViewById<View>(R.id.flAnnouncementRoot)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.flAnnouncementRoot)!!.isShown)
+        assertTrue(start.requests().any { it.path == "Site/GetGeneralNotices" })
+    }
+
     @Test
     fun myCouponsListsTheMembersCoupons() {
         // The pending tab counts the one coupon of the stand-in's list.
