@@ -2,12 +2,12 @@ package com.garnofen.verification
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.garnofen.api.OptionalMode
 import com.garnofen.api.core.GarnofenApiClient
 import com.garnofen.api.core.interceptor.ForceUpdateInterceptor
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.core.android.extension.EventLiveData
-import com.garnofen.core.android.extension.isFragmentResumed
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -34,13 +34,15 @@ class SessionVerificationHelper @Inject constructor(
                             && !member.hasUnacceptedAgreement
                             && member.isPasswordChanged
                             && (updateInterceptor.updateMode === OptionalMode.NONE)
-                            && fragment.isFragmentResumed()
 
                     // Verification info is handled only on a true session change, with a member
                     // present, nationality set, no unaccepted agreement, the password-changed flag
-                    // set, no update mode and the fragment resumed.
+                    // set, no update mode, once the fragment is resumed: the event comes when it
+                    // starts (the login screen closing), before it resumes.
                     if (sessionStateChanged && onlySessionActivityListener) {
-                        fragment.requireActivity().let { verificationManager.startVerificationCheck(it) }
+                        fragment.lifecycleScope.launchWhenResumed {
+                            verificationManager.startVerificationCheck(fragment.requireActivity())
+                        }
                     }
                 }
             }

@@ -68,6 +68,17 @@ class AllTabTabsTest {
         assertTrue(start.requests().any { it.path == "Site/GetGeneralNotices" })
     }
 
+    /** A member who logged in is asked for the contact verification once the home tab resumes. */
+    @Test
+    fun aLoggedInMembersContactVerificationIsChecked() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java).setup().get()
+        val asked = { start.requests().any { it.path == "Member/GetContactVerification" } }
+        SharingFeedTest.waitFor(activity) { asked() }
+        assertTrue(asked())
+    }
+
     @Test
     fun myCouponsListsTheMembersCoupons() {
         // The pending tab counts the one coupon of the stand-in's list.
