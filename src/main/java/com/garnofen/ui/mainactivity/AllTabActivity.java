@@ -24,6 +24,7 @@ import com.garnofen.base.GarnofenApplication;
 import com.garnofen.bulletin.model.FilterServiceModel;
 import com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2;
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2;
+import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType;
 import com.garnofen.common.callback.TabListener;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.BooleanPrefStore;
@@ -37,6 +38,8 @@ import com.garnofen.common.rx.BusEvent;
 import com.garnofen.common.rx.RxBus;
 import com.garnofen.coupons.repository.CouponCacheManager;
 import com.garnofen.inappreview.InAppReviewManager;
+import com.garnofen.services.notification.GarnofenNotificationManager;
+import com.garnofen.ui.taboutside.about.cookiesandsdk.EmptyCookiesAndSdkActivity;
 import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkData;
 import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkHelper;
 import com.garnofen.ui.mainactivity.redirectionhelper.AllTabActivityRedirectionHelper;
@@ -47,17 +50,24 @@ import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
+import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.ui.tabstack.miniplayer.MiniVideoPlayer;
 import com.garnofen.coupons.ui.MyCouponsFragment;
 import com.garnofen.verification.VerificationManager;
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.N6MasterTabBinding;
 
+import app.analytics2.AppConstants;
 import app.decider.ConditionalText;
 import app.lifecycle.AppLifecycleTracker;
 import app.livescore.socket.LiveBulletinSocket;
 import app.livescore.socket.LiveMessageSocket;
 import app.notification.NotificationApi;
+import app.shortcuts.BasketballShortcut;
+import app.shortcuts.FootballShortcut;
+import app.shortcuts.KupondasShortcut;
+import app.shortcuts.LiveScoreShortcut;
 import dagger.hilt.android.AndroidEntryPoint;
 import navigation.NavigationCallbacks;
 
@@ -249,12 +259,24 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
         });
 
         if (savedInstanceState == null) {
+            // A new user answers the cookie sheet first: until then the redirection helper drops every link.
+            if (cookiesAndSdkRepository.setPrefIfChanged(false)) {
+                EmptyCookiesAndSdkActivity.start(this, false);
+            }
             handleIntent(getIntent());
         } else {
             currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             markTab(currentTabId);
         }
+        // The install or update time that makes the review due.
+        inAppReviewManager.trackAppVersionChange();
         inAppReviewManager.checkInAppReview(this);
+        // The general notices: the home page's member notice waits for them.
+        announcementUseCase.checkPublicAnnouncements();
+        FootballShortcut.publishShortcut(this);
+        BasketballShortcut.publishShortcut(this);
+        LiveScoreShortcut.publishShortcut(this);
+        KupondasShortcut.publishShortcut(this);
     }
 
     @Override
@@ -274,7 +296,8 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     }
 
     /**
-     * Opens what the intent asks for: the pending-delete screen, a tab, then a deep link.
+     * Opens what the intent asks for: the pending-delete screen, a tab, a launcher shortcut, a
+     * push's target, then a deep link.
      */
     private void handleIntent(Intent intent) {
         if (readPendingDeleteRequest()) {
@@ -283,6 +306,8 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
         } else if (currentFragment == null || intent.hasExtra(EXTRA_TAB)) {
             selectTab(intent.getIntExtra(EXTRA_TAB, TAB_HOME));
         }
+        openShortcut(intent.getStringExtra(AppConstants.KEY_SHORTCUT));
+        openNotification(intent);
 
         RedirectionModel redirectionModel = intent.getParcelableExtra(EXTRA_REDIRECTION_MODEL);
         if (redirectionModel != null) {
@@ -295,6 +320,40 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
             }
         }
         removeNotificationExtras(intent);
+    }
+
+    /**
+     * A launcher shortcut (app/shortcuts): the football or basketball program, the live scores,
+     * the sharing tab.
+     */
+    private void openShortcut(@Nullable String shortcut) {
+        if (AppConstants.SHORTCUT_FOOTBALL_PROGRAM.equals(shortcut) || AppConstants.SHORTCUT_BASKETBALL_PROGRAM.equals(shortcut)) {
+            renvitecService.setEventType(AppConstants.SHORTCUT_FOOTBALL_PROGRAM.equals(shortcut)
+                    ? RenvitecEventType.FOOTBALL : RenvitecEventType.BASKETBALL);
+            selectTab(TAB_BULLETIN);
+        } else if (AppConstants.SHORTCUT_LIVE_SCORE.equals(shortcut)) {
+            setFragment(new LiveScoresFragment(), true);
+        } else if (AppConstants.SHORTCUT_KUPONDAS.equals(shortcut)) {
+            selectTab(TAB_SHARING);
+        }
+    }
+
+    /**
+     * A tapped push (GarnofenNotificationManager's extras): a match opens its detail, a winning
+     * coupon its detail in my coupons, a winning horse racing coupon the horse racing coupons.
+     */
+    private void openNotification(Intent intent) {
+        String eventType = intent.getStringExtra(GarnofenNotificationManager.EVENT_TYPE);
+        if (GarnofenNotificationManager.MATCH_EVENT_GROUP.equalsIgnoreCase(intent.getStringExtra(GarnofenNotificationManager.EVENT_GROUP))) {
+            selectTab(TAB_BULLETIN);
+            redirectionHelper.openEventDetail(this, String.valueOf(intent.getIntExtra(GarnofenNotificationManager.BID, 0)), false, false, null);
+        } else if (GarnofenNotificationManager.WINNER_COUPON.equalsIgnoreCase(eventType)) {
+            selectTab(TAB_MY_COUPONS);
+            setFragment(appNavigator.createCouponResultFragment(intent.getStringExtra(GarnofenNotificationManager.CBS_COUPON_ID), 0, IddaaCouponResultType.WINNING), true);
+        } else if (GarnofenNotificationManager.TJK_WINNER_COUPON.equalsIgnoreCase(eventType)) {
+            redirectionHelper.openBridaTor(this, GarnofenNotificationManager.TJK_WINNER_COUPON,
+                    intent.getStringExtra(GarnofenNotificationManager.COUPON_ID));
+        }
     }
 
     /**
