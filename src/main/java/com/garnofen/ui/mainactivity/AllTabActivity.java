@@ -340,13 +340,16 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
 
     /**
      * A tapped push (GarnofenNotificationManager's extras): a match opens its detail, a winning
-     * coupon its detail in my coupons, a winning horse racing coupon the horse racing coupons.
+     * coupon its detail in my coupons, a winning horse racing coupon the horse racing coupons, a
+     * shared coupon the sharing tab, which opens its feed item (the feedid extra it reads itself).
      */
     private void openNotification(Intent intent) {
         String eventType = intent.getStringExtra(GarnofenNotificationManager.EVENT_TYPE);
         if (GarnofenNotificationManager.MATCH_EVENT_GROUP.equalsIgnoreCase(intent.getStringExtra(GarnofenNotificationManager.EVENT_GROUP))) {
             selectTab(TAB_BULLETIN);
             redirectionHelper.openEventDetail(this, String.valueOf(intent.getIntExtra(GarnofenNotificationManager.BID, 0)), false, false, null);
+        } else if (GarnofenNotificationManager.COUPON_SHARING.equalsIgnoreCase(eventType)) {
+            selectTab(TAB_SHARING);
         } else if (GarnofenNotificationManager.WINNER_COUPON.equalsIgnoreCase(eventType)) {
             selectTab(TAB_MY_COUPONS);
             setFragment(appNavigator.createCouponResultFragment(intent.getStringExtra(GarnofenNotificationManager.CBS_COUPON_ID), 0, IddaaCouponResultType.WINNING), true);

@@ -101,7 +101,6 @@ public abstract class LoadingFragmentStackActivity extends BaseFragmentStackActi
             intent.removeExtra("eventgroup");
             intent.removeExtra("eventtype");
             intent.removeExtra("sporttype");
-            intent.removeExtra("feedid");
             intent.removeExtra("eventtype");
             intent.removeExtra("uniq_check_id");
         }

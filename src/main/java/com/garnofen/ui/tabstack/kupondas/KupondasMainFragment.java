@@ -64,7 +64,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
     /**
      * Intent extra read in onCreate. It is removed from the activity intent once a profile loads.
      */
-    public static String feedIdKey = "feed-id";
+    public static String feedIdKey = "feedid";
 
     private static final String TAB_ITEM_KEY = "tab_item",SUB_TAB_ITEM_KEY="sub_tab_item";
     private int tabItem=0,subTabItem=0;

@@ -24,6 +24,7 @@ import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.inappnotification.InAppNotificationActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment;
 import com.garnofen.utils.localpush.UnfollowBroadcastReceiver;
 import com.telnenix.sdk.domain.push.model.CarouselItem;
 import com.telnenix.sdk.domain.push.model.Message;
@@ -128,6 +129,19 @@ public class PushAndBackgroundTest {
         assertEquals(BridaTorActivity.class.getName(), horseRacing.getComponent().getClassName());
         assertEquals("TJKWinnerCoupon", horseRacing.getStringExtra(BridaTorActivity.URL_PATH));
         assertEquals("H5001", horseRacing.getStringExtra(BridaTorActivity.TJK_WINNING_COUPON_ID));
+    }
+
+    @Test
+    public void couponSharingPushOpensTheSharedCouponOnTheSharingTab() throws Exception {
+        start.launch();
+        Application app = (Application) start.follow(a -> a instanceof AllTabActivity, 20_000).getApplicationContext();
+        push(new Intent().putExtra("message", "kupon_ustasi bir kupon paylaştı").putExtra("eventgroup", "Sharing")
+                .putExtra("eventtype", "CouponSharing").putExtra("feedid", "F1001"));
+
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class, shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
+        assertTrue(waitFor(() -> AllTabActivity.getCurrentFragment(main) instanceof KupondasCouponDetailFragment
+                && start.requests().stream().anyMatch(r -> r.path.equals("Sharing/GetFeedDetailV3") && "feedId=F1001".equals(r.query))));
     }
 
     /** Whether done holds within 10 s, the stand-in answering in real time. */
