@@ -57,6 +57,7 @@ class RecommendToFriendActivity : RecommendToFriendActivityBase(), ProgressView 
             supportFragmentManager.findFragmentById(AccountR.id.navHostFragment) as NavHostFragment?
         navController = navHostFragment?.navController.also {
             it?.setGraph(AccountR.navigation.recommend_to_friend_navigation)
+            it?.setOnBackPressedDispatcher(onBackPressedDispatcher)
         }
     }
 

@@ -50,6 +50,7 @@ class LotteryActivity : LotteryActivityBase() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
         navController = navHostFragment?.navController
+        navController?.setOnBackPressedDispatcher(onBackPressedDispatcher)
 
         navController?.setGraph(R.navigation.lottery_navigation, intent?.extras?.let {
             // Runs only when the intent has extras. Otherwise null is passed instead of a bundle.

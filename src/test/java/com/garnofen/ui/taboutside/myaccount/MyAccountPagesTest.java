@@ -210,6 +210,23 @@ public class MyAccountPagesTest {
     }
 
     @Test
+    public void changeBalancesSystemBackLeadsFromWhatIsConvertingToTheConversionWhoseLinkOpensItAgain() throws Exception {
+        start.launch();
+        start.follow(a -> a instanceof AllTabActivity, 20_000);
+        ChangeBalanceActivity change = Robolectric.buildActivity(ChangeBalanceActivity.class,
+                shadowOf(tap(R.id.flChangeBalance)).getNextStartedActivity()).setup().get();
+        waitForAnswers();
+        change.findViewById(R.id.tvWhatIsConvert).performClick();
+        ShadowLooper.idleMainLooper();
+        change.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(!change.isFinishing() && change.findViewById(R.id.tvWhatIsConvert) != null);
+        change.findViewById(R.id.tvWhatIsConvert).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(LauncherStart.visibleTexts(change).contains("Whats change"));
+    }
+
+    @Test
     public void whatIsConvertingOpensItsPageAndCuesTheConversionVideoAfterTheMobileDataWarning() throws Exception {
         start.launch();
         start.follow(a -> a instanceof AllTabActivity, 20_000);

@@ -35,6 +35,7 @@ class ChangeBalanceActivity :
             .findFragmentById(R.id.navHostFragment) as NavHostFragment
 
         navController = navHostFragment.navController
+        navController.setOnBackPressedDispatcher(onBackPressedDispatcher)
 
         // Set start destination based on active tab
         val navGraph = navController.navInflater.inflate(R.navigation.change_balance_nav_graph)
