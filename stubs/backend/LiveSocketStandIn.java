@@ -71,6 +71,11 @@ public final class LiveSocketStandIn {
         return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port;
     }
 
+    /** Ends every client's session, as the server does when it disconnects one. */
+    public void endSessions() {
+        server.getAllClients().forEach(client -> client.disconnect());
+    }
+
     public void stop() {
         server.stop();
     }

@@ -49,9 +49,20 @@ public final class LauncherStart {
     /** The activities under the shown one, the nearest first. */
     private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
 
+    /** The socket stand-in started last, until it stops. */
+    private static LiveSocketStandIn running;
+
     private LauncherStart(StandInServer server, LiveSocketStandIn socket) {
         this.server = server;
         this.socket = socket;
+        running = socket;
+    }
+
+    /** The running socket stand-in ends its clients' sessions (ProgramEnd, at a test's end). */
+    static void endSessions() {
+        if (running != null) {
+            running.endSessions();
+        }
     }
 
     /** The stand-ins on a data folder under stubs/backend/data (e.g. "start"). */
@@ -72,6 +83,9 @@ public final class LauncherStart {
     }
 
     public void stop() {
+        // The sessions end first: a client whose connection only drops keeps reconnecting.
+        running = null;
+        socket.endSessions();
         socket.stop();
         server.stop();
         // The activities it followed go too: the test run keeps the test classes' statics.
