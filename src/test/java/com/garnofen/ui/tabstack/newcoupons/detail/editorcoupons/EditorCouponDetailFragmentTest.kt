@@ -9,6 +9,7 @@ import com.ixdevel.garnofen.android.databinding.FragmentEditorCouponDetailBindin
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,8 @@ class EditorCouponDetailFragmentTest {
         assertEquals("2, 3", binding.quadInfo.stakeText.text.toString())
         assertEquals("5", binding.quadInfo.marketNoText.text.toString())
         assertEquals(View.VISIBLE, binding.quadInfo.systemContainer.visibility)
+        // The outcomes' odds come with a decimal comma: "2,10" shows as 2.10.
+        val shown = LauncherStart.visibleTexts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("2.10", "1.70", "1.71")))
     }
 }
