@@ -32,12 +32,14 @@ open class ErrorPopUpFragment : BaseTabFragment() {
     }
 
     /**
-     * Title and icon may be null and are then left out. The message and button text are required.
+     * Title and icon may be null and are then left out. The message and button text are required;
+     * a non-empty messageText (e.g. the back end's own) shows in the message's place.
      * Call this only while attached, since getString and requireContext throw otherwise.
      */
     fun showErrorPopUp(
         @StringRes title: Int? = null,
         @StringRes message: Int,
+        messageText: String? = null,
         @DrawableRes icon: Int? = null,
         @StringRes positiveButtonText: Int,
         positiveButtonClickListener: () -> Unit = {},
@@ -46,7 +48,7 @@ open class ErrorPopUpFragment : BaseTabFragment() {
     ) {
         ConfirmDialog(
             title = title?.let { getString(it) },
-            description = getString(message),
+            description = messageText?.takeIf { it.isNotEmpty() } ?: getString(message),
             icon = icon?.let { ContextCompat.getDrawable(requireContext(), it) },
             positiveButtonText = getString(positiveButtonText),
             positiveCallback = positiveButtonClickListener,

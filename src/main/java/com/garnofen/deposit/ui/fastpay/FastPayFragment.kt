@@ -93,6 +93,6 @@ class FastPayFragment : HiltFastPayFragment(), FastPayCallback {
             DepositErrorType.NO_CONNECTION -> R.string.connection_error
             else -> R.string.islem_basarisiz
         }
-        showErrorPopUp(message = message, positiveButtonText = R.string.ok)
+        showErrorPopUp(message = message, messageText = error?.errorMessage, positiveButtonText = R.string.ok)
     }
 }

@@ -81,7 +81,7 @@ class BankListFragment : HiltBankListFragment() {
         }
         state.errorType?.let { type ->
             val message = if (type == UiErrorType.NO_CONNECTION) R.string.connection_error else R.string.islem_basarisiz
-            showErrorPopUp(message = message, positiveButtonText = R.string.ok)
+            showErrorPopUp(message = message, messageText = state.errorMessage, positiveButtonText = R.string.ok)
             state.errorType = null
         }
     }

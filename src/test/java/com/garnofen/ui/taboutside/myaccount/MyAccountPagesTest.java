@@ -312,6 +312,25 @@ public class MyAccountPagesTest {
         assertEquals("<html><body>Ödeme sayfası</body></html>", page.getStringExtra(FastPayHtmlActivity.EXTRA_FAST_PAY_HTML));
     }
 
+    @Test
+    public void fastPayAnsweredWithCode300ShowsTheBanksOwnMessage() throws Exception {
+        // Data set bankclosed: the deposit is answered with code 300 and the bank's message.
+        start.stop();
+        start = LauncherStart.onData("bankclosed");
+        try {
+            Activity deposit = channelsOfTheBank();
+            ((ViewGroup) deposit.findViewById(R.id.paymentChannelsListRV)).getChildAt(1).performClick();
+            ShadowLooper.idleMainLooper();
+            deposit.findViewById(R.id.fastPayApproveButton).performClick();
+            waitForAnswers();
+            List<String> texts = LauncherStart.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("Toros Bankası şu an hizmet vermiyor."));
+        } finally {
+            start.stop();
+            start = LauncherStart.onData("start");
+        }
+    }
+
     /** The deposit screen after a tap on the stand-in's one bank, which shows without commission. */
     private static Activity channelsOfTheBank() throws Exception {
         Activity deposit = Robolectric.buildActivity(DepositMoneyActivity.class).setup().get();
