@@ -110,6 +110,23 @@ public class MyAccountPagesTest {
     }
 
     @Test
+    public void anAccountPagesOwnKapatLeadsToTheMenuWhoseNextPageOpens() throws Exception {
+        // A web page's top bar, then the login info's.
+        Activity account = tap(R.id.personal_info_btn);
+        TextView close = account.findViewById(R.id.back);
+        assertEquals(account.getString(R.string.kapat), close.getText().toString());
+        close.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        account.findViewById(R.id.account_login_info_btn).performClick();
+        waitForAnswers();
+        account.findViewById(R.id.back).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        account.findViewById(R.id.bank_info_btn).performClick();
+        waitForAnswers();
+        assertTrue(LauncherStart.visibleTexts(account).contains("Maaş hesabım"));
+    }
+
+    @Test
     public void withdrawShowsTheDrawableBalanceAndTheDefaultAccount() throws Exception {
         List<String> texts = LauncherStart.visibleTexts(tap(R.id.withdraw_btn));
         assertTrue(texts.toString(), texts.containsAll(List.of("100,00 TL", "125,50 TL", "Ege Bankası",

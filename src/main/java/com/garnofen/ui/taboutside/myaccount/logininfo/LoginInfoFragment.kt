@@ -30,7 +30,6 @@ class LoginInfoFragment : HiltLoginInfoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHeaderText(view, R.string.kapat, R.string.login_info_b)
-        view.findViewById<View>(R.id.back)?.setOnClickListener { goBack() }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         observeRequest(viewModel.requestErrors, viewModel.loadingState)
         viewModel.loginInfo.observe(viewLifecycleOwner) {
