@@ -2,6 +2,7 @@ package com.garnofen.ui.tabstack.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,7 +136,18 @@ public class HomePagePushedScreensTest {
         // phone's screen; the detail lists the match's events (the home side's goal), each a
         // MatchDetailFootballItemBinding row.
         Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
-        tap(row(scores.requireView(), "Kartal SK"), FootballLiveMatchDetailFragment.class, "Kaan Yıldız");
+        Fragment detail = tap(row(scores.requireView(), "Kartal SK"), FootballLiveMatchDetailFragment.class, "Kaan Yıldız");
+        // The match's room (3001_V3, socket.json) sends a yellow card on the socket's thread: the
+        // detail adds it to the events, with no error dialog. It is pushed again until it shows, as
+        // a message that comes before the match has loaded is dropped.
+        List<String> shown = List.of();
+        for (int i = 0; i < 20 && !shown.contains("Barlı Kaleci"); i++) {
+            start.push("3001_V3");
+            step(5);
+            shown = LauncherStart.visibleTexts(detail.requireView());
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("Kaan Yıldız", "Barlı Kaleci")));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

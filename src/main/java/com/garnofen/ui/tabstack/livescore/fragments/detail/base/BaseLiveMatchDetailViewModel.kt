@@ -11,6 +11,7 @@ import com.garnofen.core.android.util.DateTimeUtil
 import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScorePagerViewModel
 import com.ixdevel.garnofen.android.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import livescore.LiveScoreResult
 import java.text.ParseException
@@ -62,13 +63,14 @@ abstract class BaseLiveMatchDetailViewModel(val service: SportOddsService) : Liv
     /**
      * Any earlier subscription is disposed first, so only one stream feeds liveScoreData per view
      * model. Error goes to errorState, empty to a null match, and success to an optional live
-     * message plus the first match in the list.
+     * message plus the first match in the list, on the main thread (a match room's messages come
+     * on the socket's thread).
      */
     fun loadLiveScore() {
         if (liveScoreSubscription != null && !liveScoreSubscription!!.isDisposed)
             liveScoreSubscription!!.dispose()
 
-        liveScoreSubscription = service.getSportOdds(bid).subscribe { result: LiveScoreResult ->
+        liveScoreSubscription = service.getSportOdds(bid).observeOn(AndroidSchedulers.mainThread()).subscribe { result: LiveScoreResult ->
             if (result.isError)
                 errorState.value = result.error
             else if (result.isEmpty)

@@ -178,6 +178,8 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
         if (activity != null && activity.isFinishing || !isAdded() || isDetached()) {
             return
         }
+        // A message that comes before the match has loaded is dropped, as on the basketball detail.
+        if (!viewModel.hasMatch()) return
         // Messages for another match id are dropped. A message with null data skips this check and
         // is still applied.
         if (g != null && g.data != null) {
