@@ -1,7 +1,11 @@
 package com.garnofen.ui.mainactivity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
@@ -57,15 +62,37 @@ class AllTabTabsTest {
         assertFalse(ask.isShown)
     }
 
-    /** The main screen asks the general notices; the member's own notice (Member/Login's noticeId) then shows on the home tab. */
+    /** The notice shown over the home tab (flAnnouncementRoot), or "". */
+    private fun notice(activity: Activity): String {
+        val root = activity.findViewById<View>(R.id.flAnnouncementRoot)
+        if (root?.isShown != true) return ""
+        return shadowOf(activity.findViewById<WebView>(R.id.webViewAnnouncement)).lastLoadData?.data.orEmpty()
+    }
+
+    /**
+     * The guest closes the general notice the main screen shows and logs in from the home page: the member's own
+     * notice (Member/Login's noticeId, answered by Site/GetNoticeById) then shows on the home tab.
+     */
     @Test
     fun theMembersNoticeShowsOnTheHomeTab() {
-        LauncherStart.device()
-        LoginActivityTest.logIn("deniz70", "Gizli.2024")
-        val activity = Robolectric.buildActivity(AllTabActivity::class.java).setup().get()
-        SharingFeedTest.waitFor(activity) { activity.findViewById<View>(R.id.flAnnouncementRoot)?.isShown == true }
-        assertTrue(activity.findViewById<View>(R.id.flAnnouncementRoot)!!.isShown)
-        assertTrue(start.requests().any { it.path == "Site/GetGeneralNotices" })
+        start.stop()
+        start = LauncherStart.onData("notices")
+        try {
+            start.launch()
+            val home = start.follow({ notice(it).contains("Genel duyuru N4") }, 20_000)
+            assertTrue(notice(home).contains("Genel duyuru N4"))
+            home.findViewById<View>(R.id.tvOkAnnouncement).performClick()
+            home.findViewById<View>(R.id.btnLogin).performClick()
+            val login = start.follow({ it is LoginActivity }, 5_000)
+            login.findViewById<EditText>(R.id.username_edit).setText("deniz70")
+            login.findViewById<EditText>(R.id.password_edit).setText("Gizli.2024")
+            login.findViewById<View>(R.id.login_btn).performClick()
+            val shown = start.follow({ notice(it).contains("hafta sonu bonusu") }, 20_000)
+            assertTrue(notice(shown).contains("Deniz, hesabına özel hafta sonu bonusu"))
+        } finally {
+            start.stop()
+            start = LauncherStart.onData("start")
+        }
     }
 
     /** A member who logged in is asked for the contact verification once the home tab resumes. */

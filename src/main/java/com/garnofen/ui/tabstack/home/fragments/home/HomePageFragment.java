@@ -945,6 +945,8 @@ public class HomePageFragment extends HomePageFragmentBase {
         // Resetting here lets the member load below run, even if an earlier request never reached
         // onRequestFinished, for example after onPause.
         memberLoading = false;
+        // Set again here: the use case drops its listener when a notice closes, and a login returns to this view.
+        viewModel.announcementUseCase.setListener(announcementListener);
 
         if (DeviceUtil.isActiveNetworkAvailable(getContext())) {
             loadMemberInfo();
