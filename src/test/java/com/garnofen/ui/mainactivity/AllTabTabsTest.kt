@@ -5,12 +5,14 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import com.garnofen.ui.taboutside.about.AboutAppActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest
 import com.ixdevel.garnofen.android.R
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -89,6 +91,15 @@ class AllTabTabsTest {
             login.findViewById<View>(R.id.login_btn).performClick()
             val shown = start.follow({ notice(it).contains("hafta sonu bonusu") }, 20_000)
             assertTrue(notice(shown).contains("Deniz, hesabına özel hafta sonu bonusu"))
+            // Closed, it stays closed when the home page comes back; the next start shows it again.
+            shown.findViewById<View>(R.id.tvOkAnnouncement).performClick()
+            shown.startActivity(Intent(shown, AboutAppActivity::class.java))
+            start.follow({ it is AboutAppActivity }, 5_000).finish()
+            val back = start.follow({ notice(it).isNotEmpty() }, 3_000)
+            assertEquals(shown, back)
+            assertEquals("", notice(back))
+            start.launch()
+            assertTrue(notice(start.follow({ notice(it).isNotEmpty() && it !== shown }, 20_000)).contains("hafta sonu"))
         } finally {
             start.stop()
             start = LauncherStart.onData("start")

@@ -64,8 +64,9 @@ class AnnouncementUseCase @javax.inject.Inject constructor(
         if (popupShowing) return
 
         // The member's announcement is taken only once, and popupShowing is set first so that a
-        // second call cannot show a popup over it.
+        // second call cannot show a popup over it. With no listener it waits for the next one.
         pendingAnnouncement?.let {
+            if (listener == null) return
             popupShowing = true
             listener?.onAnnouncement(it)
             pendingAnnouncement = null

@@ -945,8 +945,11 @@ public class HomePageFragment extends HomePageFragmentBase {
         // Resetting here lets the member load below run, even if an earlier request never reached
         // onRequestFinished, for example after onPause.
         memberLoading = false;
-        // Set again here: the use case drops its listener when a notice closes, and a login returns to this view.
-        viewModel.announcementUseCase.setListener(announcementListener);
+        // A login (LoginActivity records its member's notice id) returns to this view: the use case dropped its
+        // listener when an earlier notice closed.
+        if (viewModel.announcementUseCase.memberId > 0) {
+            viewModel.announcementUseCase.setListener(announcementListener);
+        }
 
         if (DeviceUtil.isActiveNetworkAvailable(getContext())) {
             loadMemberInfo();
