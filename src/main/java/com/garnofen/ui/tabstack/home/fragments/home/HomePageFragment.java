@@ -945,6 +945,11 @@ public class HomePageFragment extends HomePageFragmentBase {
         // Resetting here lets the member load below run, even if an earlier request never reached
         // onRequestFinished, for example after onPause.
         memberLoading = false;
+        // A login (LoginActivity records its member's notice id) returns to this view: the use case dropped its
+        // listener when an earlier notice closed.
+        if (viewModel.announcementUseCase.memberId > 0) {
+            viewModel.announcementUseCase.setListener(announcementListener);
+        }
 
         if (DeviceUtil.isActiveNetworkAvailable(getContext())) {
             loadMemberInfo();
