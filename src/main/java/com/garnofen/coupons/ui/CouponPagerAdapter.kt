@@ -14,6 +14,8 @@ import com.garnofen.coupons.ui.list.choices.CouponChoicesFragment
  */
 class CouponPagerAdapter(private val fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun createFragment(position: Int): Fragment {
+        // A list page shows its count under its own tab, the position given here: a page can
+        // load while another one is on screen.
         return when (position) {
             0 -> CouponListFragment.newInstance(IddaaCouponResultType.WAITING_AND_CONTINUED)
             1 -> CouponListFragment.newInstance(IddaaCouponResultType.WINNING)
@@ -21,7 +23,7 @@ class CouponPagerAdapter(private val fragment: Fragment) : FragmentStateAdapter(
             3 -> SavedCouponListFragment.newInstance()
             4 -> CouponChoicesFragment.newInstance()
             else -> CouponListFragment.newInstance(IddaaCouponResultType.WAITING_AND_CONTINUED)
-        }
+        }.also { it.arguments?.putInt("tabPosition", position) }
     }
 
     fun getTabTitles(): List<String> {

@@ -71,10 +71,10 @@ class MyCouponsFragment : BaseCouponsFragment() {
     }
 
     /**
-     * A list page reports how many coupons it holds; the count is shown in its tab's title.
+     * A list page reports how many coupons it holds; the count is shown in its own tab's title
+     * (position), which need not be the page on screen.
      */
-    fun notifyTabIndex(count: Int) {
-        val position = binding.viewPager.currentItem
+    fun notifyTabIndex(count: Int, position: Int) {
         val title = pagerAdapter.getTabTitles()[position]
         val text = if (count > 0) "$title ($count)" else title
         couponCacheManager.pageTitles[position] = text

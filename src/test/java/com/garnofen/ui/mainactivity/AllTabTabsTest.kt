@@ -2,11 +2,18 @@ package com.garnofen.ui.mainactivity
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.garnofen.coupons.ui.MyCouponsFragment
+import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest
+import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -85,5 +92,47 @@ class AllTabTabsTest {
         val shown = SharingFeedTest.waitFor(open(AllTabActivity.TAB_MY_COUPONS)) { it.contains("Pending (1)") }
         assertTrue(shown.toString(), shown.contains("Pending (1)"))
         assertTrue(start.requests().any { it.path == "Iddaa/GetCouponListV4" })
+    }
+
+    /**
+     * A guest's look at my coupons, a login from the home page, then my coupons again: the pending
+     * page is on screen with the member's coupons (Iddaa/GetCouponListV4), and each list's count
+     * goes to its own tab's title, though its answer comes after the next tab is tapped (the fifth,
+     * the choices, has no title).
+     */
+    @Test
+    fun myCouponsAfterALoginFromTheHomePageShowThePendingPage() {
+        start.launch()
+        val activity = start.follow({ it is AllTabActivity }, 20_000) as AllTabActivity
+        val tabs = activity.findViewById<TabLayout>(R.id.n6_master_tab_layout)
+        tabs.getTabAt(AllTabActivity.TAB_MY_COUPONS)!!.select()
+        SharingFeedTest.waitFor(activity) { it.contains("Pending (1)") }
+        tabs.getTabAt(AllTabActivity.TAB_HOME)!!.select()
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        val login = start.follow({ it is LoginActivity }, 5_000)
+        login.findViewById<EditText>(R.id.username_edit).setText("deniz70")
+        login.findViewById<EditText>(R.id.password_edit).setText("Gizli.2024")
+        login.findViewById<View>(R.id.login_btn).performClick()
+        start.follow({ it is AllTabActivity }, 20_000)
+        val asked = start.requests().size
+        tabs.getTabAt(AllTabActivity.TAB_MY_COUPONS)!!.select()
+        val shown = SharingFeedTest.waitFor(activity) { it.contains("4.20") }
+        val coupons = AllTabActivity.getCurrentFragment(activity) as MyCouponsFragment
+        assertEquals(0, coupons.requireView().findViewById<ViewPager2>(R.id.viewpager).currentItem)
+        assertTrue(shown.toString(), shown.contains("4.20"))
+        assertTrue(start.requests().drop(asked).any { it.path == "Iddaa/GetCouponListV4" })
+
+        // Each tab in turn; a page's answer is taken in on the main looper once the next tab is on screen.
+        val titles = coupons.requireView().findViewById<TabLayout>(R.id.tabs)
+        for (tab in 1..4) {
+            titles.getTabAt(tab)!!.select()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(500)
+        }
+        val expected = listOf("Pending (1)", "Winner (1)", "Lost (1)", "Saved (1)", "")
+        val read = { (0..4).map { titles.getTabAt(it)!!.text.toString() } }
+        SharingFeedTest.waitFor(activity) { read() == expected }
+        assertEquals(expected, read())
     }
 }

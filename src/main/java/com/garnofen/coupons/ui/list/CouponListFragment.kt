@@ -173,7 +173,7 @@ open class CouponListFragment : Hilt_CouponListFragment(),
 
     private fun notifyParentTabIndex(index: Int) {
         val parentFragment = parentFragment as? MyCouponsFragment
-        parentFragment?.notifyTabIndex(index)
+        parentFragment?.notifyTabIndex(index, requireArguments().getInt("tabPosition"))
     }
 
     /**
