@@ -134,7 +134,7 @@ public class AppConstants {
 
 	public static final String STAGE_DOWNLOAD_URL = "https://stage.sportsapp.example/indir";
 
-	public static final String SETTINGS_URL = "https://www.sportsapp.example/hesabim/ayarlarim ";
+	public static final String SETTINGS_URL = "https://www.sportsapp.example/hesabim/ayarlarim";
 
 	/**
 	 * Paths start with a slash and carry no host. The query flag's spelling and value vary from
@@ -149,7 +149,7 @@ public class AppConstants {
 	 * for %d throws IllegalFormatConversionException, and too few arguments throw
 	 * MissingFormatArgumentException.
 	 */
-	public static final String MATCH_CENTER_DETAIL_PATH = "/Iddaa/Mac-Merkezi/%d/%d/%d?HibritView=true#matchId=%s ";
+	public static final String MATCH_CENTER_DETAIL_PATH = "/Iddaa/Mac-Merkezi/%d/%d/%d?HibritView=true#matchId=%s";
 
 	public static final String PRIVACY_POLICY_HYBRID_PATH = "/gizlilik/gizlilik-politikamiz?HibritView=1";
 
