@@ -71,7 +71,7 @@ public final class PageRoutes {
     public static final String DEPOSIT = "/hesabim/para-yatirma?HibritView=true";
 
     @NotNull
-    public static final String HELP_MISSING_COUPON = "/yardim/Oyunlar/255/Iddaa#Kupon--yaptim--oynadim-kuponumu-hicbir-yerde-goremiyorum--bulamiyorum--neden-Kupon-kayip--yok--durumu-nedir?HibritView=true";
+    public static final String HELP_MISSING_COUPON = "/yardim/Oyunlar/255/Iddaa?HibritView=true#Kupon--yaptim--oynadim-kuponumu-hicbir-yerde-goremiyorum--bulamiyorum--neden-Kupon-kayip--yok--durumu-nedir";
 
     /**
      * Includes the leading question mark, so append it only to a path that has no query yet.
