@@ -19,7 +19,7 @@ import com.garnofen.core.kotlin.extension.toUpperCaseLocalized
 
 @BindingAdapter("marginBottom")
 fun View.setViewHeight(margin: Float) {
-    layoutParams.height = margin.toInt()
+    setBottomMarginDp(margin)
 }
 
 @BindingAdapter("setBackgroundDrawableRes")
