@@ -204,12 +204,12 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
                     this.newOdd = newOdd
                     this.previousOdd = outcome.odd
                 }
-                iddaaEvent.outcomes[0].odd = changedOdd.newOdd
+                outcome.odd = changedOdd.newOdd
                 // The odd is updated either way; changedOdd is attached, without animation, only
                 // when client-side calculation is selected.
                 if (appSpecsUtil.isCalculateSourceSelected(CalculateSource.CLIENT)) {
-                    iddaaEvent.outcomes[0].changedOdd = changedOdd
-                    iddaaEvent.outcomes[0].changedOdd?.isAnimated = false
+                    outcome.changedOdd = changedOdd
+                    outcome.changedOdd?.isAnimated = false
                 }
 
                 val changedEventInfo = ChangedEventInfo().apply {
