@@ -16,6 +16,7 @@ object QuotedNullToNullableStringConverter : KSerializer<String?> {
     override fun deserialize(decoder: Decoder): String? {
         // Any decoder other than JSON fails here with IllegalArgumentException.
         require(decoder is JsonDecoder)
+        if (!decoder.decodeNotNullMark()) return decoder.decodeNull()
         return try {
             // Every decoding exception becomes null, so a bad token never fails the enclosing
             // object.
