@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -162,10 +163,13 @@ class CouponPopupWindow @JvmOverloads constructor(
         val horizontalOffset = viewOnScreenCoordinates[0]
         val verticalOffset = viewOnScreenCoordinates[1]
         // Positioning waits for layout because the card's width is 0 until it is measured. The
-        // listener is never removed, so it runs again on every global layout.
-        popupFrame.viewTreeObserver.addOnGlobalLayoutListener {
-            positionPopup(popupFrame, horizontalOffset, triggerView, verticalOffset)
-        }
+        // listener removes itself after the first global layout.
+        popupFrame.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                popupFrame.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                positionPopup(popupFrame, horizontalOffset, triggerView, verticalOffset)
+            }
+        })
     }
 
     interface CouponPopupListener {
