@@ -13,7 +13,7 @@ class ErrorDialogHelper(val application: GarnofenApplication) {
         val message = when {
             // Only the first entry's message is used; any further errors in the list are never
             // shown.
-            errors != null && errors[0].message != null -> {
+            errors != null && errors.isNotEmpty() && errors[0].message != null -> {
                 errors[0].message!!
             }
 
