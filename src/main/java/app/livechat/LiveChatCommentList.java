@@ -33,7 +33,7 @@ public final class LiveChatCommentList extends ArrayList<LiveChatCommentsItemUiM
    }
 
    public final LiveChatCommentsItemUiModel getItem(int index) {
-      return removeAt(index);
+      return super.get(index);
    }
 
    public boolean removeItem(LiveChatCommentsItemUiModel item) {
