@@ -110,6 +110,8 @@ internal class HorseNameListAdapter(
                 binding.ganyanText.typeface = Typeface.create(binding.ganyanText.typeface, Typeface.NORMAL)
                 if (item.resultNoStr.length > 0) {
                     binding.ganyanText.text = "(${item.resultNoStr})"
+                } else {
+                    binding.ganyanText.text = "-"
                 }
                 // Overrides the colour chosen above, so resulted rows always show star_dust.
                 binding.ganyanText.setTextColor(
