@@ -145,7 +145,7 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
                     if (response.body() != null) {
                         String resultString = response.body().getData();
                         if (callbacks != null) {
-                            callbacks.onActivisionResult(1, resultString);
+                            callbacks.showResult(1, resultString);
                         }
                     }
                 }
