@@ -81,7 +81,7 @@ class MessageDetailViewModel @Inject constructor(
     private fun exceptionHandler() = CoroutineExceptionHandler { context, exception ->
         Timber.e(exception)
         val errorResource = Resource.Error<List<MessageDetailUiModel>>(null, ApiError(exception.toApiError()))
-        viewModelScope.launch(context) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             setState { copy(isLoading = false, error = errorResource.error) }
             emitAction(MessageDetailAction.ShowError(
                 if (errorResource.error?.errorType == ErrorType.NO_CONNECTION) R.string.no_internet_connection_please
