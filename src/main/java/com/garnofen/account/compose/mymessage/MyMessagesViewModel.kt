@@ -20,6 +20,7 @@ import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -117,7 +118,7 @@ class MyMessagesViewModel @Inject constructor(
                 // Wraps the throwable in the same ApiError shape the flow errors use, so both
                 // paths report through handleError alike.
                 val errorMessage = Resource.Error<MessageUiListModel>(null, error = ApiError(throwable.toApiError()))
-                scope.launch(handlerContext) {
+                scope.launch(handlerContext.minusKey(Job)) {
                     setState { copy(isAnnouncementsLoading = false, error = errorMessage.error?.message) }
                     handleError(errorMessage.error)
                 }
@@ -148,6 +149,7 @@ class MyMessagesViewModel @Inject constructor(
                                 copy(
                                     announcements = response.data?.copy(messageList = (currentMessages + (response.data?.messageList ?: emptyList())).distinctBy { it.id }.toImmutableList()),
                                     isAnnouncementsLoading = false,
+                                    isLoading = false,
                                     announcementsPage = state.announcementsPage + 1
                                 )
                             }
@@ -218,6 +220,7 @@ class MyMessagesViewModel @Inject constructor(
             sendEffect(
                 MyMessagesEffect.ShowStringRes(R.string.no_internet_connection_please)
             )
+            clearTabLoading(status)
             return
         }
 
@@ -233,7 +236,8 @@ class MyMessagesViewModel @Inject constructor(
                 Timber.e(throwable)
                 val error =
                     Resource.Error<MessageUiListModel>(null, error = ApiError(throwable.toApiError()))
-                scope.launch(handlerContext) {
+                scope.launch(handlerContext.minusKey(Job)) {
+                    clearTabLoading(status)
                     handleError(error.error)
                 }
             }
@@ -242,13 +246,20 @@ class MyMessagesViewModel @Inject constructor(
                 .catch {
                     Timber.e(it)
                     val error = Resource.Error<MessageUiListModel>(null, error = ApiError(it.toApiError()))
+                    clearTabLoading(status)
                     handleError(error.error)
                 }
                 .collect { response ->
                     when (response) {
-                        is Resource.Error -> handleError(response.error)
+                        is Resource.Error -> {
+                            clearTabLoading(status)
+                            handleError(response.error)
+                        }
 
-                        is Resource.Success -> response.data?.let { onSuccess(it) }
+                        is Resource.Success -> {
+                            setState { copy(isLoading = false) }
+                            response.data?.let { onSuccess(it) }
+                        }
 
                         is Resource.Loading -> {
                             setState { copy(isLoading = true) }
@@ -257,6 +268,13 @@ class MyMessagesViewModel @Inject constructor(
                 }
         }
 
+    }
+
+    private fun clearTabLoading(status: String) {
+        setState {
+            if (status == MessageParameter.UNREADED.apiValue) copy(isUnreadLoading = false)
+            else copy(isReadLoading = false)
+        }
     }
 
     /**
