@@ -100,7 +100,7 @@ internal class MainPasswordInfoFragment : BasePasswordFragment() {
         icon: Int,
         onPositiveClick: () -> Unit = {}
     ) {
-        if (!this@MainPasswordInfoFragment.canShowDialog()) {
+        if (this@MainPasswordInfoFragment.canShowDialog()) {
             AlertDialogFragment(
                 title = title,
                 message = message,
@@ -147,6 +147,11 @@ internal class MainPasswordInfoFragment : BasePasswordFragment() {
         setupClickListeners()
         observeViewModel()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
