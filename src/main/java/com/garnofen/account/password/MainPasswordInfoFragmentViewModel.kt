@@ -15,6 +15,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import com.garnofen.common.model.Resource
@@ -67,7 +68,7 @@ class MainPasswordInfoFragmentViewModel @Inject constructor(
                     ErrorType.NO_CONNECTION
                 )
             )
-            scope.launch(context) {
+            scope.launch(context.minusKey(Job)) {
                 resource.error?.run(model.error::postValue)
             }
         }
