@@ -105,6 +105,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
+        _binding = null
     }
 
     private fun setupViews() {
@@ -252,7 +253,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
             val isPasswordFieldsEmpty = binding.etPrePassword.text.isEmptyText()
                     && binding.etNewPassword.text.isEmptyText()
                     && binding.etConfirmPassword.text.isEmptyText()
-            if (isPasswordFieldsEmpty && !isRequestValid) {
+            if (!isPasswordFieldsEmpty && isRequestValid) {
                 binding.btnSave.setBackgroundResource(R.color.components_buttons_tertiary_normal_button_ter_normal_bg)
                 binding.btnSave.setTextColor(ContextCompat.getColor(mContext, R.color.colors_base_white))
                 binding.btnSave.isEnabled = true
@@ -342,7 +343,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
         hideIconRes: Int
     ) {
         val inputType = if (show) {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         } else {
             InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
