@@ -54,7 +54,7 @@ class PasswordInfoViewModel @Inject constructor(
 
             // A failure while collecting is reported as a connection error
             val errorResource: Resource<Unit> = Resource.Error<Unit>(null, ApiError(ErrorType.NO_CONNECTION))
-            viewModelScope.launch(context) {
+            viewModelScope.launch {
                 when (errorResource) {
                     is Resource.Error -> {
                         errorResource.error?.let { _result.value = it }
@@ -73,7 +73,7 @@ class PasswordInfoViewModel @Inject constructor(
                     is Resource.Error -> {
                         // An Error without an ApiError is skipped, so result keeps its previous
                         // value.
-                        _result.value = it.error ?: return@collect
+                        _result.postValue(it.error ?: return@collect)
                     }
                     is Resource.Loading -> {
 
