@@ -160,6 +160,7 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
         if (appDataProvider.isSecureScreen()) {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
+        binding = null
     }
 
     private fun setupInputFilters() {
@@ -283,6 +284,7 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
         editText?.setInputType(
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         )
+        passwordVisibility.remove(editText?.id)
         // contentDescription carries the visibility state as "true" or "false" and is rewritten on
         // every toggle.
         toggleView?.contentDescription = (passwordVisibility[editText?.id] ?: false).toString()
@@ -305,7 +307,7 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
         @DrawableRes hideIcon: Int
     ) {
         val inputType = if (visible) {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
@@ -593,7 +595,9 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
             updateQuestionSpinner(questions)
             // This runs after updateQuestionSpinner, so a question already chosen overrides the
             // default text set there.
-            binding?.questionSpinner?.setSelectedText(viewModel.selectedQuestion)
+            viewModel.selectedQuestion.ifNotNullOrEmpty {
+                applyQuestionText(it)
+            }
         }
 
         viewModel.error.observe(
