@@ -46,18 +46,18 @@ class SecurityInfoFragmentViewModel @Inject constructor(
         val handler = CoroutineExceptionHandler { ctx, e ->
             Timber.e(e)
             val error = Resource.Error<ArrayList<SecurityQuestionUiModel>>(null, ApiError(ErrorType.NO_CONNECTION))
-            viewModelScope.launch(ctx) { error.error?.let { errorMutable.value = it } }
+            viewModelScope.launch { error.error?.let { errorMutable.value = it } }
         }
         viewModelScope.launch(dispatcherProvider.io() + handler) {
             // A Success with null data and Loading leave the list unchanged, and an Error with a
             // null error is dropped.
             flow.collect {
                 when (it) {
-                    is Resource.Success -> it.data?.let { item -> securityQuestionsMutable.value = item }
+                    is Resource.Success -> it.data?.let { item -> securityQuestionsMutable.postValue(item) }
                     is Resource.Loading -> {
                         // no op
                     }
-                    is Resource.Error -> it.error?.let { item -> errorMutable.value = item }
+                    is Resource.Error -> it.error?.let { item -> errorMutable.postValue(item) }
                 }
             }
         }
@@ -73,14 +73,14 @@ class SecurityInfoFragmentViewModel @Inject constructor(
         val handler = CoroutineExceptionHandler { ctx, e ->
             Timber.e(e)
             val error = Resource.Error<Void>(null, ApiError(ErrorType.NO_CONNECTION))
-            viewModelScope.launch(ctx) { error.error?.let { errorMutable.value = it } }
+            viewModelScope.launch { error.error?.let { errorMutable.value = it } }
         }
         viewModelScope.launch(dispatcherProvider.io() + handler) {
             flow.collect {
                 when (it) {
                     is Resource.Success -> { }
                     is Resource.Loading -> { }
-                    is Resource.Error -> it.error?.let { item -> errorMutable.value = item }
+                    is Resource.Error -> it.error?.let { item -> errorMutable.postValue(item) }
                 }
             }
         }
