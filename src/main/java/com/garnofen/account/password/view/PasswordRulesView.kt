@@ -130,7 +130,7 @@ class PasswordRulesView @JvmOverloads constructor(
         input: TextInputEditText?,
         button: AppCompatImageView?,
     ) {
-        input?.inputType = if (active) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        input?.inputType = if (active) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         button?.setImageResource(
             if (active) CommonR.drawable.ic_show_eye else CommonR.drawable.ic_hide_eye
         )
