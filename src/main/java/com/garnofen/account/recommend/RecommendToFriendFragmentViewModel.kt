@@ -18,6 +18,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import result.ApiResult
 import timber.log.Timber
@@ -58,26 +59,28 @@ class RecommendToFriendFragmentViewModel @Inject constructor(
     }
 
     fun loadActiveCampaign() {
-        // The use case is invoked on the caller's thread; only collection runs on the io
+        // The use case is invoked on the caller's thread; only the upstream flow runs on the io
         // dispatcher.
         val activeCampaignFlow = activeCampaignUseCase.invoke()
         viewModelScope.launch(
-            dispatcherProvider.io() + ActiveCampaignExceptionHandler(
+            ActiveCampaignExceptionHandler(
                 this
             )
         ) {
-            activeCampaignFlow.collect(ActiveCampaignCollector(this@RecommendToFriendFragmentViewModel))
+            activeCampaignFlow.flowOn(dispatcherProvider.io())
+                .collect(ActiveCampaignCollector(this@RecommendToFriendFragmentViewModel))
         }
     }
 
     fun loadShareInfo(forceRefresh: Boolean) {
         val myCampaignFlow = shareInfoUseCase.invoke(forceRefresh)
         viewModelScope.launch(
-            dispatcherProvider.io() + ShareInfoExceptionHandler(
+            ShareInfoExceptionHandler(
                 this
             )
         ) {
-            myCampaignFlow.collect(ShareInfoCollector(this@RecommendToFriendFragmentViewModel))
+            myCampaignFlow.flowOn(dispatcherProvider.io())
+                .collect(ShareInfoCollector(this@RecommendToFriendFragmentViewModel))
         }
     }
 
