@@ -14,7 +14,6 @@ import com.garnofen.account.recommend.RecommendToFriendActivityViewModel
 import com.garnofen.common.presentation.R
 import com.garnofen.common.ui.base.NavigationHost
 import com.garnofen.common.ui.dialog.PickerDialog
-import com.garnofen.core.android.util.ScreenUtils
 import com.garnofen.core.kotlin.extension.shortName
 import dagger.hilt.android.AndroidEntryPoint
 import com.garnofen.account.recommend.score_detail.ScoreDetailBinding
@@ -61,8 +60,8 @@ class ScoreDetailFragment : ScoreDetailBaseFragment() {
     }
 
     private fun applyPickerSelection(selectedFirstIndex: Int, selectedSecondIndex: Int) {
-        val year = scoreDetailViewModel.years[selectedFirstIndex].shortName()
-        val month = selectedSecondIndex
+        val year = scoreDetailViewModel.years[selectedSecondIndex].shortName()
+        val month = selectedFirstIndex + 1
         scoreDetailViewModel.updateSelectedMonthYear(data = Pair(year, month))
     }
 
@@ -94,7 +93,7 @@ class ScoreDetailFragment : ScoreDetailBaseFragment() {
         val contentHeight = binding?.scrollView?.getChildAt(0)?.measuredHeight ?: 0
 
         // Load the next page once the bottom of the content is reached
-        val remainingPixel = contentHeight - (ScreenUtils.statusBarHeight() + scrollY)
+        val remainingPixel = contentHeight - (v.height + scrollY)
         if (remainingPixel <= 0) {
             scoreDetailViewModel.loadNextPage()
         }
