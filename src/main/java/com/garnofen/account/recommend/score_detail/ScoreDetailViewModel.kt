@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
 /**
@@ -133,20 +134,19 @@ class ScoreDetailViewModel @Inject constructor(
 
     fun loadActiveCampaign() {
         val flow = activeCampaignUseCase()
-        // Collection runs on the IO dispatcher; any thrown exception ends in ExceptionHandler,
-        // which raises the error flag.
+        // The upstream runs on the IO dispatcher while values are collected on the main thread; any
+        // thrown exception ends in ExceptionHandler, which raises the error flag.
         viewModelScope.launch(
-            dispatcherProvider.io() +
-                ExceptionHandler()
+            ExceptionHandler()
         ) {
-            flow.collect(CampaignCollector())
+            flow.flowOn(dispatcherProvider.io()).collect(CampaignCollector())
         }
     }
 
     fun getSelectedMonthYearIndices(): Pair<Int, Int> {
         val selected = _selectedMonthYear.value ?: getCurrentMonthYear()
         val yearIndex = years.indexOf(selected.first.toString())
-        val monthIndex = selected.second
+        val monthIndex = selected.second - 1
         return Pair(yearIndex, monthIndex)
     }
 
@@ -173,8 +173,9 @@ class ScoreDetailViewModel @Inject constructor(
 
                 is ApiResult.Error -> {
                     _loadingState.value = false
-                    // A failure on page 2 leaves the error flag unset; loading still ends.
-                    if (page != 2) _errorState.value = true
+                    // A failure on a later page leaves the error flag unset, so the pages already
+                    // shown stay; loading still ends.
+                    if (page == 1) _errorState.value = true
                 }
 
                 is ApiResult.Success -> {
@@ -212,6 +213,7 @@ class ScoreDetailViewModel @Inject constructor(
                         _activeCampaign.value = it
                         _loadingState.value = false
                     } ?: run {
+                        _loadingState.value = false
                         _errorState.value = true
                     }
                 }
