@@ -28,9 +28,9 @@ public class BankInfo extends SoapModel implements android.os.Parcelable {
 
     @Override
     public void writeFields(SoapHelper opts, Element e) {
-        // isAuthenticated must be non-null here, because booleanValue() on null throws
-        // NullPointerException. true is written as "true" and false as "false".
-        opts.writeProperty(e, "ns4:IsAuthenticated", this.isAuthenticated.booleanValue() ? "true" : "false", false);
+        // isAuthenticated may be null here, and null is written as "false".
+        // true is written as "true" and false as "false".
+        opts.writeProperty(e, "ns4:IsAuthenticated", java.lang.Boolean.TRUE.equals(this.isAuthenticated) ? "true" : "false", false);
         opts.writeProperty(e, "ns4:AccountName", java.lang.String.valueOf(this.accountName), false);
         opts.writeProperty(e, "ns4:BankID", java.lang.String.valueOf(this.bankId), false);
         opts.writeProperty(e, "ns4:BankName", java.lang.String.valueOf(this.bankName), false);
