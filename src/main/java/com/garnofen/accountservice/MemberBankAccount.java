@@ -181,8 +181,8 @@ public class MemberBankAccount extends XmlObject implements Parcelable {
 			helper.addObject(root, "ns4:Bank", null, this.bank);
 		}
 		helper.addElement(root, "ns4:Alias", String.valueOf(this.alias), false);
-		helper.addElement(root, "ns4:IsDefault", isDefault ? "true" : "false", false);
-		helper.addElement(root, "ns4:IsAtmAllowed", isAtmAllowed ? "true" : "false", false);
+		helper.addElement(root, "ns4:IsDefault", Boolean.TRUE.equals(isDefault) ? "true" : "false", false);
+		helper.addElement(root, "ns4:IsAtmAllowed", Boolean.TRUE.equals(isAtmAllowed) ? "true" : "false", false);
 	}
 
 	/**
