@@ -154,7 +154,7 @@ public class MessageDetail extends XmlObject implements Parcelable {
 	@Override
 	public void writeFields(XmlHelper helper, Element root) {
 		helper.addElement(root, "ns4:Id", String.valueOf(this.id), false);
-		helper.addElement(root, "ns4:IsAuthenticated", isAuthenticated ? "true" : "false", false);
+		helper.addElement(root, "ns4:IsAuthenticated", Boolean.TRUE.equals(isAuthenticated) ? "true" : "false", false);
 		helper.addElement(root, "ns4:SubjectId", String.valueOf(this.subjectId), false);
 		helper.addElement(root, "ns4:Date", helper.formatDate(this.date), false);
 		helper.addElement(root, "ns4:Title", String.valueOf(this.title), false);
