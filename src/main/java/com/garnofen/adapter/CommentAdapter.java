@@ -1,6 +1,7 @@
 package com.garnofen.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +33,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     private List<Comment> comments;
     private CommentListener listener;
     /**
-     * Filled with one false entry per comment at construction only. Rows appended later by
-     * addComments have no flag, so bindComment leaves their line limit as it is.
+     * Filled with one false entry per comment at construction, and extended with false entries by
+     * addComments for appended rows.
      */
     private List<Boolean> expandedStates;
 
@@ -118,8 +119,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
     /**
      * Appends into the list already held, which may be the caller's list. A null list here is
-     * taken as is. The expanded flags are not extended, and no change is notified, so the caller
-     * must refresh the adapter.
+     * taken as is. The expanded flags are extended with collapsed entries, but no change is
+     * notified, so the caller must refresh the adapter.
      */
     public void addComments(List<Comment> comments) {
 
@@ -127,6 +128,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             this.comments.addAll(comments);
         else
             this.comments = comments;
+
+        while (expandedStates.size() < getItemCount())
+            expandedStates.add(false);
     }
 
     public void clearComments() {
@@ -147,6 +151,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         // Only the last row gets the bottom-rounded background.
         if (i == comments.size()-1) {
             holder.layout.setBackgroundResource(com.ixdevel.garnofen.android.R.drawable.square_white_bottom_rounded);
+        } else {
+            holder.layout.setBackground(holder.defaultBackground);
         }
 
         // A null entry still takes a row, but its views and click handlers are left as they were.
@@ -184,6 +190,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         private TextView username;
         private EllipsizingTextView commentText;
         private TextView time;
+        private Drawable defaultBackground;
 
         public CommentViewHolder(View convertView) {
             super(convertView);
@@ -193,6 +200,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             username = (TextView)convertView.findViewById(com.ixdevel.garnofen.android.R.id.username_txt);
             commentText = (EllipsizingTextView)convertView.findViewById(com.ixdevel.garnofen.android.R.id.comment_txt);
             time = (TextView)convertView.findViewById(com.ixdevel.garnofen.android.R.id.time_txt);
+            defaultBackground = layout.getBackground();
         }
     }
 
