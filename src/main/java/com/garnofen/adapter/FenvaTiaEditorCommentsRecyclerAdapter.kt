@@ -67,8 +67,8 @@ internal class FenvaTiaEditorCommentsRecyclerAdapter(private val context: Contex
         @SuppressLint("SetTextI18n")
         fun bind(editorComment: EditorComment, event: ProgramEventV2, rateClickListener: OutcomeItemView.OutcomeViewClickListener) {
             editorComment.let{
-                // Only the first outcome is shown. With an empty list, the outcome view is not
-                // touched.
+                // Only the first outcome is shown. With an empty list, the outcome view is
+                // hidden.
                 it.outcomes.takeIf { it.size > 0 }?.let { outcomes ->
                     outcomes[0].apply {
                         if (event.getMarketByMarketId(marketId) == null) {
@@ -81,6 +81,8 @@ internal class FenvaTiaEditorCommentsRecyclerAdapter(private val context: Contex
                         val outcomeItemModel = CouponUtils.createOutcomeItemModel(1, event, this, adapterPosition)
                         binding.outcomeItemFenvaTiaEditorComment.setProperties(outcomeItemModel)
                     }
+                } ?: run {
+                    binding.outcomeItemFenvaTiaEditorComment.visibility = View.GONE
                 }
 
                 // Concatenating with "" gives a String even when editorName is nullable.
@@ -95,6 +97,8 @@ internal class FenvaTiaEditorCommentsRecyclerAdapter(private val context: Contex
                             .replace("<br>", "")
 
                     binding.editorYorumlariTop.commentId.text = Html.fromHtml(commentText)
+                } else {
+                    binding.editorYorumlariTop.commentId.text = ""
                 }
             }
         }
