@@ -168,6 +168,8 @@ public class KuponYapDetayAdapterV2 extends ArrayAdapter<BelraBexProgram> {
             } else {
                 holder.title.setText(currentProgram.getName());
             }
+        } else {
+            holder.title.setText("");
         }
         holder.date.setText(formatDate(currentProgram.getEventDate()));
         holder.status.setText(currentProgram.getEventTime());
@@ -180,8 +182,7 @@ public class KuponYapDetayAdapterV2 extends ArrayAdapter<BelraBexProgram> {
         }
 
         if (BelrabexActivityV2.column2Checked) {
-            // A null program, which comes from an empty filtered list, leaves the column text as
-            // setOddsText found it.
+            // A null program, which comes from an empty filtered list, clears the column text.
             setOddsText(holder.drawOdds, getFilteredProgram(position));
         } else {
             holder.drawOdds.setText("");
@@ -203,7 +204,7 @@ public class KuponYapDetayAdapterV2 extends ArrayAdapter<BelraBexProgram> {
 
     /**
      * Builds the picks in the order 1, X, 2, joined by "/". Flags one and two give "1/2", and no
-     * flags give "". A null program leaves the view untouched.
+     * flags give "". A null program also gives "".
      */
     private void setOddsText(TextView view, BelraBexProgram program) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -217,9 +218,9 @@ public class KuponYapDetayAdapterV2 extends ArrayAdapter<BelraBexProgram> {
             if (program.isFlagTwo()) {
                 stringBuilder.append("2/");
             }
-            // The regex removes only the one trailing slash.
-            view.setText(stringBuilder.toString().replaceFirst("/$", ""));
         }
+        // The regex removes only the one trailing slash.
+        view.setText(stringBuilder.toString().replaceFirst("/$", ""));
     }
 
     public BelraBexProgram getFilteredProgram(int position) {
