@@ -80,20 +80,22 @@ public class MemberBankAccountAdapter extends BaseAdapter {
 
         // Reset to white first, because a recycled row may still carry the gray highlight.
         vi.setBackgroundColor(context.getResources().getColor(com.telnenix.sdk.R.color.white));
+        holder.textView.setText("");
+        holder.subTextView.setText("");
 
         BankAccountEntry account = accounts.get(position);
 
         if (account != null) {
 
             // Rows are matched by bank id, so every account at the selected account's bank is
-            // highlighted. Both entries must have a member bank account here, before the null
-            // check below.
-            if (selectedAccount != null && (selectedAccount.getMemberBankAccount().getBank().getId() == account.getMemberBankAccount().getBank().getId()))
+            // highlighted. An entry without a member bank account is never highlighted.
+            if (selectedAccount != null && selectedAccount.getMemberBankAccount() != null && account.getMemberBankAccount() != null
+                    && (selectedAccount.getMemberBankAccount().getBank().getId() == account.getMemberBankAccount().getBank().getId()))
                 vi.setBackgroundColor(context.getResources().getColor(R.color.gray_4));
 
             MemberBankAccount memberBank = account.getMemberBankAccount();
 
-            // When there is no member bank account, a recycled row keeps its previous texts.
+            // When there is no member bank account, the texts cleared above stay empty.
             if (memberBank != null) {
 
                 holder.textView.setText(memberBank.getBank().getName());
