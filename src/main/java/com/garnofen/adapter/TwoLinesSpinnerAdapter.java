@@ -77,7 +77,8 @@ public class TwoLinesSpinnerAdapter
         WithdrawRequestModelItem item = items.get(position);
         if (item != null) {
             // Rows are matched by bank id, so every account at the selected bank is shaded.
-            if (selectedItem != null && selectedItem.getMemberBankAccount().getBank().getId()
+            if (selectedItem != null && selectedItem.getMemberBankAccount() != null && item.getMemberBankAccount() != null
+                    && selectedItem.getMemberBankAccount().getBank().getId()
                     == item.getMemberBankAccount().getBank().getId()) {
                 view.setBackgroundColor(context.getResources().getColor(R.color.gray_4));
             }
