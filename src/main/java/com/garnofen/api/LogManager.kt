@@ -139,10 +139,11 @@ class LogManager(
             val isRateLimited = checkLoginRateLimit(pendingLoginLogs)
             if (isRateLimited.first) {
                 if (Calendar.getInstance().isWithinDays(lastLoginLoggingTime, 1)) {
-                    val finalLoggedIndex = isRateLimited.second
+                    val rateLimitedLog = pendingLoginLogs[isRateLimited.second]
                     // Copies the list before clearing it, so the sublist still holds the entries.
                     val logs = pendingLogs.toList()
                     pendingLogs.clear()
+                    val finalLoggedIndex = logs.indexOfFirst { it === rateLimitedLog }
                     val logsSubList = logs.subList(finalLoggedIndex, logs.size)
                     this.logsToUpload.addAll(logsSubList)
                     loggingEnabled = true
@@ -174,19 +175,20 @@ class LogManager(
             "garnofen_device_id",
             "0"
         )
+        val sentLogs = loginLogManager.logsToUpload.toList()
         val logInfo = loginLogManager.webApi.sendLoginLog(
             LoginLogRequest(
                 "Android 8.26.0.51",
                 "LOGGING_TRACE_LOG",
-                loginLogManager.gson.toJson(loginLogManager.logsToUpload),
+                loginLogManager.gson.toJson(sentLogs),
                 deviceId = deviceId
             )
         )
 
-        // Clears both lists on success, including any logs added after serialization.
+        // On success, clears the pending logs and removes the sent logs from the upload list.
         logInfo.subscribeWithCallbacks({
             loginLogManager.pendingLogs.clear()
-            loginLogManager.logsToUpload.clear()
+            loginLogManager.logsToUpload.removeAll(sentLogs)
         }, {
             Timber.e(it)
         })
