@@ -45,7 +45,7 @@ public class LoginHelper {
         GarnofenApplication.getInstance().getGarnofenApi().login(getLoginRequest(context)).enqueue(new GarnofenCallback<BaseModel<MemberModel>>() {
             @Override
             public void onDismissDialog() {
-                isLoginActive = true;
+                isLoginActive = false;
             }
 
             @Override
