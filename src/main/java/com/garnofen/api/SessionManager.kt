@@ -159,10 +159,11 @@ class SessionManager(private val application: GarnofenApplication) {
     fun getUUID(): String {
         // The key is derived from this id, so changing the stored value makes saved credentials
         // undecryptable.
-        var id = sessionRepository.getString("uuid", "0")!!
+        var id = sessionRepository.getString("uuid", "")!!
         if (id.isEmpty()) {
-            val uuid = UUID.randomUUID()
-            id = uuid.toString()
+            // Credentials saved before an id was stored were encrypted with the key derived from
+            // "0". It is stored either way: core.managers.SessionManager reads the same id.
+            id = if (hasLoginInfo()) "0" else UUID.randomUUID().toString()
             sessionRepository.edit().putString("uuid", id).apply()
         }
         return id
