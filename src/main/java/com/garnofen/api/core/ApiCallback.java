@@ -118,7 +118,8 @@ public abstract class ApiCallback<T> implements Callback<T> {
                 } else if (statusCode == 1112) {
                     // status code 1112 is ignored
                 } else { // HTTP Status 20X and will use exception/error list
-                    if (responseBaseModel.getExceptionInfoList() != null) {
+                    if (responseBaseModel.getExceptionInfoList() != null
+                            && !responseBaseModel.getExceptionInfoList().isEmpty()) {
                         GarnofenApiError baseModelError = responseBaseModel.getExceptionInfoList().get(0);
                         if (baseModelError != null) {
                             // Only the first entry's code decides session expiry.
