@@ -47,6 +47,7 @@ class ServiceRegistry {
     private PelleRia pelleRia;
     private IddaaApi iddaaApi;
     private MemberApi memberApi;
+    private MemberApi memberApiFallback;
     private SupportService supportService;
     private NotificationApi notificationApi;
     private MatchApi matchApi;
@@ -173,14 +174,14 @@ class ServiceRegistry {
     }
 
     /**
-     * Shares the memberApi field with getMemberApi. Whichever getter runs first decides the
-     * Retrofit (main or gateway), and later calls to either return that same instance.
+     * Same interface as memberApi but built on the gateway Retrofit. It is kept in its own
+     * field so the main and gateway instances never mix.
      */
     synchronized public MemberApi getMemberApiFallback() {
-        if (memberApi == null) {
-            memberApi = retrofitFactory.getGatewayRetrofit().create(MemberApi.class);
+        if (memberApiFallback == null) {
+            memberApiFallback = retrofitFactory.getGatewayRetrofit().create(MemberApi.class);
         }
-        return memberApi;
+        return memberApiFallback;
     }
 
     synchronized public NotificationApi getNotificationApi() {
