@@ -55,8 +55,8 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
 
     private fun updateTokenHeader(response: Response) {
         val token = response.headers["Token"]
-        // A token is saved only when it is non-empty and a member exists.
-        if (!TextUtils.isEmpty(token) && memberManager.member != null) {
+        // A token is saved only when it is non-empty, a member exists and the callback is set.
+        if (!TextUtils.isEmpty(token) && memberManager.member != null && this::onUnAuthorizedCallback.isInitialized) {
             onUnAuthorizedCallback.saveToken(token)
         }
     }
@@ -204,10 +204,9 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
 
             // Methods tagged ApiRequestTag skip reauthorization, but they still retry if a session
             // already exists.
-            needsAuthorization = method.getAnnotation(ApiRequestTag::class.java) == null
-            // Concurrent 401s reauthorize one at a time; later threads find isAuthorized true and
-            // just retry.
+            // Concurrent 401s reauthorize one at a time.
             synchronized(lock) {
+                var needsAuthorization = method.getAnnotation(ApiRequestTag::class.java) == null
                 Timber.d(" $requestLifecycleId: Sync")
                 // Forces HTTP 401, so a 401 reported only in the body reaches the caller as one.
                 val unauthorizedResponse = response
@@ -240,7 +239,9 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
                     }
                     // The retry result is returned without another 401 check, so at most one retry
                     // happens.
-                    return chain.proceed(addTokenHeader(newRequest, method.getAnnotation(ApiMethodTag::class.java)))
+                    val retryResponse = chain.proceed(addTokenHeader(newRequest, method.getAnnotation(ApiMethodTag::class.java)))
+                    updateTokenHeader(retryResponse)
+                    return retryResponse
                 }
                 Timber.d("$requestLifecycleId: ${unauthorizedResponse.body}");
                 // Still unauthorized, so the caller receives the 401 copy.
