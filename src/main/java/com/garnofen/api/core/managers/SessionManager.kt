@@ -41,9 +41,10 @@ class SessionManager(
     private val sessionPrefs: SharedPreferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
     fun getOrCreateUuid(): String {
-        var currentUuid = sessionPrefs.getString("uuid", "0")!!
+        var currentUuid = sessionPrefs.getString("uuid", "")!!
         if (currentUuid.isEmpty()) {
-            currentUuid = UUID.randomUUID().toString()
+            // Credentials saved before any uuid was stored were encrypted with the key from "0".
+            currentUuid = if (hasStoredCredentials()) "0" else UUID.randomUUID().toString()
             sessionPrefs.edit().putString("uuid", currentUuid).apply()
         }
         return currentUuid
