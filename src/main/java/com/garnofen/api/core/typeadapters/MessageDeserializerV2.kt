@@ -112,12 +112,12 @@ class MessageDeserializerV2 : JsonDeserializer<LiveMessage?> {
         // When fromKey gives null, the payload is never read and null is returned.
         val messageTypeObject = MessageType.fromKey(messageType)
         if (messageTypeObject != null) {
-            // Same long/short key rule as the type. The payload must be an object, or asJsonObject
-            // throws.
-            val mesageParamsJson: JsonObject = if (jsonObject.has("Message")) {
-                jsonObject["Message"].asJsonObject
+            // Same long/short key rule as the type. The payload may be an object or an array,
+            // depending on the message type.
+            val mesageParamsJson: JsonElement = if (jsonObject.has("Message")) {
+                jsonObject["Message"]
             } else {
-                jsonObject["M"].asJsonObject
+                jsonObject["M"]
             }
             when (messageTypeObject) {
                 MessageType.STATUS_CHANGE -> {
