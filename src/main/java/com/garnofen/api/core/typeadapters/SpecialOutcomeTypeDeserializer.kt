@@ -48,7 +48,7 @@ class SpecialOutcomeTypeDeserializer : JsonDeserializer<Map<String, ProgramOutco
                                     programOutcomeV2._odd = (it.value as JsonObject).get("O").asDouble
                                 } else {
 
-                                    programOutcomeV2._odd = it.value.asDouble
+                                    programOutcomeV2._odd = (it.value as JsonObject).get("O").asDouble
                                 }
                             } else {
 
