@@ -54,7 +54,7 @@ class AppSpecStore(private val sharedPref: SharedPreferences, private val appDat
     }
 
     fun isCouponEnabled(): Boolean {
-        return appSpecResponse.betMinuteEnabled
+        return getAppSpecResponse().betMinuteEnabled
     }
 
     fun isOutcomeEnabled(): Boolean {
@@ -62,11 +62,11 @@ class AppSpecStore(private val sharedPref: SharedPreferences, private val appDat
     }
 
     fun isSpecialEnabled(): Boolean {
-        return appSpecResponse.extendedCouponsFeatureEnabled
+        return getAppSpecResponse().extendedCouponsFeatureEnabled
     }
 
     fun isAppEnabled(): Boolean {
-        return appSpecResponse.preBetMinuteEnabled
+        return getAppSpecResponse().preBetMinuteEnabled
     }
 
     fun setAppSpecResponse(appSpecResponse: AppSpecResponse?) {
