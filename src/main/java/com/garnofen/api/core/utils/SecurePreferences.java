@@ -10,6 +10,8 @@ import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -42,6 +44,11 @@ public class SecurePreferences {
      * Digest algorithm used to generate the {@link SecretKeySpec} to be used for encryption/decryption.
      */
     private static final String DIGEST_ALGORITHM = "SHA-256";
+
+    /**
+     * Length of the random GCM nonce stored in front of each ciphertext.
+     */
+    private static final int GCM_IV_LENGTH = 12;
 
     /**
      * GCM zero initialization vector.
@@ -160,7 +167,13 @@ public class SecurePreferences {
         try {
             final SecretKeySpec key = getSecretKey(password);
             final byte[] decodedData = Base64.decode(encodedData, Base64.NO_WRAP);
-            final byte[] decodedValue = decrypt(key, ZERO_IV, decodedData);
+            byte[] decodedValue;
+            try {
+                decodedValue = decrypt(key, Arrays.copyOfRange(decodedData, 0, GCM_IV_LENGTH),
+                        Arrays.copyOfRange(decodedData, GCM_IV_LENGTH, decodedData.length));
+            } catch (Exception ivException) {
+                decodedValue = decrypt(key, ZERO_IV, decodedData);
+            }
             return new String(decodedValue, CHARSET_NAME);
         } catch (Exception e) {
             final byte[] decodedData = Base64.decode(encodedData, Base64.NO_WRAP);
@@ -175,7 +188,12 @@ public class SecurePreferences {
      */
     public String encryptString(String password, String stringToEncrpyt) {
         try {
-            final byte[] rawValue = encrypt(getSecretKey(password), ZERO_IV, stringToEncrpyt.getBytes(CHARSET_NAME));
+            final byte[] iv = new byte[GCM_IV_LENGTH];
+            new SecureRandom().nextBytes(iv);
+            final byte[] cipherText = encrypt(getSecretKey(password), iv, stringToEncrpyt.getBytes(CHARSET_NAME));
+            final byte[] rawValue = new byte[iv.length + cipherText.length];
+            System.arraycopy(iv, 0, rawValue, 0, iv.length);
+            System.arraycopy(cipherText, 0, rawValue, iv.length, cipherText.length);
             final String decodedValue = Base64.encodeToString(rawValue, Base64.NO_WRAP);
             return decodedValue;
         } catch (Exception e) {
