@@ -15,13 +15,9 @@ class FavoriteModel @JvmOverloads constructor(
         if (other == null) return false
         if (other is FavoriteModel) {
 
-            if (barcode == null) {
-                barcode = ""
-            }
-            if (other.barcode == null) {
-                other.barcode = ""
-            }
-            return bid == other.bid && barcode.equals(other.barcode)
+            val thisBarcode = barcode ?: ""
+            val otherBarcode = other.barcode ?: ""
+            return bid == other.bid && thisBarcode == otherBarcode
         }
         return false
     }
