@@ -972,10 +972,10 @@ class LiveScoreMatch : ListEvent(), Serializable {
      */
     fun getTotalShoots(teamSide: TeamSideType): String {
         val shotOffTarget: StatisticEvent? = getStatisticEvent(StatisticEventType.SHOTS_OFF_TARGET)
-        var shotOffTargetValue: Int? = shotOffTarget?.getValue(teamSide)?.toInt()
+        var shotOffTargetValue: Int? = shotOffTarget?.getValue(teamSide)?.toIntOrNull()
 
         val shotOnTarget: StatisticEvent? = getStatisticEvent(StatisticEventType.SHOTS_ON_TARGET)
-        val shotOnTargetValue: Int? = shotOnTarget?.getValue(teamSide)?.toInt()
+        val shotOnTargetValue: Int? = shotOnTarget?.getValue(teamSide)?.toIntOrNull()
 
         shotOnTargetValue?.let { shotOffTargetValue = it + (shotOffTargetValue ?: 0) }
         return shotOffTargetValue?.toString() ?: EMPTY_VALUE
