@@ -127,7 +127,7 @@ object CouponDetailEventModelDecider {
         return when (matchStatus) {
             EventStatusType.SECONDHALF -> 31
             EventStatusType.EXTRA_TIME_FIST_HALF -> 61
-            EventStatusType.EXTRA_TIME_SECOND_HALF -> 65
+            EventStatusType.EXTRA_TIME_SECOND_HALF -> 66
             else -> 0
         }
     }
