@@ -1,8 +1,10 @@
 package com.garnofen.api.features.shared.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.IntDef
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -89,6 +91,22 @@ class SharingFilterDTO() : Parcelable {
             // Replaces the list, so it holds exactly one count after this call.
             eventCount = arrayListOf(count)
         }
+
+        companion object : Parceler<FilterParams> {
+            override fun FilterParams.write(parcel: Parcel, flags: Int) {
+                parcel.writeString(couponType.name)
+                parcel.writeString(eventType.name)
+                parcel.writeList(eventCount)
+                parcel.writeList(miscOptions)
+            }
+
+            override fun create(parcel: Parcel): FilterParams = FilterParams().apply {
+                couponType = CouponType.valueOf(parcel.readString()!!)
+                eventType = EventType.valueOf(parcel.readString()!!)
+                eventCount = ArrayList<Int>().also { parcel.readList(it, null) }
+                miscOptions = ArrayList<Int>().also { parcel.readList(it, null) }
+            }
+        }
     }
 
     @Parcelize
@@ -158,8 +176,30 @@ class SharingFilterDTO() : Parcelable {
         PLAYED(4);
     }
 
-    companion object {
+    companion object : Parceler<SharingFilterDTO> {
         private const val DEFAULT_PAGE_SIZE = 10
         private const val DEFAULT_PAGE_NO = 1
+
+        override fun SharingFilterDTO.write(parcel: Parcel, flags: Int) {
+            parcel.writeParcelable(filterParams, flags)
+            parcel.writeValue(isLive)
+            parcel.writeLong(lastTick)
+            parcel.writeValue(pageSize)
+            parcel.writeValue(currentPage)
+            parcel.writeInt(awaitingPage)
+            parcel.writeString(orderBy.name)
+            parcel.writeString(order.name)
+        }
+
+        override fun create(parcel: Parcel): SharingFilterDTO = SharingFilterDTO().apply {
+            filterParams = parcel.readParcelable<FilterParams>(FilterParams::class.java.classLoader)
+            isLive = parcel.readValue(null) as Boolean?
+            lastTick = parcel.readLong()
+            pageSize = parcel.readValue(null) as Int?
+            currentPage = parcel.readValue(null) as Int?
+            awaitingPage = parcel.readInt()
+            orderBy = FeedOrderType.valueOf(parcel.readString()!!)
+            order = FeedOrder.valueOf(parcel.readString()!!)
+        }
     }
 }
