@@ -3,6 +3,7 @@ package com.garnofen.api.features.sharing.model.feed
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -25,4 +26,24 @@ class FeedPoint : Parcelable {
 
     @SerializedName("pointViewStatus")
     var pointViewStatus = 0
+
+    companion object : Parceler<FeedPoint> {
+        override fun FeedPoint.write(parcel: Parcel, flags: Int) {
+            parcel.writeDouble(cupGainPoint)
+            parcel.writeDouble(cupOddPoint)
+            parcel.writeDouble(cupBringPoint)
+            parcel.writeDouble(cupTotalPoint)
+            parcel.writeString(message)
+            parcel.writeInt(pointViewStatus)
+        }
+
+        override fun create(parcel: Parcel): FeedPoint = FeedPoint().apply {
+            cupGainPoint = parcel.readDouble()
+            cupOddPoint = parcel.readDouble()
+            cupBringPoint = parcel.readDouble()
+            cupTotalPoint = parcel.readDouble()
+            message = parcel.readString()
+            pointViewStatus = parcel.readInt()
+        }
+    }
 }
