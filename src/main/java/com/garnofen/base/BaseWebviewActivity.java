@@ -139,6 +139,7 @@ public abstract class BaseWebviewActivity extends BaseFragmentActivity implement
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {//ssl hatası için
+            handler.cancel();
         }
     }
 
