@@ -34,7 +34,7 @@ class BridaTorActivity : BridaTorBaseActivity(), BackNavigationListener {
         fun start(context: Context?, urlPath: String? = null, couponId: String? = null, isChecked: Boolean) {
             // Nothing happens unless isChecked is true. A null context also starts nothing,
             // because the call below is skipped.
-            if (isChecked) {
+            if (isChecked && context != null) {
                 val intent = Intent(context, BridaTorActivity::class.java).apply {
                     // An empty path is left out, so the activity sees it the same as no path.
                     if (!urlPath.isNullOrEmpty()) {
