@@ -365,7 +365,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         // back to tab 0.
         fragmentCache.clear()
         viewModel.selectHippodrome(tjkHippodrome.id)
-        showTab(0)
+        getPageFragment(BulletinTabType.BET)?.let { showInnerFragment(it) }
     }
 
     fun onBackPress() {
@@ -401,10 +401,10 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         // value.
         viewModel.pollIntervalSeconds = appSpecsUtil.getAppSpecResponse().tjkReloadTimeSecond
         analyticsUtil.setUserProperty("TJK_Bahis_Yap", "TJK_Tabbar")
-        // Polling is skipped when isVisibleFragment returns false or when loading is set. A
+        // Polling is skipped when isVisibleFragment returns true or when loading is set. A
         // null result counts as "may poll".
         val fragment  = HRBasketConfirmationDialogFragment.isVisibleFragment()
-        if ((fragment == null || fragment)
+        if ((fragment == null || !fragment)
             && !viewModel.loading
         ) {
             viewModel.startPolling()
