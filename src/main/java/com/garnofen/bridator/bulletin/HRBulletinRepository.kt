@@ -97,7 +97,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
         // applySelections runs, so it works on a complete selection.
         selections.fillMissingSelections(model.getFirstHippodromeId(), model.getActiveBetId(), model.getFirstRunsValue())
         model.applySelections(selections)
-        errorFlag.value = false
+        errorFlag.value = model.races?.isNotEmpty() != true
         tjkResponseLiveData.value = model
     }
 
