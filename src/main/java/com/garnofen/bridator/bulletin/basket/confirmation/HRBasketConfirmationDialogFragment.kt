@@ -422,6 +422,11 @@ class HRBasketConfirmationDialogFragment(
         dismissListener?.onDismiss()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        ownerActivity = null
+    }
+
     private val errorHandlerListener: ErrorDialogListener = object : ErrorDialogListener {
         override fun onRetry() {
             if (requireView() != null) {
@@ -431,7 +436,7 @@ class HRBasketConfirmationDialogFragment(
         }
 
         override fun onClose() {
-            dismiss()
+            Companion.dismiss()
         }
 
         fun onShowLoading() {
@@ -465,6 +470,10 @@ class HRBasketConfirmationDialogFragment(
             hrWarningDialogListener: WarningDialogListener? = null,
             confirmationCouponListListener: HRBasketConfirmationListener,
         ) {
+            if (manager.isStateSaved || manager.isDestroyed) {
+                ownerActivity = null
+                return
+            }
             instance = newInstance(tjkBasketModel,
                 tabListener,
                 hrWarningDialogListener,
