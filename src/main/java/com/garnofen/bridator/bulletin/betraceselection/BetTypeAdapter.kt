@@ -68,7 +68,7 @@ internal class BetTypeAdapter(context: Context, bets: ArrayList<TjkBets?>?) : Ar
         val view = super.getView(position, convertView, parent) as TextView
         // The closed spinner draws its current item through getView, so this position becomes the
         // highlighted dropdown row.
-        selectedIndex = position
+        if (selectedIndex != position) selectedIndex = position
         view.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
