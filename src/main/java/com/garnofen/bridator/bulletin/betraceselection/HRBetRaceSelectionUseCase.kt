@@ -33,9 +33,9 @@ internal class HRBetRaceSelectionUseCase(
 
     // Stores the new run list and returns true if it equals the previous one and every run has a text.
     private fun updateRuns(list: List<TjkRuns?>?): Boolean {
-        // Two null lists count as equal. A previous run with empty text makes the result false, so
-        // the tabs are rebuilt.
-        val isEqual = runList?.size ?: 0 == list?.size ?: 0
+        // A null previous list gives -1, which matches no size, so the tabs are rebuilt. A previous
+        // run with empty text makes the result false, so the tabs are rebuilt.
+        val isEqual = runList?.size ?: -1 == list?.size ?: 0
                 && runList?.foldIndexed(true) { index, acc, run ->
             acc && (run?.text?.isNotEmpty() ?: false)
                     && (run == list?.get(index))
@@ -100,8 +100,7 @@ internal class HRBetRaceSelectionUseCase(
 
     private val itemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>, v: View?, pos: Int, id: Long) {
-            // Clearing the stored runs makes the next bindRunTabs rebuild the tabs, unless the new
-            // run list is null or empty.
+            // Clearing the stored runs makes the next bindRunTabs rebuild the tabs.
             runList = null
             bulletinPage.viewModel
                 .selectBetType(betList?.getOrNull(pos)?.type, betList?.getOrNull(pos)?.name)
@@ -125,10 +124,10 @@ internal class HRBetRaceSelectionUseCase(
         }
 
         val index = findRunIndex(repo.selections.raceId)
-        // Index 0 means either the first run or no match, so the view model is sent the stored
-        // value in both cases.
+        // Index 0 means either the first run or no match, so the view model is sent the first
+        // run's value in both cases, or the stored value when there are no runs.
         if (index == 0) {
-            bulletinPage.viewModel.selectRace(repo.selections.raceId)
+            bulletinPage.viewModel.selectRace(runs?.getOrNull(0)?.value ?: repo.selections.raceId)
         }
         binding.tabsRace.getTabAt(index)?.select()
         binding.tabsRace.addOnTabSelectedListener(tabSelectedListener)
