@@ -168,8 +168,9 @@ data class HRBulletinSelections(
 
     fun resetRaceSelections(hippodromeId: Int, betTypeId: Int, raceId: Int) {
         columnIndex = 0
-        getRaceSelection().multiplier = 1
-        getRaceSelection().isCompleteSelected = false
+        val raceSelection = horseSelectionMap.getOrPut(hippodromeId) { HRBulletinHippodromeSelection() }.betMap.getOrPut(betTypeId) { HRBulletinBetSelection() }.raceMap.getOrPut(raceId) { HRBulletinRaceSelection() }
+        raceSelection.multiplier = 1
+        raceSelection.isCompleteSelected = false
         getColumnSelectionMapFor(hippodromeId, betTypeId, raceId).clear()
     }
 
