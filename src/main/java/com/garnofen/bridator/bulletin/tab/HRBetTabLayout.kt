@@ -105,6 +105,15 @@ class HRBetTabLayout @JvmOverloads constructor(
     fun setTabSelectionIndex(index: Int) {
         // Select tab by index
         binding?.tabLayout?.getTabAt(index)?.select()
+        binding?.tabLayout?.let { tabLayout ->
+            for (i in 0..<tabLayout.tabCount) {
+                val tab = tabLayout.getTabAt(i)
+                applyTabTextStyle(
+                    tab,
+                    if (tab?.isSelected == true) R.style.BridaTorAppTabItemSelected else R.style.BridaTorAppTabItem
+                )
+            }
+        }
 
 
         // Add listener to handle tab selection event
