@@ -8,8 +8,8 @@ import com.garnofen.webapi.tjk2.model.bulletin.TjkAgfHorse
 import com.ixdevel.garnofen.android.databinding.AgfHorseNameBinding
 
 /**
- * Row numbers come from the mutable groupNumber, which each bind advances, so the numbering is
- * only right when rows are bound in order from position 0.
+ * Row numbers are worked out from the rows before each position, so the numbering stays right
+ * whatever order rows are bound in.
  */
 class AgfHorseListAdapter(val dataList: ArrayList<TjkAgfHorse>, private val adapterListener: HorseClickListener) : RecyclerView.Adapter<AgfHorseListAdapter.AgfHorseViewHolder>() {
     /**
@@ -54,7 +54,7 @@ class AgfHorseListAdapter(val dataList: ArrayList<TjkAgfHorse>, private val adap
                 return
             }
             binding.horse = item
-            binding.listNumber.text = "$groupNumber"
+            binding.listNumber.text = "${numberAt(position)}"
             binding.horseName.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.stablemateIcon ?: 0, 0)
             binding.horseName.setOnClickListener { adapterListener.onHorseClicked(dataList[position]) }
             binding.listNumber.visibility = View.VISIBLE
@@ -101,6 +101,22 @@ class AgfHorseListAdapter(val dataList: ArrayList<TjkAgfHorse>, private val adap
          */
         private fun isSameGroup(horse1: TjkAgfHorse, horse2: TjkAgfHorse): Boolean {
             return horse1.stablemateIcon == horse2.stablemateIcon
+        }
+
+        private fun numberAt(position: Int): Int {
+            var number = 1
+            for (i in 0 until position) {
+                val horse = dataList[i]
+                if (!horse.hasStablemate) {
+                    number++
+                } else if (i == 0) {
+                    if (!isSameGroup(dataList[1], horse)) number++
+                } else if (isSameGroup(dataList[i - 1], horse) &&
+                    !(i < dataList.size - 1 && isSameGroup(dataList[i + 1], horse))) {
+                    number++
+                }
+            }
+            return number
         }
     }
 }
