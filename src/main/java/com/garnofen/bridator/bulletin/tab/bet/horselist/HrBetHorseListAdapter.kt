@@ -132,10 +132,10 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
                 horses.addAll(horsesFirstAgf)
             }
             "GNY" -> {
-                // Horses with a positive ganyan value come first, cheapest first, and horses with
-                // zero follow in number order.
-                val horsesHavePrice = sortedHorsesByNumber.filter { it?.ganyan?.toInt()!! > 0 }.sortedWith(compareBy{it?.ganyan})
-                val horsesNoPrice = sortedHorsesByNumber.filter { it?.ganyan?.toInt() == 0 }
+                // Horses with a positive ganyan value come first, cheapest first, and the rest
+                // follow in number order.
+                val horsesHavePrice = sortedHorsesByNumber.filter { (it?.ganyan?.toInt() ?: 0) > 0 }.sortedWith(compareBy{it?.ganyan})
+                val horsesNoPrice = sortedHorsesByNumber.filter { (it?.ganyan?.toInt() ?: 0) <= 0 }
                 horses.clear()
                 horses.addAll(horsesHavePrice + horsesNoPrice)
             }
@@ -168,7 +168,12 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
         }
 
         fun bindHorse(horse: TjkHorse?) {
-            if (horse == null) return
+            if (horse == null) {
+                binding.horse = null
+                loadJockeyImage(null)
+                bindSelection(-1)
+                return
+            }
             loadJockeyImage(horse.uniformImageURL)
             horse.program = program
             binding.horse = horse
