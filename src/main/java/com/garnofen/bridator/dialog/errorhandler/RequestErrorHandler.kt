@@ -54,8 +54,8 @@ class RequestErrorHandler {
                     // resolved from the first exception entry.
                     when (it.code) {
 
-                        -1000 -> HRPopupHelper.showPlayErrorMessage(baseFragment.requireActivity(), requestError.value?.peekContent()?.exceptionInfoList?.get(0)?.message ?: "", callback)
-                        400 -> HRPopupHelper.showWarningMessage(baseFragment.requireActivity(), requestError.value?.peekContent()?.exceptionInfoList?.get(0)?.message ?: "", callback)
+                        -1000 -> HRPopupHelper.showPlayErrorMessage(baseFragment.requireActivity(), requestError.value?.peekContent()?.exceptionInfoList?.getOrNull(0)?.message ?: "", callback)
+                        400 -> HRPopupHelper.showWarningMessage(baseFragment.requireActivity(), requestError.value?.peekContent()?.exceptionInfoList?.getOrNull(0)?.message ?: "", callback)
                         401 -> HRPopupHelper.showLoginError(baseFragment.requireActivity(), callback)
                         -1001 -> HRPopupHelper.showCouponWillBeDeletedWarning(baseFragment.requireActivity(), callback)
                         997 -> HRPopupHelper.showGhostCouponWarning(baseFragment.requireActivity(), callback)
