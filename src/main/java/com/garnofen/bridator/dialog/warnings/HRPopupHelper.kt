@@ -18,9 +18,8 @@ object HRPopupHelper {
         val data = HRWarningDialogFragment.Data().apply {
             title =
                 String.format(LocaleProvider.locale, appCompatActivity.getString(R.string.hr_warning_title_warn))
-            // The message passed in by the caller is used as the format pattern, with no
-            // arguments.
-            this.message = String.format(LocaleProvider.locale, message)
+            // The message passed in by the caller is used as is, without formatting.
+            this.message = message
             dialogType = HRWarningDialogFragment.DialogType.WARN
             positiveButtonText =
                 String.format(LocaleProvider.locale, appCompatActivity.getString(R.string.hr_warning_button_ok))
@@ -33,7 +32,7 @@ object HRPopupHelper {
         val data = HRWarningDialogFragment.Data().apply {
             title =
                 String.format(LocaleProvider.locale, activity.getString(R.string.hr_warning_title_error))
-            this.message = String.format(LocaleProvider.locale, message)
+            this.message = message
             dialogType = HRWarningDialogFragment.DialogType.ERROR
             positiveButtonText =
                 String.format(LocaleProvider.locale, activity.getString(R.string.hr_warning_button_ok))
@@ -190,7 +189,7 @@ object HRPopupHelper {
         val data = HRWarningDialogFragment.Data().apply {
             title =
                 String.format(LocaleProvider.locale, appCompatActivity.getString(R.string.hr_warning_title_info))
-            this.message = String.format(LocaleProvider.locale, message)
+            this.message = message
             dialogType = HRWarningDialogFragment.DialogType.INFO
             positiveButtonText =
                 String.format(LocaleProvider.locale, appCompatActivity.getString(R.string.hr_warning_button_ok))
@@ -234,7 +233,7 @@ object HRPopupHelper {
                 LocaleProvider.locale,
                 activity.getString(R.string.hr_warning_title_coupon_could_not_be_played)
             )
-            this.message = String.format(LocaleProvider.locale, message)
+            this.message = message
             dialogType = HRWarningDialogFragment.DialogType.ERROR
             positiveButtonText =
                 String.format(LocaleProvider.locale, activity.getString(R.string.hr_warning_button_ok))
