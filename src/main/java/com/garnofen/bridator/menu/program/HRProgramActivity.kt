@@ -17,7 +17,9 @@ class HRProgramActivity : HRProgramActivityBase(), BackNavigationListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hr_program)
 
-        // Runs on every onCreate, including when the activity is recreated from saved state.
-        replaceFragment(HRProgramFragment())
+        // Runs only on first creation; a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            replaceFragment(HRProgramFragment())
+        }
     }
 }
