@@ -1,6 +1,6 @@
 package com.garnofen.bridator.menu.program;
 
-import app.di.modules.ViewModelEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point whose inject method HRProgramActivityBase calls once per activity instance.
  */
 @GeneratedEntryPoint
-@InstallIn(ViewModelEntryPoint.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = HRProgramActivity.class)
 public interface HRProgramActivityComponent {
     void inject(HRProgramActivity hrProgramActivity);
