@@ -73,6 +73,8 @@ class HRProgramViewModel @Inject constructor(
     fun findSelectedHippodrome() = hippodromes.value?.find { it.id == hippodromeId }
 
     fun resetSelection(selectionDate: String) {
+        refreshJob?.cancel()
+        refreshJob = null
         hippodromeIndex = -1
         hippodromeId = -1
         raceIndex = -1
