@@ -1,6 +1,6 @@
 package com.garnofen.bridator.menu.program.dateselection;
 
-import app.di.modules.ReceiverEntryPoint;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point whose inject method HRDateSelectionViewBase calls from every constructor.
  */
 @GeneratedEntryPoint
-@InstallIn(ReceiverEntryPoint.class)
+@InstallIn(ViewComponent.class)
 @OriginatingElement(topLevelClass = HRDateSelectionView.class)
 public interface HRDateSelectionViewComponent {
     void inject(HRDateSelectionView hrDateSelectionView);
