@@ -34,6 +34,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -103,7 +104,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
 
     private fun createCancelObservable(): Observable<BaseModel<TjkMyCouponCancelCheckResponse>> {
         return Observable.create { emitter ->
-            runCancelRequest(emitter)
+            runCancelRequest(emitter.serialize())
         }
     }
 
@@ -114,9 +115,9 @@ class HRMyCouponDetailViewModel @Inject constructor(
      * with exactly one onNext plus onComplete, or one onError.
      */
     private fun runCancelRequest(emitter: ObservableEmitter<BaseModel<TjkMyCouponCancelCheckResponse>>) {
-        loadingState.value = LoadState.LOADING
+        loadingState.postValue(LoadState.LOADING)
 
-        var isSocketResponseReceived = false
+        val isSocketResponseReceived = AtomicBoolean(false)
         // The listener is registered before the cancel request is sent, so a socket reply that
         // arrives while the HTTP call is in flight is still seen.
         socketService.onBulletinEvent("${androidId}_V3", androidId) { os ->
@@ -126,7 +127,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
             if (response != null && response.messageType == MessageType.TJK_CANCEL
                     && response.data.getStatusCode() == 200) {
                 Timber.i("TJK Socket Data Received StatusCode:" + response.data.getStatusCode())
-                isSocketResponseReceived = true
+                isSocketResponseReceived.set(true)
                 emitter.onNext(response.data)
                 emitter.onComplete()
 
@@ -135,7 +136,12 @@ class HRMyCouponDetailViewModel @Inject constructor(
         }
 
         // execute() is synchronous and relies on cancelCoupon subscribing on the io scheduler.
-        val response = tjkGwApi.cancelCoupon(TjkMyCouponCancelRequest(couponId, androidId)).execute()
+        val response = try {
+            tjkGwApi.cancelCoupon(TjkMyCouponCancelRequest(couponId, androidId)).execute()
+        } catch (e: Exception) {
+            unsubscribeSocket()
+            throw e
+        }
         val body = response.body()
 
         if (response.isSuccessful && body != null
@@ -149,7 +155,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
 
             // Checked only once, after the pause. The socket callback has already emitted, so the
             // method just returns.
-            if (isSocketResponseReceived) {
+            if (isSocketResponseReceived.get()) {
                 Timber.i("TJK Cancel isSocketResponseReceived true")
             } else {
                 val startTime = System.currentTimeMillis()
