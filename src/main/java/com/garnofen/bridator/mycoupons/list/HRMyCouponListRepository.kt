@@ -293,7 +293,7 @@ class HRMyCouponListRepository @Inject constructor(
         // drops the value instead of suspending if the flow can't take it.
         return callbackFlow {
 
-            tjkBulletinApi.getTjkBulletinData(year, month, dayOfMonth)
+            val disposable = tjkBulletinApi.getTjkBulletinData(year, month, dayOfMonth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnSubscribe {
@@ -333,6 +333,7 @@ class HRMyCouponListRepository @Inject constructor(
                 })
 
             awaitClose {
+                disposable.dispose()
 
             }
         }
