@@ -95,11 +95,11 @@ class HRFullscreenStreamVideoPlayerPiPActivity : HRFullscreenStreamPiPActivityBa
             .setOnClickListener { playerHelper.startPlayback() }
         playerView.findViewById<View>(R.id.exo_play)
             .setOnClickListener { playerHelper.play(streamUrl, true) }
-        // Hiding the controls can disturb the system UI flags, so the immersive window is applied
+        // Hiding the controls can disturb the system UI flags, so the system bars are hidden
         // again each time they disappear.
         playerView.setControllerVisibilityListener { visibility: Int ->
             if (visibility == View.GONE) {
-                applyImmersiveWindow()
+                hideSystemUi()
             }
         }
     }
@@ -215,7 +215,8 @@ class HRFullscreenStreamVideoPlayerPiPActivity : HRFullscreenStreamPiPActivityBa
         // The running stream is released before the one from the new intent starts, so two streams
         // never play at once.
         playerHelper.release()
-        playerHelper.play(intent?.getStringExtra(STREAM_URL_EXTRA))
+        streamUrl = intent?.getStringExtra(STREAM_URL_EXTRA)
+        checkMobileDataWarning()
     }
 
     /**
@@ -262,10 +263,11 @@ class HRFullscreenStreamVideoPlayerPiPActivity : HRFullscreenStreamPiPActivityBa
     override fun onStop() {
         super.onStop()
         playerHelper.onStop()
-        // On devices with the feature, stopping removes the whole task so a closed floating player
-        // does not linger in recents.
+        // On devices with the feature, stopping in the floating window removes the whole task so a
+        // closed floating player does not linger in recents.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N &&
-            packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+            packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) &&
+            isInPictureInPictureMode
         ) {
             finishAndRemoveTask()
         }
