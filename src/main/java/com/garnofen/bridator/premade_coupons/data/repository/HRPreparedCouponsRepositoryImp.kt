@@ -15,6 +15,7 @@ import app.betting.ui.TjkPremadeCouponsUiModel
 import app.response.Response2
 import coupons.api.PremadeCouponApi
 import api.tjk.service.TjkBulletinApi
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,10 +39,14 @@ class HRPreparedCouponsRepositoryImp @Inject constructor(
     override fun getBulletin(year: Int, month: Int, day: Int) =
         callbackFlow<Response2<TjkResponseModel>> {
 
+            var disposable: Disposable? = null
             tjkBulletinApi.getTjkBulletinData(year, month, day)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doOnSubscribe { trySend(Response2.ResponseLoading(null)) }
+                .doOnSubscribe {
+                    disposable = it
+                    trySend(Response2.ResponseLoading(null))
+                }
                 .subscribe(object :
                     ResponseErrorHandler<TjkResponseModel>(
                         sendDataOnError = false
@@ -76,7 +81,7 @@ class HRPreparedCouponsRepositoryImp @Inject constructor(
                 })
 
             // Nothing closes this channel, so the flow ends only when the collector cancels.
-            awaitClose { }
+            awaitClose { disposable?.dispose() }
         }
 
     override fun getPreparedCoupons(id: Int, forceRefresh: Boolean) =
