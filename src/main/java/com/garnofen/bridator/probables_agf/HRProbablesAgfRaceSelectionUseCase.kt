@@ -132,6 +132,7 @@ class HRProbablesAgfRaceSelectionUseCase(
                 binding.hrAgfRaceTabs.clearOnTabSelectedListeners()
 
                 val tabIndex = findTabIndex(repo.probableSelection.raceId)
+                agfPage.viewModel.raceTabIndex = tabIndex
                 binding.hrAgfRaceTabs.getTabAt(tabIndex)?.select()
 
                 binding.hrAgfRaceTabs.addOnTabSelectedListener(this)
