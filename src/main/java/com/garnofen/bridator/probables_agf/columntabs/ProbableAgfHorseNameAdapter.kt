@@ -78,11 +78,12 @@ class ProbableAgfHorseNameAdapter(private val horses: ArrayList<TjkHorse>, priva
             } else {
                 binding.tvHorseName.setTextColor(ContextCompat.getColor(binding.tvHorseName.context, R.color.mine_shaft))
                 binding.ganyanText.setTextColor(ContextCompat.getColor(binding.tvHorseName.context, R.color.mine_shaft))
+                binding.tvHorseResult.setTextColor(ContextCompat.getColor(binding.tvHorseName.context, R.color.mine_shaft))
             }
 
             // Out horses show the out text in normal weight instead of a ganyan value.
             if(item.isNotStatus) {
-                binding.ganyanText.setTypeface(binding.ganyanText.typeface, Typeface.NORMAL)
+                binding.ganyanText.setTypeface(Typeface.create(binding.ganyanText.typeface, Typeface.NORMAL))
                 binding.ganyanText.text = binding.ganyanText.context.getString(R.string.hr_bet_horse_list_out)
             } else {
                 item.ganyan?.let {
