@@ -299,7 +299,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
     fun reset() {
         probableSelection.reset()
 
-        hippodromeList.clear()
+        hippodromeList = arrayListOf()
 
         pendingAutoSelect = true
         firstLoad = true
