@@ -103,7 +103,11 @@ class HRProbablesTabLayout @JvmOverloads constructor(
      * still added.
      */
     fun setTabSelectionIndex(index: Int) {
-        binding.tabLayout.getTabAt(index)?.select()
+        binding.tabLayout.getTabAt(index)?.let { tab ->
+            applyTabTextStyle(binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition), R.style.BridaTorAppTabItem)
+            tab.select()
+            applyTabTextStyle(tab, R.style.BridaTorAppTabItemSelected)
+        }
         // The listener is added after r(), so nothing r() triggers reaches betTabClickListener.
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
