@@ -63,7 +63,7 @@ class HRResultsViewModel @Inject constructor(
 
     fun hasNoHorses(): Boolean {
         val races = races.value
-        val horses = races?.get(raceIndex)?.horses
+        val horses = races?.getOrNull(raceIndex)?.horses
         return horses == null || horses.isEmpty()
     }
 
@@ -87,7 +87,7 @@ class HRResultsViewModel @Inject constructor(
     }
 
     private val selectedRaceHorses get() = races.value?.getOrNull(raceIndex)?.horses ?: arrayListOf()
-    private val selectedRaceMoney get() = races.value?.get(raceIndex)?.raceMoneys ?: arrayListOf()
+    private val selectedRaceMoney get() = races.value?.getOrNull(raceIndex)?.raceMoneys ?: arrayListOf()
     val selectedHippodrome get() = hippodromes.value?.getOrNull(hippodromeIndex)
     val selectedRace get() = races.value?.getOrNull(raceIndex)
     val raceName get() = selectedRace?.fotoFinish ?: ""
