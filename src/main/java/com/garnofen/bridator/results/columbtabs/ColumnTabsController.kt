@@ -29,15 +29,15 @@ class ColumnTabsController(
     }
 
     fun bindColumns(shouldSelectTab: Boolean = true) {
-        // The adapter is built only once. Later calls refresh its data only when shouldSelectTab
-        // is true, so a call with false leaves the shown races unchanged.
+        // The adapter is built only once. Later calls refresh its data with the current races
+        // and index, whether or not a tab is selected.
         if (this.adapter == null) {
             this.adapter = HRProgramColumnAdapter(
                 dataProvider.raceIndex,
                 ArrayList(dataProvider.currentRaces()),
                 tabListener
             )
-        } else if (shouldSelectTab) {
+        } else {
             this.adapter?.updateData(dataProvider.raceIndex, dataProvider.currentRaces())
         }
         // Attach only once, so repeated binds don't reset the RecyclerView's adapter.
