@@ -209,6 +209,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         if (selectedDate == getServerNowDate()) {
             binding.passDateView.visibility = View.VISIBLE
             binding.nextDateView.visibility = View.GONE
+        } else if (selectedDate == raceResultStartDate) {
+            binding.passDateView.visibility = View.GONE
+            binding.nextDateView.visibility = View.VISIBLE
         } else {
             binding.passDateView.visibility = View.VISIBLE
             binding.nextDateView.visibility = View.VISIBLE
