@@ -122,7 +122,7 @@ class NestedWebView @JvmOverloads constructor(
             else -> {
                 false
             }
-        }
+        }.also { motionEvent.recycle() }
     }
 
     override fun setNestedScrollingEnabled(enabled: Boolean) {
