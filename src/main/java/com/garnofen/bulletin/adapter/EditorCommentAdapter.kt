@@ -89,13 +89,15 @@ class EditorCommentAdapter(private val context: Context,
                     .transform(CircleTransformation())
                     .into(binding.headerBinding.editorImage)
 
-            // An empty or null comment skips this, so commentText keeps its previous text.
+            // An empty or null comment clears commentText.
             if (!TextUtils.isEmpty(editorComment.commentText)) {
                 var htmlString = editorComment.commentText
                 // Plain "<br>" tags are dropped before parsing, so they add no line breaks. Other
                 // spellings such as "<br/>" still do.
                 htmlString = htmlString.replace("<br>", "")
                 binding.headerBinding.commentText.text = HtmlCompat.fromHtml(htmlString, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            } else {
+                binding.headerBinding.commentText.text = ""
             }
         }
     }
