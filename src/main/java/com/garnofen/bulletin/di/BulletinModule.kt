@@ -129,14 +129,13 @@ class BulletinModule {
         try {
             // Gson returns null for an empty document, so the non-null assertion turns an empty
             // resource into an exception here.
-            gson.fromJson(
-                BufferedReader(
-                    InputStreamReader(
-                        context.resources.openRawResource(R.raw.dummy_live_event)
-                    )
-                ),
-                GarnofenRenvitecModel::class.java
-            )!!
+            BufferedReader(
+                InputStreamReader(
+                    context.resources.openRawResource(R.raw.dummy_live_event)
+                )
+            ).use { reader ->
+                gson.fromJson(reader, GarnofenRenvitecModel::class.java)
+            }!!
         } catch (exp: Exception) {
             // The error is logged and then rethrown, so the caller's graph construction still
             // fails.
