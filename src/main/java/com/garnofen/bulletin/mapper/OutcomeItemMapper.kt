@@ -132,8 +132,8 @@ class OutcomeItemMapper @Inject constructor() {
 
                     code = outcomeNew.eventId.toString()
                     marketStatus = outcomeNew.marketStatus
-                    isLiveEvent = outcomeModel is DefaultSettingsSecondary || outcomeModel is DefaultSettingsPrimary
-                    isMarketSpecial = outcomeNew.live
+                    isLiveEvent = outcomeNew.live
+                    isMarketSpecial = outcomeModel is DefaultSettingsSecondary || outcomeModel is DefaultSettingsPrimary
                     marketName = outcomeNew.marketName
                     marketId = outcomeNew.marketId.toString()
                     marketNo = outcomeNew.marketNo
