@@ -592,6 +592,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                         listOfeSport.remove(RenvitecEventType.NONE)
                     } else {
                         groupByTypeSorted1.entries.forEach {
+                            it.value.forEachIndexed { i, v -> if (v is ProgramEventV2) indexByCode[v.code] = listOfAll.size + i }
                             listOfAll.addAll(it.value)
                         }
                     }
@@ -602,7 +603,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                     listOfeSport.remove(RenvitecEventType.NONE)
                 }
 
-                else -> groupByTypeSorted1[this]?.let { listOfAll.addAll(it) }
+                else -> this?.let { groupByTypeSorted1[it] }?.let { listOfAll.addAll(it) }
 
             }
 
