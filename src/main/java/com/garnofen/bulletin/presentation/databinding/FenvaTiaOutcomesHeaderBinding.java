@@ -201,7 +201,7 @@ public class FenvaTiaOutcomesHeaderBinding extends FenvaTiaScoreBoardCenterBindi
                 // read fenvaTiaViewModel.subtitle
                 subtitleFenvaTiaViewModelSubtitle = fenvaTiaViewModel.getSubTitle();
                 // read fenvaTiaViewModel.scoreText
-                scoreTextFenvaTiaViewModelScoreText = fenvaTiaViewModel.getTitle();
+                scoreTextFenvaTiaViewModelScoreText = fenvaTiaViewModel.getScoreText();
             }
         }
         // 0x2b joins the couponStatus path 0x29 (0x20|0x08|0x01) and the selectedMatch path 0x2a
