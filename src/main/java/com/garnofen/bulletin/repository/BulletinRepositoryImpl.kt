@@ -88,7 +88,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
                 // On a new socket id, odds and the bulletin are refetched, but only if no merge is
                 // running and the tracker is enabled.
                 if (!isLoaded() && CouponTimeTracker.enabled) {
-                    getOddsStream().subscribe()
+                    getOddsStream().subscribe({ }, { error -> error.printStackTrace() })
                     getEventStream().subscribeSingle({ })
                 }
             }, { error -> error.printStackTrace() })
@@ -655,7 +655,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         liveProgramEvent: GarnofenRenvitecModel
     ): ArrayList<RenvitecCategory> {
         val onLoadCategories = arrayListOf<RenvitecEventType>()
-        val categories = preEventResponse.events.values + liveProgramEvent.renvitecModel.events.values
+        val categories = (preEventResponse.events + liveProgramEvent.renvitecModel.events).values
         // Grouped counts come before the LIVE entry and the zero-count required fillers, so
         // distinctBy keeps the real count. Example: grouped FOOTBALL 10 and filler FOOTBALL 0
         // leave FOOTBALL 10.
@@ -964,8 +964,10 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
      * are merged into later.
      */
     override fun setOddsMap(h: HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>) {
-        changedOddsCache.clear()
-        changedOddsCache.putAll(h)
+        synchronized(this) {
+            changedOddsCache.clear()
+            changedOddsCache.putAll(h)
+        }
         getOddsChangesSubject().onNext(changedOddsCache)
     }
 
