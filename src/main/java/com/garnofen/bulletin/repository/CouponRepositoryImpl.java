@@ -567,9 +567,6 @@ public class CouponRepositoryImpl implements CouponStore {
                     continue;
                 }
 
-                // Removes any existing event with this code, so the link's version replaces it.
-                findEvent(eventCode);
-
                 IddaaEventV2 created = new IddaaEventV2();
                 IddaaOutcomeV2 createdOutcome = new IddaaOutcomeV2();
                 List<IddaaOutcomeV2> createdOutcomeList = new ArrayList<>();
@@ -593,6 +590,12 @@ public class CouponRepositoryImpl implements CouponStore {
 
                 deeplinkEventList.add(created);
             }
+        }
+
+        // A single incoming event is applied at once, so any existing event with its code is
+        // removed now and the link's version replaces it.
+        if (deeplinkEventList.size() == 1) {
+            findEvent(deeplinkEventList.get(0).getCode());
         }
 
         if (multiplyString != null) {
@@ -688,6 +691,10 @@ public class CouponRepositoryImpl implements CouponStore {
                         event.getMarketVersion(), event.getEventVersion(), event.getLeagueCode(), event.getEventType(),
                         event.getName(), outcome.getName(), eventSource)
                         .getFirst();
+
+                if (createdEvent == null) {
+                    continue;
+                }
 
                 // Names are set here because buildEventPair stores them only when the calculate
                 // source is not SERVER.

@@ -2,6 +2,8 @@ package com.garnofen.ui.tabstack.basketcoupon
 
 import com.garnofen.ui.mainactivity.BulletinEventDetailTest.Companion.waitFor
 import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -233,6 +235,22 @@ class BasketPlayTest {
         val shown = SharingFeedTest.waitFor(activity) { it.containsAll(listOf("Saved (1)", "2.10")) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Saved (1)", "2.10", "50")))
         assertTrue(start.requests().any { it.path == "savedcoupon/list" })
+    }
+
+    /**
+     * A basket link with two events, one of them already in the basket of two, asks before it replaces the basket;
+     * declined, the basket keeps both of its events.
+     */
+    @Test
+    fun aDeclinedBasketLinkLeavesTheBasketAsItWas() {
+        basketWithTheSelection("1001" to "2.10", "1002" to "1.80")
+        start.launch(Intent(Intent.ACTION_VIEW, Uri.parse("garnofen://AddMultipleEvent?e=1001-1-3|1003-1-1")))
+        start.follow({ (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }, 20_000)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+
+        val activity = start.follow({ it is AllTabActivity && AllTabActivity.getCurrentFragment(it) is BasketCouponFragmentV2 }, 20_000)
+        val basket = waitFor { (AllTabActivity.getCurrentFragment(activity) as BasketCouponFragmentV2).view }!!
+        assertEquals("3,78", waitFor { text(basket, R.id.max_oran).takeIf { it == "3,78" } } ?: text(basket, R.id.max_oran))
     }
 
     @Test
