@@ -131,8 +131,8 @@ class InfoBottomSheetDialog : GarnofenBaseFragment() {
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
 
-        binding.bodyText.text = title
-        binding.titleText.text = content
+        binding.bodyText.text = content
+        binding.titleText.text = title
 
     }
 
