@@ -40,6 +40,11 @@ class CategoryActivity: CategoryActivityHiltBase() {
         disposables.clear()
     }
 
+    override fun onPause() {
+        super.onPause()
+        disposables.clear()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -54,7 +59,7 @@ class CategoryActivity: CategoryActivityHiltBase() {
             disposable.addTo(disposables)
         }
 
-        // These subscriptions are added on every resume and released only in onDestroy.
+        // These subscriptions are added on every resume and released in onPause.
         renvitecService.eventChangesSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
