@@ -122,10 +122,11 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
         ProgramBaseAdapter.ProgramRowViewHolder viewHolder = (ProgramBaseAdapter.ProgramRowViewHolder) holder;
         if (league != null) {
             Object nextEvent;
-            // Sticky headers pass a real position and read the next item directly. Row binding
-            // passes -1 and goes through getItem, which tolerates out-of-range positions.
+            // Sticky headers pass a real position and read the next item by that position. Row
+            // binding passes -1 and uses the holder's position. Both go through getItem, which
+            // tolerates out-of-range positions.
             if (position > -1) {
-                nextEvent = this.events.get(position + 1);
+                nextEvent = this.getItem(position + 1);
             } else {
                 nextEvent = this.getItem(viewHolder.getAdapterPosition() + 1);
             }
@@ -147,6 +148,9 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
                                 "drawable",
                                 this.context.getPackageName()
                         );
+                        if (flag == 0) {
+                            throw new Resources.NotFoundException(league.getFlagCode());
+                        }
                         viewHolder.flagView.setImageResource(flag);
                     }
                 } catch (Resources.NotFoundException exception) {
