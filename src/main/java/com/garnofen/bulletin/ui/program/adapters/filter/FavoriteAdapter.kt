@@ -75,7 +75,7 @@ class FavoriteAdapter :
                         "${flagDrawable}_flag",
                         "drawable",
                         view.context.packageName
-                    )
+                    ).takeIf { it != 0 } ?: throw Resources.NotFoundException()
                 )
             }
         } catch (e: Resources.NotFoundException) {
