@@ -46,7 +46,7 @@ class LeagueAdapter : RecyclerView.Adapter<LeagueAdapter.ItemViewHolder>(), Stic
                 // "tr_ist_flag".
                 val flagCode = league.flagCode.replace('-', '_').lowercase(java.util.Locale.ROOT)
                 val flagResId = view.context.resources.getIdentifier("${flagCode}_flag", "drawable", view.context.packageName)
-                view.setImageResource(flagResId)
+                view.setImageResource(if (flagResId != 0) flagResId else R.drawable.default_flag)
             }
         } catch (e: Resources.NotFoundException) {
             Timber.e("`%s` Not founded", league.flagCode)
