@@ -160,6 +160,8 @@ class ProgramAdapter(
         // between groups, so each group's cells follow the previous group's cells in the same
         // grid.
         var mbcUICounter = 1
+        ivOddChangeButton?.visibility = View.GONE
+        ivOddChangeButton?.setOnClickListener(null)
 
         for (outcomeGroupMask in outcomeGroupMasks) {
             val outcomes = outcomeGroupMask.outcomeMasks
@@ -270,8 +272,8 @@ class ProgramAdapter(
                                         val row = changeOdd[marketId]
                                         if (row != null && row.isNotEmpty()) {
                                             // The button shows if this event has any change in
-                                            // this market and hides only when the event has no
-                                            // changes at all. Live rows pass null and show no
+                                            // this market; each bind starts it hidden and with no
+                                            // click listener. Live rows pass null and show no
                                             // button.
                                             ivOddChangeButton?.visibility = View.VISIBLE
                                             val changedOddV2 = row[outcomeMask.outcomeId]
@@ -543,9 +545,13 @@ class ProgramAdapter(
     }
 
     /**
-     * The id is the adapter position; setHasStableIds(true) in init uses these ids.
+     * Events are identified by their code; other items use the adapter position.
+     * setHasStableIds(true) in init uses these ids.
      */
-    override fun getItemId(position: Int): Long = position.toLong()
+    override fun getItemId(position: Int): Long = when (val item = getItem(position)) {
+        is ProgramEventV2 -> item.code.hashCode().toLong()
+        else -> position.toLong()
+    }
 
     inner class LiveProgramHolder constructor(
         binding: ItemProgramFenvaTiaViewBinding,
