@@ -478,7 +478,7 @@ class OtherProgramAdapter(
                         }
 
                         eventOddChanges[outcomeKey]?.let { changedOdd ->
-                            if (type?.value!! > 0) {
+                            if ((type?.value ?: 0) > 0) {
                                 if (changedOdd.oddDifference < 0.0) {
                                     outcomeItemView.setRateStatus(1)
                                 } else {
@@ -495,6 +495,8 @@ class OtherProgramAdapter(
                                 }
                             }
                         }
+                    } else {
+                        button.visibility = View.GONE
                     }
 
                     // Bind changes toast button
