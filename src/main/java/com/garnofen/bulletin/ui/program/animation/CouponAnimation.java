@@ -46,7 +46,7 @@ public abstract class CouponAnimation {
         ViewCompat.setTranslationX(view, 0);
         ViewCompat.setTranslationY(view, 0);
         ViewCompat.setRotation(view, 0);
-        ViewCompat.setRotationY(view, 1);
+        ViewCompat.setRotationY(view, 0);
         ViewCompat.setRotationX(view, 0);
     }
 
