@@ -630,9 +630,9 @@ class ProgramMainFragmentV2 : HiltCommonBaseFragment(), ScrollToTopAware, Progra
         var loadingDisposer : Disposable? = null
         val loadingObserver: (Boolean) -> Unit = { loadingShown ->
             // Dispose the previous disposable
-            loadingDisposer?.let { if (!it.isDisposed) it.dispose() }
+            loadingDisposer?.let { viewDisposables.remove(it) }
             // Update loading state
-            loadingDisposer = subscribeLoadingState(loadingShown)
+            loadingDisposer = subscribeLoadingState(loadingShown).addTo(viewDisposables)
         }
         viewModel.isLoading.observe(viewLifecycleOwner,loadingObserver )
 
@@ -734,8 +734,8 @@ class ProgramMainFragmentV2 : HiltCommonBaseFragment(), ScrollToTopAware, Progra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (arguments != null) {
-            // This runs whenever arguments exist, including instances not created by newInstance.
+        if (arguments != null && requireArguments().containsKey("leagueCode")) {
+            // This runs whenever the arguments hold a league code.
             val leagueCode = requireArguments().getString("leagueCode", "")!!
             loadLeague(leagueCode);
         }
