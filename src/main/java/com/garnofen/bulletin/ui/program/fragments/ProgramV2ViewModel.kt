@@ -78,7 +78,7 @@ class ProgramV2ViewModel @Inject constructor(
         if (MidaTec.getInstance().isLoading) {
             MidaTec.getInstance().isLoading = false
             savedScrollingEventCode = MidaTec.getInstance().consumeMatchId()
-            scrollingEventCode = MidaTec.getInstance().consumeMatchId()
+            scrollingEventCode = savedScrollingEventCode
         } else if (MidaTec.getInstance().isRefreshing) {
             MidaTec.getInstance().isRefreshing = false
         }
