@@ -734,6 +734,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                 binding?.bottomFragmentTab?.getTabAt(LIVE_CHAT_TAB_INDEX)?.select()
                 bottomNavController!!.navigate(routeWithFlag(mViewModel.programEvent.code, true))
             }
+            args.remove(IS_LIVE_CHAT_KEY)
         }
 
         // Each bind, including after a match switch, makes the tip eligible again. Only the stored
@@ -851,7 +852,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
 
     private fun updateTabPadding() {
         binding?.apply {
-            val visibleTabCount = bottomFragmentTab.children.count { it.isVisible }
+            val visibleTabCount = (bottomFragmentTab.getChildAt(0) as ViewGroup).children.count { it.isVisible }
 
             if (visibleTabCount == 0) return
 
@@ -992,6 +993,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                 addUpdateListener { animator ->
                     val animatedValue = animator.animatedValue as Int
                     (rootLayout.layoutParams as ConstraintLayout.LayoutParams).topMargin = animatedValue
+                    rootLayout.requestLayout()
                 }
                 start()
             }
@@ -1187,6 +1189,11 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     override fun onPause() {
         super.onPause()
         liveScoreViewModel.refresh()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDetach() {
