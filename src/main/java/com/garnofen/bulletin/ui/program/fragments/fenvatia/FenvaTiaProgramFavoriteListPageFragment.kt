@@ -333,8 +333,8 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : BaseFenvaT
         eventDataList: ArrayList<EventData>,
         isAdd: Boolean,
     ) {
-        // Set when at least one event matches the shown groups. The full refresh runs only when
-        // none of them match.
+        // Set when at least one event is not in the shown groups. The full refresh runs when any
+        // of them does not match.
         var changeFlag = false
         if (isAdd) {
             eventDataList.forEach { eventData ->
@@ -342,11 +342,12 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : BaseFenvaT
                 // if event belongs to current data, update it
                 if (mViewModel.containsEvent(mViewModel.eventGroups, eventData)) {
                     programAdapter?.updateEventOdds(eventData)
+                } else {
                     changeFlag = true
                 }
             }
-            if (!changeFlag) {
-                // none of the events belongs to current data, refresh the whole list
+            if (changeFlag) {
+                // some event does not belong to current data, refresh the whole list
                 refreshAdapter()
             }
         } else {
