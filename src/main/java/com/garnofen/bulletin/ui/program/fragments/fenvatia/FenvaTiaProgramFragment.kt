@@ -131,7 +131,7 @@ class FenvaTiaProgramFragment : BaseFenvaTiaProgramFragment() {
         mViewModel.getPageActive().observe(viewLifecycleOwner) {
             if (it) {
                 if (mViewModel.isRefreshPending()) {
-                    refreshContent()
+                    mViewModel.refreshProgram()
                 }
             }
             // The pending flag is cleared on every activity change, so going inactive again drops
