@@ -129,7 +129,7 @@ class FenvaTiaViewModel @Inject constructor(
 
     init {
         // Live odds and market states for the shown event come over the bulletin socket.
-        disposables.add(liveBulletinSocket.programEventsSubject().subscribe({ events ->
+        disposables.add(liveBulletinSocket.programEventsSubject().observeOn(AndroidSchedulers.mainThread()).subscribe({ events ->
             if (::event.isInitialized) events[event.code]?.let { updated ->
                 if (updated != event) {
                     event = updated
