@@ -34,6 +34,7 @@ class ExpandableGroupViewHolder(private val binding: FenvaTiaProgramGroupListVie
     }
 
     private fun animateArrowCollapse() {
+        binding.arrowImage.rotation = 0f
         val rotate = RotateAnimation(
             180f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
