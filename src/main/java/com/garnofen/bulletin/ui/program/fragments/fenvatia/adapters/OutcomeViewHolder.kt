@@ -151,7 +151,7 @@ class OutcomeViewHolder(
         // Throws if the market data or its mbs is null.
         val mbsValue = eventData.dataValue?.mbs!!
         // An mbs that does not parse as an integer counts as 0 and leaves the badge as it is.
-        if (eventData.dataValue?.mbs.parseIntOrDefault(0) > 1) {
+        if (eventData.dataValue?.mbs.parseIntOrDefault(0) > 1 && !programEvent.isLiveEvent()) {
             binding.valueText.visibility = View.VISIBLE
         }
         binding.valueText.text = mbsValue
@@ -232,7 +232,7 @@ class OutcomeViewHolder(
         binding.valueText.text = specialMarket.mbs
         binding.valueText.setBackgroundResource(MbsBackgroundMapper.getBottomRightBackgroundRes(specialMarket.mbs))
 
-        if (specialMarket.mbs.parseIntOrDefault(0) > 1) {
+        if (specialMarket.mbs.parseIntOrDefault(0) > 1 && !programEvent.isLiveEvent()) {
             binding.valueText.visibility = View.VISIBLE
         }
 
