@@ -35,8 +35,8 @@ class ProgramListViewAdapter(
     groups,
     liveOnly
 ), OutcomeViewHolder.OutcomeListener {
-    // Starts unset; the constructor flag only goes to the base adapter
-    private var liveOnly: Boolean = false
+    // Starts from the constructor flag, which also goes to the base adapter
+    private var liveOnly: Boolean = liveOnly
 
     private var marketVisibility: HashMap<String, HashMap<String, Boolean>>? = null
 
