@@ -106,10 +106,12 @@ class FenvaTiaCommentsFragment : HiltFragmentBase(),
                             val data = it.data
                             // Null or empty data leaves editorComments null, so the next switch to
                             // this tab requests the list again.
+                            val onEditorTab =
+                                fragmentBinding?.commentsRadioGroup?.checkedRadioButtonId == R.id.editor_yorumlari
                             if (data != null && data.isNotEmpty()) {
                                 editorComments = data
-                                showEditorComments()
-                            } else {
+                                if (onEditorTab) showEditorComments()
+                            } else if (onEditorTab) {
                                 fragmentBinding?.commentsList?.visibility = View.GONE
                                 showEmptyCommentsMessage()
                             }
@@ -147,14 +149,16 @@ class FenvaTiaCommentsFragment : HiltFragmentBase(),
             ) {
 
                 val data = response.body()!!.data
+                val onMemberTab =
+                    fragmentBinding?.commentsRadioGroup?.checkedRadioButtonId == R.id.uye_yorumlari
                 if (data != null && data.isNotEmpty()) {
                     // The list from the response body is kept and changed in place, so the
                     // placeholder goes in once per load, not on every redisplay.
                     memberComments = data
                     // The first row of the member comments list is a placeholder item
                     memberComments?.add(0, Comment())
-                    showMemberComments()
-                } else {
+                    if (onMemberTab) showMemberComments()
+                } else if (onMemberTab) {
                     fragmentBinding?.commentsList?.visibility = View.GONE
                     showEmptyCommentsMessage()
                 }
@@ -348,6 +352,11 @@ class FenvaTiaCommentsFragment : HiltFragmentBase(),
     override fun onDetach() {
         dismissLoading()
         super.onDetach()
+    }
+
+    override fun onDestroyView() {
+        editorCommentsCall?.cancel()
+        super.onDestroyView()
     }
 
     override fun onResume() {
