@@ -141,7 +141,7 @@ class MainCommentsFragment : MainCommentsFragmentBase() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                liveChatViewModel.setEnabled(position == EDITOR_TAB_INDEX)
+                liveChatViewModel.setEnabled(position == LIVE_CHAT_TAB_INDEX)
                 trackPageSelection(position)
             }
         })
