@@ -29,9 +29,10 @@ class CommentActivity : HiltLiveChatActivity() {
     private var infoClicked = false
     private var sendClicked = false
     override fun navigateBack() {
+        // The result is set before the base's back press finishes the screen.
+        closeWithResult()
         super.navigateBack()
         finish()
-        closeWithResult()
     }
     override fun finish() {
         // Zero transitions here and in onCreate, so the screen appears and disappears in place
@@ -149,6 +150,7 @@ class CommentActivity : HiltLiveChatActivity() {
 
         @JvmStatic
         fun start(context: Context?) {
+            if (context == null) return
             Intent(context, CommentActivity::class.java).apply {
                 // NEW_TASK lets a non-Activity context start this screen. A null context starts
                 // nothing.
