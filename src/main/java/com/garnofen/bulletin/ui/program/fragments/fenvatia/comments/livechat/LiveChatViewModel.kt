@@ -185,7 +185,7 @@ class LiveChatViewModel @Inject constructor(
                                 }
 
                                 ErrorType.EMPTY_RESPONSE -> {
-                                    LiveChatCommentsEvent.Error(ChatReportError.EMPTY_RESPONSE)
+                                    _onBlockState.value = LiveChatCommentsEvent.Error(ChatReportError.EMPTY_RESPONSE)
                                 }
 
                                 else -> {
@@ -342,7 +342,7 @@ class LiveChatViewModel @Inject constructor(
                                 }
 
                                 ErrorType.EMPTY_RESPONSE -> {
-                                    LiveChatCommentsEvent.Error(ChatReportError.EMPTY_RESPONSE)
+                                    _onRemoveState.value = LiveChatCommentsEvent.Error(ChatReportError.EMPTY_RESPONSE)
                                 }
 
                                 else -> {
@@ -403,7 +403,7 @@ class LiveChatViewModel @Inject constructor(
                                     }
 
                                     ErrorType.EMPTY_RESPONSE -> {
-                                        LiveChatCommentsEvent.Error(ChatReportError.EMPTY_RESPONSE)
+                                        _onReportState.value = LiveChatCommentsEvent.Error(ChatReportError.EMPTY_RESPONSE)
                                     }
 
                                     else -> {
