@@ -254,7 +254,7 @@ class LanneRioAdapter(
                 mBinding.animation.visibility = GONE
                 mBinding.odds.visibility = VISIBLE
 
-                item.endDate?.let { mBinding.odds.text = DateFormats.formatTime(it) }
+                mBinding.odds.text = item.endDate?.let { DateFormats.formatTime(it) } ?: ""
             }
 
             // The container is forced visible on every bind for the same recycling reason.
