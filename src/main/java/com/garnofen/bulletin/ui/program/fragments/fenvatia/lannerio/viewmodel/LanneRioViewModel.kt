@@ -58,6 +58,8 @@ class LanneRioViewModel @Inject constructor(
     var lanneRioItems = MutableLiveData<ArrayList<Any>>()
 
     private val compositeDisposable = CompositeDisposable()
+    private val connectionDisposable = CompositeDisposable()
+    private val reloadHandler = Handler(Looper.getMainLooper())
     /**
      * Flags changes made in place to items already in lanneRioItems, where the list itself is not
      * replaced.
@@ -192,7 +194,8 @@ class LanneRioViewModel @Inject constructor(
             // This counts positions in the whole mixed list, not only among secondary items, so
             // set() hits the matching row.
             var dataIndex = 0
-            // Only the first matching item is replaced or has the new one inserted before it
+            var replaced = false
+            // The first matching item is replaced; with no match the new one is inserted
             for (item in lanneRioItems.value!!) {
                 if (item is DefaultSettingsSecondary) {
                     val itStartDateFormat =
@@ -204,17 +207,17 @@ class LanneRioViewModel @Inject constructor(
                     // A null start date becomes the string "null" on both sides, so two undated
                     // items count as the same slot.
                     if (itStartDateFormat == startDateFormat) {
+                        // The loop stops right after changing the list it iterates over.
                         lanneRioItems.value?.set(dataIndex, modelList)
-                        break
-                    } else {
-                        // The loop stops right after changing the list it iterates over, so the
-                        // iterator never steps on past an insert. The new item goes right after
-                        // the primary item, and any later secondary items are never compared.
-                        lanneRioItems.value?.add(primaryIndex + 1, modelList)
+                        replaced = true
                         break
                     }
                 }
                 dataIndex += 1
+            }
+            // With no matching slot, the new item goes right after the primary item.
+            if (!replaced) {
+                lanneRioItems.value?.add(primaryIndex + 1, modelList)
             }
         } else {
             lanneRioItems.value?.add(primaryIndex + 1, modelList)
@@ -231,7 +234,8 @@ class LanneRioViewModel @Inject constructor(
 
         if (!pb1hList.isNullOrEmpty()) {
             var dataIndex = 0
-            // Only the first matching item is replaced or has the new one inserted before it
+            var replaced = false
+            // The first matching item is replaced; with no match the new one is inserted
             for (item in lanneRioItems.value!!) {
                 if (item is PreBet1HourSocketModel) {
                     val itStartDateFormat =
@@ -242,13 +246,14 @@ class LanneRioViewModel @Inject constructor(
                         }.toString()
                     if (itStartDateFormat == startDateFormat) {
                         lanneRioItems.value?.set(dataIndex, modelList)
-                        break
-                    } else {
-                        lanneRioItems.value?.add(pb1mIndex + 1, modelList)
+                        replaced = true
                         break
                     }
                 }
                 dataIndex += 1
+            }
+            if (!replaced) {
+                lanneRioItems.value?.add(pb1mIndex + 1, modelList)
             }
         } else {
             lanneRioItems.value?.add(pb1mIndex + 1, modelList)
@@ -580,19 +585,20 @@ class LanneRioViewModel @Inject constructor(
                 // On connect or reconnect, the subscriptions are set up again and the list is
                 // reloaded.
                 if (it == ConnectionState.CONNECTED || it == ConnectionState.RECONNECTED) {
+                    compositeDisposable.clear()
                     subscribeRenvitecSocketObservables()
                     eventId?.let { id -> subscribeLanneRioSocket(id) }
                     requestLanneRioList()
                 }
 
                 // Request the list again 30 seconds after every connection state change
-                val handler = Handler(Looper.getMainLooper())
+                val handler = reloadHandler
                 handler.postDelayed({
                     Timber.d("observeReconnectingMessage requestLanneRioList")
                     requestLanneRioList()
                 }, 30_000)
             }, { ErrorLogger.logException(it) })
-            .addTo(compositeDisposable)
+            .addTo(connectionDisposable)
     }
 
     /**
@@ -611,6 +617,7 @@ class LanneRioViewModel @Inject constructor(
 
     fun clearDisposables() {
         compositeDisposable.clear()
+        connectionDisposable.clear()
     }
 
     override fun onCleared() {
@@ -618,5 +625,6 @@ class LanneRioViewModel @Inject constructor(
         // Runs clearDisposables when the ViewModel is cleared, which covers every subscription
         // added to compositeDisposable.
         clearDisposables()
+        reloadHandler.removeCallbacksAndMessages(null)
     }
 }
