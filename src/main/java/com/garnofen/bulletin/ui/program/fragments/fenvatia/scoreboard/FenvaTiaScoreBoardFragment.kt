@@ -121,6 +121,8 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
 
     override fun onDestroyView() {
         DataBindingUtils.executePendingBindings(view)
+        handler.removeCallbacksAndMessages(null)
+        binding = null
         super.onDestroyView()
     }
 
