@@ -88,7 +88,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
                 // Only closures that include this screen's event trigger a re-check and full
                 // redraw.
                 if (it.contains(fenvaTiaViewModel.programEvent.originalEventId)) {
-                    hintViewModel.checkMarketClosures()
+                    hintViewModel.checkAndHandleMarketClosures()
                     // Closure checks can change any row, so the whole list is redrawn.
                     adapter?.notifyDataSetChanged()
                 }
