@@ -75,7 +75,7 @@ class HintViewModel @Inject constructor(
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
-            scope.launch(context) {
+            scope.launch {
                 emitError(ApiError(exception.toApiError()))
             }
         }
