@@ -160,6 +160,7 @@ class LiveWriteCommentActivity : LiveWriteCommentActivityBase(), View.OnClickLis
 
             if (!DeviceUtil.isActiveNetworkAvailable(this)) {
                 showMessageResource(-1, "", R.string.no_internet)
+                return
             }
 
             DeviceUtil.hideKeyboard(this@LiveWriteCommentActivity)
