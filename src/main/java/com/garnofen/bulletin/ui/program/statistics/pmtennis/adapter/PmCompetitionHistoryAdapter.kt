@@ -172,9 +172,9 @@ class PmCompetitionHistoryAdapter(
                     )
                 }
 
-                if (item.isRetiredOrDefaulted()) {
+                if (item.isRetiredOrDefaulted() && !item.isWinner(item.awayTeam.id)) {
                     awayTeamText.setTypeface(null, Typeface.NORMAL)
-                } else {
+                } else if (item.isWinner(item.awayTeam.id)) {
                     awayTeamText.setTypeface(null, Typeface.BOLD)
                 }
 
