@@ -14,7 +14,7 @@ class PmTennisScoreAdapter(items: List<Score>) : RecyclerView.Adapter<PmTennisSc
     var scores: List<Score> = items
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onBindViewHolder(holder: ScoreViewHolder, position: Int) {
