@@ -37,7 +37,7 @@ class PmTennisStatisticsMainFragment : PmTennisStatisticsMainFragmentHiltBase() 
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentPmTennisStatisticsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewPager.adapter = PagesAdapter(this)
         // Position 0 is last matches, position 1 competition history.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
