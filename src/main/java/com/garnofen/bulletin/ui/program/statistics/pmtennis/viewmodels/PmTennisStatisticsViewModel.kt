@@ -49,6 +49,7 @@ class PmTennisStatisticsViewModel @Inject constructor(var api: HeadToHeadApi) : 
     private fun loadStatistics(eventId: Int, emitter: SingleEmitter<StatisticsResult>) {
         // Both requests run on the io scheduler and are combined only when both succeed. A failure
         // in either sends the whole load to the error branch.
+        disposable?.dispose()
         disposable = Single.zip(
             fetchLastMatches(eventId),
             fetchCompetitionHistory(eventId), { model1, model2 ->
@@ -85,6 +86,9 @@ class PmTennisStatisticsViewModel @Inject constructor(var api: HeadToHeadApi) : 
                     emitter.onError(it)
                 }
             })
+        // Released with the view model. The screen disposes its subscription with its view and
+        // subscribes again when the view is made, so the load is not tied to that subscription.
+        disposable?.let { addDisposable(it) }
     }
 
     /**
