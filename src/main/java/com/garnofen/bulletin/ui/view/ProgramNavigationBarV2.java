@@ -114,7 +114,7 @@ public class ProgramNavigationBarV2 extends ConstraintLayout
 
     public void setSelectedEventType(RenvitecEventType eventType) {
         this.selectedEventType = eventType;
-        // categoryAdapter is null after the view is detached; the type is still stored for later.
+        // The type is stored first so it is kept even when no adapter is present.
         if (categoryAdapter != null) {
             categoryAdapter.setSelectedEventType(eventType);
             scrollToSelectedPosition();
@@ -122,14 +122,18 @@ public class ProgramNavigationBarV2 extends ConstraintLayout
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding.navigationList.getAdapter() == null) {
+            binding.navigationList.setAdapter(categoryAdapter);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // Listener and adapter references are dropped before the binding so nothing keeps this
-        // view reachable after detach.
-        categoryAdapter.clearListener();
-        categoryAdapter = null;
+        // The adapter is taken off the list on detach and put back in onAttachedToWindow; the
+        // event listener stays, so a reattached bar still reports selections.
         binding.navigationList.setAdapter(null);
-        listener = null;
-        binding = null;
         super.onDetachedFromWindow();
     }
 
