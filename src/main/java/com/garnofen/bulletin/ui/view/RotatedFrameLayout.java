@@ -45,9 +45,8 @@ public class RotatedFrameLayout extends FrameLayout {
                 child.setTranslationY((top1 - left1) / 2);
             }
         }
-        // Passes height as width and width as height; the bounds match exactly only when left and
-        // top are 0.
-        super.onLayout(changed, 0, 0, bottom, right);
+        // Passes height as width and width as height, measured from the layout's own origin.
+        super.onLayout(changed, 0, 0, bottom - top, right - left);
     }
 
     // Children are measured with width and height swapped
