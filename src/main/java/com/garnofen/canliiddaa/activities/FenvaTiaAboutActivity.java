@@ -75,6 +75,11 @@ public class FenvaTiaAboutActivity extends BaseActivity2 {
 
                 // Runs on the main thread. Each item becomes "- " plus its detail and a blank
                 // line, so items "A" and "B" give "- A\n\n- B\n\n".
+                if (this.contentList == null) {
+                    hideProgress();
+                    return;
+                }
+
                 Vector<Content> contentList = this.contentList
                         .getContents().getItems();
 
