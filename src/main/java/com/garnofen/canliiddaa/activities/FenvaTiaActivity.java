@@ -31,6 +31,7 @@ import com.ixdevel.garnofen.uyeislemleri.LoginActivity;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -68,6 +69,16 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
      */
     private long lastRefreshTime;
 
+    /**
+     * True between onPause and the next onResume.
+     */
+    private boolean paused;
+
+    /**
+     * Countdown timers started for the list rows and not yet cancelled.
+     */
+    private final List<CountDownTimer> countdownTimers = new ArrayList<CountDownTimer>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,6 +94,9 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
+        // rebinding the rows starts their countdowns again
+        fenvaTiaList.invalidateViews();
         // Loads once per resume. The 7 s chain only starts after a response reaches onSuccess.
         loadLiveBets();
     }
@@ -105,7 +119,7 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Called after every onSuccess, including loads started by the runnable itself. The zero check
+     * Called after every onSuccess while not paused, including loads started by the runnable itself. The zero check
      * keeps a single chain; without it each response would post one more runnable and multiply the
      * requests. removeCallbacks drops any pending copy before posting.
      */
@@ -121,6 +135,13 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
     private void cancelRefresh() {
         handler.removeCallbacks(refreshRunnable);
         lastRefreshTime = 0;
+    }
+
+    private void cancelCountdowns() {
+        for (CountDownTimer timer : countdownTimers) {
+            timer.cancel();
+        }
+        countdownTimers.clear();
     }
 
     @Override
@@ -208,6 +229,8 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
             }
 
             final FenvaTiaItem item = matches.get(position);
+            countdown.cancel(holder.hourText);
+            row.setTag(R.id.time_layout, null);
             if (item != null) {
                 String matchDate = DateUtils.formatHour(item.getStartTime());
 
@@ -315,7 +338,8 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
         public void startCountdown(final TextView hourText,
                                    final TextView minuteText, final TextView secondText,
                                    long remainingMillis) {
-            new CountDownTimer(remainingMillis, 1000) {
+            cancel(hourText);
+            CountDownTimer timer = new CountDownTimer(remainingMillis, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Each field is taken modulo the next larger unit, so whole days are dropped.
@@ -342,7 +366,22 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
                     minuteText.setText("00");
                     secondText.setText("00");
                 }
-            }.start();
+            };
+            countdownTimers.add(timer);
+            hourText.setTag(timer);
+            timer.start();
+        }
+
+        /**
+         * Cancels the timer last started for these fields, if any.
+         */
+        public void cancel(TextView hourText) {
+            Object previous = hourText.getTag();
+            if (previous instanceof CountDownTimer) {
+                ((CountDownTimer) previous).cancel();
+                countdownTimers.remove(previous);
+                hourText.setTag(null);
+            }
         }
     }
 
@@ -381,6 +420,7 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
                             fenvaTiaList.setVisibility(View.VISIBLE);
                             alertLayout.setVisibility(View.GONE);
 
+                            cancelCountdowns();
                             FenvaTiaAdapter adapter = new FenvaTiaAdapter(list);
                             fenvaTiaList.setAdapter(adapter);
                         } else {
@@ -403,7 +443,9 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
                     alertText.setText(getString(R.string.empty_live_bet));
                 }
 
-                scheduleRefresh();
+                if (!paused) {
+                    scheduleRefresh();
+                }
 
                 hideLoading();
             }
@@ -420,7 +462,9 @@ public class FenvaTiaActivity extends BaseToolbarActivity {
     protected void onPause() {
         // Stops polling while paused. Resetting lastRefreshTime lets the next successful load
         // after resume start a new chain.
+        paused = true;
         cancelRefresh();
+        cancelCountdowns();
 
         super.onPause();
     }
