@@ -19,15 +19,20 @@ abstract class BasketCouponLocalDatabase : RoomDatabase() {
     companion object {
         private const val DATABASE_NAME = "basket_coupon_local_db"
 
+        @Volatile
+        private var INSTANCE: BasketCouponLocalDatabase? = null
+
         fun getInstance(context: Context): BasketCouponLocalDatabase {
-            // Each call builds a new database object. applicationContext keeps it from holding an
+            // The first call builds the database object and later calls reuse it. applicationContext keeps it from holding an
             // Activity. A version change without a migration drops and recreates every table,
             // losing stored coupons.
-            return Room.databaseBuilder(
-                context.applicationContext,
-                BasketCouponLocalDatabase::class.java,
-                DATABASE_NAME
-            ).fallbackToDestructiveMigration().build()
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(
+                    context.applicationContext,
+                    BasketCouponLocalDatabase::class.java,
+                    DATABASE_NAME
+                ).fallbackToDestructiveMigration().build().also { INSTANCE = it }
+            }
         }
     }
 }
