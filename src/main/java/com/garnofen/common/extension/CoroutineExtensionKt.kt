@@ -15,6 +15,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
 
 @Deprecated(message = "Use getContextWithExceptionHandlerV3")
@@ -60,7 +61,7 @@ fun CoroutineScope.makeIOCall(
     ioCall: suspend (() -> Unit)
 ): Job {
     return launch(dispatcherProvider.ioDispatcher) {
-        val getStandingsDeferred: Deferred<Unit> =
+        val getStandingsDeferred: Deferred<Unit> = supervisorScope {
             async(dispatcherProvider.defaultDispatcher + object :
                 AbstractCoroutineContextElement(CoroutineExceptionHandler),
                 CoroutineExceptionHandler {
@@ -74,13 +75,25 @@ fun CoroutineScope.makeIOCall(
                     )
                 }
             }) {
-                ioCall.invoke()
+                try {
+                    ioCall.invoke()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    coroutineContext[CoroutineExceptionHandler]?.handleException(coroutineContext, e)
+                    throw e
+                }
             }
+        }
 
 
         // await rethrows any failure from ioCall, so onCallExecuted runs only after ioCall
         // completes normally; on failure it is skipped.
-        getStandingsDeferred.await()
+        try {
+            getStandingsDeferred.await()
+        } catch (e: Exception) {
+            return@launch
+        }
         onCallExecuted()
     }
 }
@@ -94,7 +107,7 @@ fun CoroutineScope.makeIOCallV3(
     // The outer coroutine runs on the IO dispatcher, but ioCall itself runs on the default
     // dispatcher, and its result is awaited here.
     return launch(dispatcherProvider.ioDispatcher) {
-        val getStandingsDeferred: Deferred<Unit> =
+        val getStandingsDeferred: Deferred<Unit> = supervisorScope {
             async(dispatcherProvider.defaultDispatcher + object :
                 AbstractCoroutineContextElement(CoroutineExceptionHandler),
                 CoroutineExceptionHandler {
@@ -110,13 +123,25 @@ fun CoroutineScope.makeIOCallV3(
                     )
                 }
             }) {
-                ioCall.invoke()
+                try {
+                    ioCall.invoke()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    coroutineContext[CoroutineExceptionHandler]?.handleException(coroutineContext, e)
+                    throw e
+                }
             }
+        }
 
 
         // await rethrows any failure from ioCall, so onCallExecuted runs only after ioCall
         // completes normally; on failure it is skipped.
-        getStandingsDeferred.await()
+        try {
+            getStandingsDeferred.await()
+        } catch (e: Exception) {
+            return@launch
+        }
         onCallExecuted()
     }
 }
