@@ -15,12 +15,14 @@ class DebouncedTabSelectedListener(
 
     private var lastTabEventTime : Long = 0
 
+    private val configuredIntervalMillis = intervalMillis
+
     private fun updateInterval(tab: TabLayout.Tab){
         // A tab other than the first turns debouncing off until the first tab is selected again.
         intervalMillis = if (tab.position != 0){
             0
         } else {
-            300
+            configuredIntervalMillis
         }
     }
 
