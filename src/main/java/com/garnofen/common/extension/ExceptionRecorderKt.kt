@@ -18,8 +18,8 @@ fun Context.recordException(e: Exception?, extraData: HashMap<String, Any>? = nu
     if (e == null) return
 
     val exceptionMessage = buildString {
-        e.cause?.let {
-            append("${e.cause?.message}")
+        e.cause?.message?.let {
+            append(it)
         }
         e.message?.let {
             if (isNotEmpty()) append("/")
