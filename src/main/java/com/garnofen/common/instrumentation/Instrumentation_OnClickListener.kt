@@ -169,7 +169,7 @@ open class Instrumentation_OnClickListener {
                         try {
                             val buttonId = getResourceName(buttonView)
                             logInteraction("[Source: ${lastSegment(source)}] [Type: ${view.javaClass.simpleName}] [RadioGroupId ${buttonId}] [ButtonName ${buttonView.text}] [Checked: $isChecked]")
-                        } catch (throwable: Error) {
+                        } catch (throwable: Throwable) {
                             TAG.e(throwable, throwable.localizedMessage)
                         }
                     }
@@ -194,7 +194,7 @@ open class Instrumentation_OnClickListener {
                             // No button is found when the check is cleared (checkedId is -1)
                             val button: CompoundButton? = group.findViewById<CompoundButton>(checkedId)
                             logInteraction("[Source: ${lastSegment(source)}] [Type: ${view.javaClass.simpleName}] [RadioGroupId $viewId] [ButtonName ${button?.text}] [Checked: ${button?.isChecked}]")
-                        } catch (throwable: Error) {
+                        } catch (throwable: Throwable) {
                             TAG.e(throwable, throwable.localizedMessage)
                         }
                     }
@@ -300,7 +300,7 @@ open class Instrumentation_OnClickListener {
                 }
 
                 logInteraction("[TabLayoutId: $tabViewId] [$tabText] [$tabIconResourceId] [$tabId] [$tabItemText]")
-            } catch (throwable: Error) {
+            } catch (throwable: Throwable) {
                 Timber.e(throwable)
             }
         }
