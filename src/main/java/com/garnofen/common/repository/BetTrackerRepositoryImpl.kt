@@ -121,8 +121,8 @@ class BetTrackerRepositoryImpl @Inject constructor(
         }
 
         val trackedCodes = ArrayList<String>()
-        // This assumes every tracked entry has non-null options.
-        trackedEvents.forEach { trackedCodes.addAll(it.options!!) }
+        // Entries with null options contribute no codes.
+        trackedEvents.forEach { trackedCodes.addAll(it.options.orEmpty()) }
 
         // A new selection turns every tracked coupon into a modified coupon.
         if (!trackedCodes.contains(codeList.first())) {
@@ -160,7 +160,7 @@ class BetTrackerRepositoryImpl @Inject constructor(
 
     private fun removeEvent(couponId: String) {
         val codeList = ArrayList<String>()
-        trackedEvents.forEach { codeList.addAll(it.options!!) }
+        trackedEvents.forEach { codeList.addAll(it.options.orEmpty()) }
         // A code that is not tracked leaves the list unchanged.
         val code = codeList.find { it == couponId }
         code?.let {
