@@ -226,7 +226,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
     @Override
     public void trackBet(String category, String action, String label, String value, Double price) {
         // Any one of value, action or label lets the call through. When userId is non-empty,
-        // action must still be non-null, or action.equals throws and the event is dropped.
+        // a null action is concatenated as "null".
         if (!TextUtils.isEmpty(value) || !TextUtils.isEmpty(action) || !TextUtils.isEmpty(label)) {
             try {
                 Bundle params = new Bundle();
@@ -239,7 +239,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
                 if (!TextUtils.isEmpty(userId)) {
                     // With userId "u1", action "TumPaylasimlar" and label "L", action becomes
                     // "u1_TumPaylasimlar_L". Any other action gives "u1_" + action.
-                    if (action.equals("TumPaylasimlar")) {
+                    if ("TumPaylasimlar".equals(action)) {
                         params.putString("action", userId + "_" + action + "_" + label);
                     } else params.putString("action", userId + "_" + action);
                 }
