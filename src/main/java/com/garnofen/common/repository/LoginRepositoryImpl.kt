@@ -669,8 +669,8 @@ class LoginRepositoryImpl(
 
                         var hierarchy = f.javaClass.simpleName
                         var current: Fragment? = f
-                        while (current != null && current != f.parentFragment) {
-                            current = f.parentFragment
+                        while (current?.parentFragment != null) {
+                            current = current?.parentFragment
                             current?.let { hierarchy += " > ${it.javaClass.simpleName}" }
                         }
                         NewRelic.setInteractionName(hierarchy)
