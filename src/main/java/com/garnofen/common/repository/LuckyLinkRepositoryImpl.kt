@@ -46,8 +46,9 @@ class LuckyLinkRepositoryImpl @Inject constructor(val webApi: GarnofenApiClient)
          */
         override fun onSuccess(call: Call<BaseModel<LuckyLinkData>>?, response: Response<BaseModel<LuckyLinkData>>?) {
             val luckyLinkData = response?.body()?.data
-            if (luckyLinkData != null) {
-                onLuckyLinkResponse(luckyLinkData.value?.toInt().toString())
+            val luckyLinkValue = luckyLinkData?.value?.toInt()
+            if (luckyLinkValue != null) {
+                onLuckyLinkResponse(luckyLinkValue.toString())
             } else {
                 onLuckyLinkFinished()
             }
