@@ -21,7 +21,7 @@ class QRPromotionRepositoryImpl @javax.inject.Inject constructor(
         webApi.getCouponStatusDetail(code, hash)
             .enqueue(object : ApiCallback<BaseModel<PromotionQrCodeResponse>>() {
                 override fun onSuccess(call: Call<BaseModel<PromotionQrCodeResponse>>?, response: Response<BaseModel<PromotionQrCodeResponse>>?) {
-                    // A null body or null data calls neither callback. Only success == true counts
+                    // A null body or null data reports an empty failure. Only success == true counts
                     // as success, so a null flag reports the message as a failure.
                     response?.body()?.let { model ->
                         model.data?.let { part ->
@@ -29,7 +29,7 @@ class QRPromotionRepositoryImpl @javax.inject.Inject constructor(
                                 successCallback(part.getQrCode().toString())
                             } else failCallback(part.getMessage().orEmpty())
                         }
-                    }
+                    } ?: failCallback("")
                 }
 
                 override fun onError(
@@ -37,11 +37,11 @@ class QRPromotionRepositoryImpl @javax.inject.Inject constructor(
                     errors: List<GarnofenApiError>?,
                     data: BaseModel<PromotionQrCodeResponse>?
                 ) {
-                    // Only the first error's message is reported. A null or empty error list calls
-                    // neither callback.
+                    // Only the first error's message is reported. A null or empty error list reports
+                    // an empty failure.
                     errors?.firstOrNull()?.let { error ->
                         failCallback(error.message)
-                    }
+                    } ?: failCallback("")
                 }
             })
     }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config3.AppConfig;
 
+import com.garnofen.common.presentation.databinding.PopupDialogBinding;
+import com.garnofen.common.ui.dialog.ConfirmDialog;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionEnum;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Campaign links as the main screen's redirection helper opens them for a member: the campaigns
  * screen lists the back-end stand-in's active campaigns and opens one's page; a link with a
- * campaign id opens that campaign's page.
+ * campaign id opens that campaign's page; a QR promotion link tells when its promotion can't be used.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -107,5 +109,35 @@ public class CampaignsActivityTest {
         Intent next = openedFor(new RedirectionModel(RedirectionEnum.GENERIC_CAMPAIGN, "hos-geldin", "Hoş geldin", null));
         assertEquals(GenericCampaignsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(AppConfig.getBaseUrl() + "/kampanyalar/hos-geldin?HibritView=1", pageOf(next));
+    }
+
+    /**
+     * A QR promotion link asks the user to go on; when the promotion service answers with an error
+     * and no error list (the stand-in serves no promotion), the could-not-use-promotion popup shows.
+     */
+    @Test
+    public void qrPromotionLinkTheServiceRefusesShowsTheCouldNotUsePromotionPopup() throws Exception {
+        LauncherStart.device();
+        Robolectric.buildActivity(EmptyCookiesAndSdkActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();
+        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class, new Intent().putExtra(
+                AllTabActivity.EXTRA_REDIRECTION_MODEL,
+                new RedirectionModel(RedirectionEnum.QR_PROMOTIONS, "c=ABC&n=Promo", null, null))).setup().get();
+        ShadowLooper.idleMainLooper();
+        ConfirmDialog ask = (ConfirmDialog) main.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmDialog.class.getCanonicalName());
+        PopupDialogBinding.bind(ask.requireView()).tvPositive.performClick();
+
+        String title = null;
+        for (int i = 0; i < 100 && !main.getString(R.string.could_not_use_promotion).equals(title); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ConfirmDialog shown = (ConfirmDialog) main.getSupportFragmentManager()
+                    .findFragmentByTag(ConfirmDialog.class.getCanonicalName());
+            title = shown != null && shown.getView() != null
+                    ? PopupDialogBinding.bind(shown.requireView()).tvTitle.getText().toString() : null;
+        }
+        assertEquals(main.getString(R.string.could_not_use_promotion), title);
     }
 }
