@@ -29,6 +29,8 @@ class TelnenixRepositoryImpl(
      */
     private var telnenixInitialized = false
 
+    private var lifecycleTrackerRegistered = false
+
     private fun isPushPermissionGranted(): Boolean {
         val notificationManagerCompat = NotificationManagerCompat.from(context)
         val notificationChannel = notificationManagerCompat.getNotificationChannelCompat("3374143")
@@ -45,8 +47,9 @@ class TelnenixRepositoryImpl(
         }
         try {
             // Initialize Telnenix for push notifications
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context is Application) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context is Application && !lifecycleTrackerRegistered) {
                 (context as Application).registerActivityLifecycleCallbacks(TelnenixLifecycleTracker())
+                lifecycleTrackerRegistered = true
             }
 
             val telnenixAppId = AppConfig.getTelnenixAppId()
