@@ -63,7 +63,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             currentChild = parent.getChildAt(i);
             int bottomOfHiddenStickyHeader = 0;
-            if (headerPosition != i && adapter.isHeader(parent.getChildAdapterPosition(currentChild))) {
+            if (headerPosition != parent.getChildAdapterPosition(currentChild) && adapter.isHeader(parent.getChildAdapterPosition(currentChild))) {
                 // Extends a header child's bottom by the height difference: a sticky height of 48
                 // and child height of 40 add 8.
                 bottomOfHiddenStickyHeader = headerHeight - currentChild.getHeight();
