@@ -230,9 +230,8 @@ public abstract class AppBaseActivity extends HiltInjectedActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for the chooser request is passed on; anything else returns here and
-        // leaves fileCallback unchanged.
-        if (requestCode != REQUEST_FILE_CHOOSER || resultCode != RESULT_OK) {
+        // Only the chooser request is passed on; a cancelled chooser answers the callback with null.
+        if (requestCode != REQUEST_FILE_CHOOSER) {
             return;
         }
         Uri[] results = WebChromeClient.FileChooserParams.parseResult(resultCode, data);
@@ -324,7 +323,7 @@ public abstract class AppBaseActivity extends HiltInjectedActivity {
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-
+            handler.cancel();
         }
 
         @Override
@@ -483,7 +482,9 @@ public abstract class AppBaseActivity extends HiltInjectedActivity {
             i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(message));
         }
         i.putExtra(Intent.EXTRA_SUBJECT, subject);
-        i.putExtra(Intent.EXTRA_CC, cc);
+        if (cc != null) {
+            i.putExtra(Intent.EXTRA_CC, new String[]{cc});
+        }
         i.setType(MIME_TYPE_HTML);
         i.putExtra(Intent.EXTRA_BCC, "");
         return Intent.createChooser(i, "");
