@@ -124,8 +124,10 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
     public void onDismissed() {
         // Continues only if the member now holds the contract. Closing the fragment without it
         // leaves the pending request unused.
-        if (memberManager.getMember() == null || !memberManager.getMember().hasLiveBroadcastContract())
+        if (memberManager.getMember() == null || !memberManager.getMember().hasLiveBroadcastContract()) {
+            moveOnSelected = false;
             return;
+        }
 
         navigateAfterConnectionCheck(pendingRequestCode);
 
