@@ -499,6 +499,8 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
             dialog.dismiss();
         }
 
+        dialogBuilder = new AlertDialog.Builder(this);
+
         if (title > 0) {
             dialogBuilder.setTitle(title);
         } else {
