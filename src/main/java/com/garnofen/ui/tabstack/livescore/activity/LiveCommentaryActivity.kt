@@ -19,14 +19,14 @@ class LiveCommentaryActivity : LiveCommentaryActivityBase() {
     /**
      * Null until initViews finds a match. With drawNo 12, code 345, sport value 1 and matchId
      * "abc", the result is the domain plus
-     * "/Iddaa/Mac-Merkezi/12/345/1?HibritView=true#matchId=abc ". A null sport type throws here.
+     * "/Iddaa/Mac-Merkezi/12/345/1?HibritView=true#matchId=abc". A null sport type throws here.
      */
     override fun getPageUrl(): String? {
         val match = match ?: return null
         val webDomainUrl = AppConfig.getWebDomainUrl()
         val webLiveCommentaryUrl = String
             .format(
-                "/Iddaa/Mac-Merkezi/%d/%d/%d?HibritView=true#matchId=%s ",
+                "/Iddaa/Mac-Merkezi/%d/%d/%d?HibritView=true#matchId=%s",
                 match.drawNo, match.code, match.sportType!!.getValue(), match.matchId
             )
         return webDomainUrl + webLiveCommentaryUrl
