@@ -156,6 +156,15 @@ public class SettingsPagesTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void theContactSettingsLinkOpensTheSettingsPage() throws Exception {
+        Activity account = tap(R.id.my_settings_btn);
+        account.findViewById(R.id.change_contact_settings_txt).performClick();
+        Intent next = shadowOf(account).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.app.example/hesabim/ayarlarim", next.getDataString());
+    }
+
     /** The request to the path, once the io thread has sent it (up to 10 s). */
     private static StandInServer.Request posted(Activity shown, String path) {
         SharingFeedTest.waitFor(shown, texts -> start.requests().stream().anyMatch(r -> r.path.equals(path)));

@@ -39,7 +39,7 @@ class ContactSettingsFragment : HiltContactSettingsFragment(), View.OnClickListe
         // Ids matching neither text are ignored; once detached, context is null and the link is
         // skipped.
         when (view?.id) {
-            binding.changeContactSettingsText.id -> context?.openUrl("https://www.app.example/hesabim/ayarlarim ")
+            binding.changeContactSettingsText.id -> context?.openUrl("https://www.app.example/hesabim/ayarlarim")
             // Blocked users open in a separate activity with its own nav graph, outside this
             // fragment's navController.
             binding.blockedUsersText.id -> startActivity(Intent(context, BlockedUsersActivity::class.java))
