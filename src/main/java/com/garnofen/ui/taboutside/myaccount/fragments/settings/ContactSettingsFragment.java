@@ -38,7 +38,7 @@ public class ContactSettingsFragment extends BaseFragment implements View.OnClic
         switch (view.getId()) {
             case R.id.contactLink:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        "https://www.portal.example/hesabim/ayarlarim "));
+                        "https://www.portal.example/hesabim/ayarlarim"));
                 // startActivity throws ActivityNotFoundException when no installed app handles the
                 // intent.
                 startActivity(intent);
