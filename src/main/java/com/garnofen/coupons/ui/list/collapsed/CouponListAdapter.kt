@@ -70,7 +70,7 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
         teyitText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val baseUrl = AppConfig.baseUrl
-                context?.openUrl("$baseUrl/yardim/Oyunlar/255/Iddaa#Kupon--yaptim--oynadim-kuponumu-hicbir-yerde-goremiyorum--bulamiyorum--neden-Kupon-kayip--yok--durumu-nedir?HibritView=true")
+                context?.openUrl("$baseUrl/yardim/Oyunlar/255/Iddaa?HibritView=true#Kupon--yaptim--oynadim-kuponumu-hicbir-yerde-goremiyorum--bulamiyorum--neden-Kupon-kayip--yok--durumu-nedir")
             }
 
             // Draws the link underlined, white and bold instead of in the theme's link colour.
