@@ -152,7 +152,7 @@ class CouponListAdapter(
 
         val disclaimerClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                val link = BuildParameters.WEB_PORTAL_URL + "/yardim/Oyunlar/255/Iddaa#Kupon--yaptim--oynadim-kuponumu-hicbir-yerde-goremiyorum--bulamiyorum--neden-Kupon-kayip--yok--durumu-nedir?HibritView=true"
+                val link = BuildParameters.WEB_PORTAL_URL + "/yardim/Oyunlar/255/Iddaa?HibritView=true#Kupon--yaptim--oynadim-kuponumu-hicbir-yerde-goremiyorum--bulamiyorum--neden-Kupon-kayip--yok--durumu-nedir"
                 context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
             }
 
