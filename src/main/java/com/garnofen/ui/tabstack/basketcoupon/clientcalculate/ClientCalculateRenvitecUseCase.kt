@@ -172,11 +172,11 @@ class ClientCalculateRenvitecUseCase(
                     changedOdd.newOdd = it
                     changedOdd.previousOdd = outcome.odd
 
-                    iddaaEvent.outcomes[0].odd = changedOdd.newOdd
+                    outcome.odd = changedOdd.newOdd
                     if (ClientCalculateManager.isCalculateSource(CalculateSource.CLIENT)) {
                         // The changed odd is attached only when odds are calculated on the client
-                        iddaaEvent.outcomes[0].changedOdd = changedOdd
-                        iddaaEvent.outcomes[0].changedOdd?.isAnimated = false
+                        outcome.changedOdd = changedOdd
+                        outcome.changedOdd?.isAnimated = false
                     }
 
                     val changedEventInfo = ChangedEventInfo()
