@@ -62,7 +62,7 @@ public class MA_Fragment extends BaseFragment implements View.OnFocusChangeListe
 					if (response.body() != null) {
 						String resultString = response.body().getData();
 						if (callbacks != null) {
-							callbacks.onActivisionResult(0, resultString);
+							callbacks.showResult(0, resultString);
 						}
 					}
 				}
