@@ -21,9 +21,9 @@ public class TjkPreparedCouponList extends SoapEntity implements Parcelable {
 
     @Override
     public void writeProperties(SoapHelper soapWriter, Element wrapperElement) {
-        // IsAuthenticated is always written, as "true" or "false". Editors and exceptionInfo are
-        // left out entirely when null.
-        soapWriter.addElement(wrapperElement, "ns4:IsAuthenticated", authenticated.booleanValue() ? "true" : "false", false);
+        // IsAuthenticated is always written, as "true" or "false"; a null flag is written as
+        // "false". Editors and exceptionInfo are left out entirely when null.
+        soapWriter.addElement(wrapperElement, "ns4:IsAuthenticated", Boolean.TRUE.equals(authenticated) ? "true" : "false", false);
         if (editors != null) {
             soapWriter.addObject(wrapperElement, "ns4:Editors", null, editors);
         }
