@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -101,10 +102,13 @@ class BelraBexCouponDetailPopupWindow @JvmOverloads constructor(
         anchor.getLocationOnScreen(arrLoc)
         val rectLeft = arrLoc[0]
         val rectTop = arrLoc[1]
-        // Widths are zero until layout, so positioning waits for a layout pass. The listener is
-        // never removed, so it runs again on every later layout.
-        popupView.viewTreeObserver.addOnGlobalLayoutListener {
-            positionPopup(popupView, rectLeft, anchor, rectTop, density)
-        }
+        // Widths are zero until layout, so positioning waits for a layout pass. The listener
+        // removes itself after the first global layout.
+        popupView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                popupView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                positionPopup(popupView, rectLeft, anchor, rectTop, density)
+            }
+        })
     }
 }
