@@ -51,6 +51,7 @@ class MyCouponPopupWindow(context: Context, attrs: AttributeSet? = null, defStyl
         // Aligns the popup's right edge with the reference view, vertically centered on it
         cardView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                cardView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Example: x=500, card width 200 and reference width 40 give 340, so the card's
                 // right edge is at 540, the reference's right edge.
                 cardView.x = (x - cardView.width + referenceView.width).toFloat()
