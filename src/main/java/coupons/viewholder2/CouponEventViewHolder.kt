@@ -76,7 +76,7 @@ class CouponEventViewHolder(
             if (event.isFenvaTia) {
                 subtitleText.setTypeface(subtitleText.typeface, Typeface.BOLD)
             } else {
-                subtitleText.setTypeface(subtitleText.typeface, Typeface.NORMAL)
+                subtitleText.setTypeface(Typeface.create(subtitleText.typeface, Typeface.NORMAL))
             }
 
             outcomeItem.listener = outcomeListener
