@@ -38,6 +38,11 @@ class CategoryActivity : BaseFragmentActivity(), Injectable {
         disposables.clear()
     }
 
+    override fun onPause() {
+        super.onPause()
+        disposables.clear()
+    }
+
     override fun onResume() {
         super.onResume()
 
