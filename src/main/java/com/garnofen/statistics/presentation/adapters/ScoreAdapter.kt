@@ -12,7 +12,7 @@ import statistics.MatchScore
 class ScoreAdapter(var items: List<MatchScore>) : RecyclerView.Adapter<ScoreAdapter.ScoreViewHolder>() {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onBindViewHolder(holder: ScoreViewHolder, position: Int) {
