@@ -42,7 +42,7 @@ public class PmTennisFragment extends PmTennisFragmentHiltBase implements PmTenn
     // The statistics are loaded once by the main fragment and shared with its tabs.
     statisticsViewModel = new ViewModelProvider(requireParentFragment()).get(PmTennisStatisticsViewModel.class);
     binding.setViewModel(viewModel);
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     adapter = new PmTennisLastMatchesAdapter(new ArrayList<>(), this, new Team(), new Team(), "");
     binding.matchesList.setItemAnimator(null);
     binding.matchesList.setAdapter(adapter);
