@@ -59,12 +59,12 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
      */
     var closeCallback: Refreshable? = null
 
-    private fun buildEmailIntent(address: String, subject: String, body: String, cc: String): Intent {
+    private fun buildEmailIntent(address: String, subject: String, body: String, cc: String?): Intent {
         val emailIntent = Intent(Intent.ACTION_SEND)
         emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
         emailIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(body))
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
-        emailIntent.putExtra(Intent.EXTRA_CC, cc)
+        cc?.let { emailIntent.putExtra(Intent.EXTRA_CC, arrayOf(it)) }
         emailIntent.type = "text/html"
         emailIntent.putExtra(Intent.EXTRA_BCC, "")
         return Intent.createChooser(emailIntent, "")
@@ -209,6 +209,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
     protected inner class BaseWebViewClient : WebViewClient() {
 
         override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
+            handler.cancel()
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
