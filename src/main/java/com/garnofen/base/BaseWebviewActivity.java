@@ -135,6 +135,7 @@ public abstract class BaseWebviewActivity extends BaseFragmentActivity implement
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+            handler.cancel();
         }
 
         @Override
@@ -232,7 +233,9 @@ public abstract class BaseWebviewActivity extends BaseFragmentActivity implement
             intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(body));
         }
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_CC, cc);
+        if (cc != null) {
+            intent.putExtra(Intent.EXTRA_CC, new String[]{cc});
+        }
         intent.setType("text/html");
         intent.putExtra(Intent.EXTRA_BCC, "");
         return Intent.createChooser(intent, "");
