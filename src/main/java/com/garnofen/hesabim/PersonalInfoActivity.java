@@ -59,6 +59,7 @@ public class PersonalInfoActivity extends BaseActivity2{
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+                handler.cancel();
             }
 
             @Override
