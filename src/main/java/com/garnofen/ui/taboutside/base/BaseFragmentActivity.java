@@ -266,12 +266,11 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+        dialogBuilder = new AlertDialog.Builder(this);
         // Resource ids are positive, so -1 or 0 gives an empty title.
         if (title > 0) {
             dialogBuilder.setTitle(title);
         } else {
-            // Reuses the shared builder, so setTitle must run on every call to replace the
-            // previous title.
             dialogBuilder.setTitle("");
         }
         dialogBuilder.setCancelable(false);
