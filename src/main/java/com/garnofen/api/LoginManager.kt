@@ -957,10 +957,10 @@ class LoginManager(
                             var tag = f.javaClass.simpleName
                             var parent: Fragment? = f
 
-                            // The loop ends after one step, so only the direct parent is appended,
-                            // e.g. "DetailFragment > TabFragment".
-                            while (parent != null && parent != f.getParentFragment()) {
-                                parent = f.parentFragment
+                            // Every parent up to the top is appended, e.g.
+                            // "DetailFragment > TabFragment > HostFragment".
+                            while (parent?.parentFragment != null) {
+                                parent = parent?.parentFragment
                                 if (parent != null) {
                                     tag += (" > " + parent.javaClass.simpleName)
                                 }
