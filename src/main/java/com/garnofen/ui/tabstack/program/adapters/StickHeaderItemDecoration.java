@@ -88,7 +88,7 @@ public class StickHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
             boolean layoutChangeCompensationNeeded = false;
 
-            if (headerViewPosition != i) {
+            if (headerViewPosition != parent.getChildAdapterPosition(child)) {
                 // check if adapter position is header
                 if (headerInterface.isHeader(parent.getChildAdapterPosition(child))) {
                     layoutChangeCompensationNeeded = true;
