@@ -157,7 +157,7 @@ public class CouponDetailEventModel {
     }
 
     /**
-     * Same as getFootBallStartMinute with handball offsets 31, 61 and 65; 0 for the first half or
+     * Same as getFootBallStartMinute with handball offsets 31, 61 and 66; 0 for the first half or
      * any other status.
      */
     private int getHandBallStartMinute() {
@@ -166,7 +166,7 @@ public class CouponDetailEventModel {
         } else if (matchStatus == EventStatusType.EXTRA_TIME_FIST_HALF) {
             return 61;
         } else if (matchStatus == EventStatusType.EXTRA_TIME_SECOND_HALF) {
-            return 65;
+            return 66;
         }
         return 0;
     }
