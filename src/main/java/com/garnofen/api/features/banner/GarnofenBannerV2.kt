@@ -1,12 +1,13 @@
 package com.garnofen.api.features.banner
 
+import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 import com.google.gson.annotations.SerializedName
 
-// No constructor properties, so only an empty instance is parceled
 @Parcelize
 class GarnofenBannerV2 : Parcelable {
 
@@ -126,5 +127,63 @@ class GarnofenBannerV2 : Parcelable {
     fun isOddEnabled(odd: String?): Boolean {
         val value = odd?.toDoubleOrNull() ?: 0.0
         return value > 1
+    }
+
+    companion object : Parceler<GarnofenBannerV2> {
+        override fun GarnofenBannerV2.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(imageUrl)
+            parcel.writeString(contentUrl)
+            parcel.writeString(bannerType?.name)
+            parcel.writeValue(duration)
+            parcel.writeValue(isViewOdd)
+            parcel.writeString(contentType?.name)
+            parcel.writeString(campaignPageHeader)
+            parcel.writeString(eventCode)
+            parcel.writeString(marketId)
+            parcel.writeString(liveChannelType.name)
+            parcel.writeValue(isLive)
+            parcel.writeString(broadCastInfo)
+            parcel.writeValue(isBroadcastVisible)
+            parcel.writeValue(isButtonsVisible)
+            parcel.writeString(matchInfo)
+            parcel.writeString(matchDate)
+            parcel.writeString(odd1)
+            parcel.writeString(odd1Text)
+            parcel.writeString(oddx)
+            parcel.writeString(oddxText)
+            parcel.writeString(odd2)
+            parcel.writeString(odd2Text)
+            parcel.writeValue(selectedOddId)
+            parcel.writeValue(oddCount)
+            parcel.writeValue(hasOutcomes)
+        }
+
+        override fun create(parcel: Parcel): GarnofenBannerV2 = GarnofenBannerV2().apply {
+            imageUrl = parcel.readString()
+            contentUrl = parcel.readString()
+            bannerType = parcel.readString()?.let { BannerType.valueOf(it) }
+            duration = parcel.readValue(null) as Int?
+            isViewOdd = parcel.readValue(null) as Boolean
+            contentType = parcel.readString()?.let { ContentType.valueOf(it) }
+            campaignPageHeader = parcel.readString()
+            eventCode = parcel.readString()
+            marketId = parcel.readString()
+            liveChannelType = LiveChannelType.valueOf(parcel.readString()!!)
+            isLive = parcel.readValue(null) as Boolean
+            broadCastInfo = parcel.readString()
+            isBroadcastVisible = parcel.readValue(null) as Boolean
+            isButtonsVisible = parcel.readValue(null) as Boolean
+            matchInfo = parcel.readString()
+            matchDate = parcel.readString()
+            odd1 = parcel.readString()
+            odd1Text = parcel.readString()
+            oddx = parcel.readString()
+            oddxText = parcel.readString()
+            odd2 = parcel.readString()
+            odd2Text = parcel.readString()
+            selectedOddId = parcel.readValue(null) as Int?
+            oddCount = parcel.readValue(null) as Int?
+            hasOutcomes = parcel.readValue(null) as Boolean
+        }
     }
 }
