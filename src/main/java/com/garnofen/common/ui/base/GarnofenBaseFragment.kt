@@ -146,7 +146,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
             errors.observe(viewLifecycleOwner) { errorState: RequestError ->
                 when (errorState.errorCode) {
                     // Only the first exception entry's message is shown.
-                    400 -> showMessageDialog(errorState.exceptionInfoList?.get(0)?.message, false)
+                    400 -> showMessageDialog(errorState.exceptionInfoList?.getOrNull(0)?.message, false)
                     // Code 998 is handled as lost connection everywhere in this class. Loading is
                     // hidden first so the snackbar is not shown under a spinner.
                     998 -> {
