@@ -78,7 +78,7 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
       // Error 400 shows the first exception message, 998 only clears the loader, and any other
       // code goes through the generic error handling.
       when(it.peekContent().errorCode) {
-        400 -> { showErrorMessage(it.peekContent().exceptionInfoList?.get(0)?.message, false)}
+        400 -> { showErrorMessage(it.peekContent().exceptionInfoList?.getOrNull(0)?.message, false)}
         998 -> dismissLoading()
         else -> handleErrorList(
           it.peekContent().exceptionInfoList,
