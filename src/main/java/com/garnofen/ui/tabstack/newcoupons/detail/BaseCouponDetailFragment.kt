@@ -144,7 +144,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
 
         when (error.errorCode) {
             // Codes 400 and 429 show only the first exception message.
-            400, 429 -> showErrorMessage(error.exceptionInfoList?.get(0)?.message, true)
+            400, 429 -> showErrorMessage(error.exceptionInfoList?.getOrNull(0)?.message, true)
             // Code 998 is treated as a lost connection: loading is dismissed before the snackbar
             // shows.
             998 -> {
