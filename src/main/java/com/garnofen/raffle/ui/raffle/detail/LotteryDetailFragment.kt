@@ -203,7 +203,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
             } else {
                 // "303" opens the balance dialog instead of the status screen. Every other code
                 // shows PlayStatusFragment with no data.
-                if (requestError.exceptionInfoList?.get(0)?.code == "303") {
+                if (requestError.exceptionInfoList?.getOrNull(0)?.code == "303") {
 
                     val listener = BalanceDialog.newInstance(8, getString(R.string.bakiye_yetersiz))
                     listener.setListener(BalanceDialogListener(this, listener))
