@@ -155,7 +155,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
             if (it.code == 998) {
                 showApiErrors(it.exceptionInfoList, it.code, false)
             } else {
-                when (it.exceptionInfoList?.get(0)?.code) {
+                when (it.exceptionInfoList?.getOrNull(0)?.code) {
                     "303" -> {
                         val string = getString(R.string.bakiye_yetersiz)
                         val dialog = BalanceDialog.newInstance(8, string)
