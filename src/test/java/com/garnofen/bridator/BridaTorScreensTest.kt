@@ -130,6 +130,28 @@ class BridaTorScreensTest {
     }
 
     @Test
+    fun myCouponsDetailCancelsTheWaitingCoupon() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        activity.binding.hrTabs.getTabAt(HRActivityTabUseCase.TAB_MY_COUPONS)!!.select()
+        start.follow(shows("10,00 TL"), 10000)
+        val list = fragments(activity.supportFragmentManager).filterIsInstance<com.garnofen.bridator.mycoupons.list.HRMyCouponListFragment>().first { it.isResumed }
+        val cost = ArrayList<View>().apply { list.requireView().findViewsWithText(this, "10,00 TL", View.FIND_VIEWS_WITH_TEXT) }
+        generateSequence(cost.first()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        start.follow(shows("Kupon No: 5001"), 10000)
+        // Its cancel (api/v1/CouponDetail cancelEnabled): the cancel goes to api/v1/Cancel, the status check
+        // (api/v1/CheckCancelStatus) answers SUCCESS, and the detail closes.
+        val detail = fragments(activity.supportFragmentManager).filterIsInstance<com.garnofen.bridator.mycoupons.detail.HRMyCouponDetailFragment>().single()
+        DataBindingUtil.getBinding<com.ixdevel.garnofen.android.databinding.HrMyCouponDetailFragmentBinding>(detail.requireView())!!
+            .hrMyCouponDetailCancel.performClick()
+        start.follow({ !detail.isAdded }, 15000)
+        assertTrue(start.requests().any { it.path == "api/v1/Cancel" && it.body.contains("5001") })
+        assertTrue(start.requests().any { it.path == "api/v1/CheckCancelStatus" })
+        assertTrue(!detail.isAdded)
+    }
+
+    @Test
     fun resultsTabShowsTheRaceResults() {
         val activity = openHorseRacing(shows("RÜZGAR KIZI"))
         activity.binding.hrTabs.getTabAt(HRActivityTabUseCase.TAB_RESULTS)!!.select()
