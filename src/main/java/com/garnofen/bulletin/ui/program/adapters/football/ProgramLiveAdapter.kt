@@ -721,8 +721,11 @@ class ProgramLiveAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // Ids equal positions, so an id follows the slot, not the event shown in it.
-        return position.toLong()
+        // Events are identified by their code; other items use the adapter position.
+        return when (val element = getItem(position)) {
+            is ProgramEventV2 -> element.code.hashCode().toLong()
+            else -> position.toLong()
+        }
     }
 
     override fun setChangedOdds(changeOdds: HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>) {
