@@ -2,6 +2,7 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -92,6 +94,30 @@ class EventCommentsTest {
         waitFor(writer) { start.requests().any { it.path == "Comment/CreateMemberCommentV2" } }
         val posted = start.requests().first { it.path == "Comment/CreateMemberCommentV2" }.body
         assertTrue(posted, posted.contains("\"comment\":\"Ev sahibi kazanır\"") && posted.contains("\"code\":1001"))
+    }
+
+    /** Without a connection the writer's send only says so: nothing is posted and send stays enabled. */
+    @Test
+    fun aCommentSentWithoutAConnectionIsNotPosted() {
+        val activity = openDetail().requireActivity()
+        activity.findViewById<TabLayout>(R.id.bottom_fragment_tab).getTabAt(3)!!.select()
+        waitFor(activity) { it.contains("Deplasman gol atar.") && it.contains("Yorum yaz") }
+        activity.findViewById<View>(R.id.yorumyaz_container).performClick()
+        waitFor(activity) { shadowOf(activity).peekNextStartedActivity() != null }
+        val writer = Robolectric.buildActivity(LiveWriteCommentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        writer.findViewById<EditText>(R.id.yorum_detayi).setText("Ev sahibi kazanır")
+        // The device goes offline: its active network no longer has the INTERNET capability.
+        val connectivity = writer.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val posts = { start.requests().count { it.path == "Comment/CreateMemberCommentV2" } }
+        val before = posts()
+        writer.findViewById<View>(R.id.gonder).performClick()
+        repeat(20) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(before, posts())
+        assertTrue(writer.findViewById<View>(R.id.gonder).isEnabled)
     }
 
     @Test
