@@ -139,7 +139,7 @@ public class MessageList extends XmlObject implements Parcelable {
 		if (this.messages != null) {
 			helper.addObject(root, "ns4:Messages", null, this.messages);
 		}
-		helper.addElement(root, "ns4:IsAuthenticated", isAuthenticated ? "true" : "false", false);
+		helper.addElement(root, "ns4:IsAuthenticated", Boolean.TRUE.equals(isAuthenticated) ? "true" : "false", false);
 		helper.addElement(root, "ns4:RecordPerPage", String.valueOf(this.recordPerPage), false);
 		helper.addElement(root, "ns4:TotalRecordCount", String.valueOf(this.totalRecordCount), false);
 		helper.addElement(root, "ns4:PageCount", String.valueOf(this.pageCount), false);
