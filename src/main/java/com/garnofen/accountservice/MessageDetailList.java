@@ -105,7 +105,7 @@ public class MessageDetailList extends XmlObject implements Parcelable {
 		if (this.messageDetails != null) {
 			helper.addObject(root, "ns4:MessageDetails", null, this.messageDetails);
 		}
-		helper.addElement(root, "ns4:IsAuthenticated", isAuthenticated ? "true" : "false", false);
+		helper.addElement(root, "ns4:IsAuthenticated", Boolean.TRUE.equals(isAuthenticated) ? "true" : "false", false);
 		if (this.exceptionInfo != null) {
 			helper.addObject(root, "ns4:ExceptionInfo", null, this.exceptionInfo);
 		}
