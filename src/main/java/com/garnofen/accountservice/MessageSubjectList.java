@@ -109,7 +109,7 @@ public class MessageSubjectList extends XmlObject implements Parcelable {
 		if (this.messageSubjects != null) {
 			helper.addObject(root, "ns4:MessageSubjects", null, this.messageSubjects);
 		}
-		helper.addElement(root, "ns4:IsAuthenticated", isAuthenticated ? "true" : "false", false);
+		helper.addElement(root, "ns4:IsAuthenticated", Boolean.TRUE.equals(isAuthenticated) ? "true" : "false", false);
 		if (this.exceptionInfo != null) {
 			helper.addObject(root, "ns4:ExceptionInfo", null, this.exceptionInfo);
 		}
