@@ -66,8 +66,7 @@ class EditorCommentAdapter(private val context: Context,
 
         @SuppressLint("SetTextI18n")
         fun bind(editorComment: EditorComment, event: ProgramEventV2) {
-            // Only the first outcome is shown. With no outcomes, the outcome view's visibility is
-            // left as it was.
+            // Only the first outcome is shown. With no outcomes, the outcome view is hidden.
             if (editorComment.outcomes.size > 0) {
                 val bindingOutcomeModels: CouponDetailOutcomeModel = editorComment.outcomes[0]
                 binding.outcomeItemView.visibility = View.VISIBLE
@@ -79,6 +78,8 @@ class EditorCommentAdapter(private val context: Context,
                 // editor's id.
                 val eventSource = EventSource(AnalyticsTags.PageName.EDITORCOMMENT, AnalyticsTags.PurchaseSource.EDITOR, AnalyticsTags.ScreenName.EditorComment, editorComment.editorId)
                 binding.outcomeItemView.bind(itemModel, eventSource)
+            } else {
+                binding.outcomeItemView.visibility = View.GONE
             }
 
 
