@@ -74,6 +74,8 @@ public class TwoLinesSpinnerAdapter
         // Resetting to white first clears the shading a recycled row may carry from another
         // position.
         view.setBackgroundColor(context.getResources().getColor(R.color.white));
+        holder.primaryText.setText("");
+        holder.secondaryText.setText("");
         WithdrawRequestModelItem item = items.get(position);
         if (item != null) {
             // Rows are matched by bank id, so every account at the selected bank is shaded.
