@@ -78,7 +78,7 @@ public class GarnofenCallback<T> implements Callback<T> {
 
                     // Both the 1016 branch and the other branch pass the full list and the body.
                     // Only a null first element drops the body.
-                    if (errorsList != null) {
+                    if (errorsList != null && !errorsList.isEmpty()) {
                         error = errorsList.get(0);
                         if (error != null) {
                             if ("1016".equalsIgnoreCase(error.getCode())) {
@@ -96,8 +96,8 @@ public class GarnofenCallback<T> implements Callback<T> {
                             onGarnofenErrorListWithData(statusCode, body.getExceptionInfoList(), null);
                         }
                     } else {
-                        // With no list, a single exceptionInfo is wrapped in a list. With neither,
-                        // the code becomes 999 and the body is kept.
+                        // With no list or an empty one, a single exceptionInfo is wrapped in a
+                        // list. With neither, the code becomes 999 and the body is kept.
                         GarnofenApiError exceptionInfo = body.getExceptionInfo();
                         if (exceptionInfo != null) {
                             List<GarnofenApiError> list = new ArrayList<>();
