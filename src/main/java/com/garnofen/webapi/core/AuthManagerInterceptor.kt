@@ -46,8 +46,9 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
     private fun updateTokenFromResponse(response: Response) {
         val tokenHeader: String? = response.header("Token")
         if (!TextUtils.isEmpty(tokenHeader)) {
-            if (memberManager.member != null) {
-                // Only stored while a member is logged in and the header is non-empty.
+            if (memberManager.member != null && ::onUnAuthorizedCallback.isInitialized) {
+                // Only stored while a member is logged in, the header is non-empty and the
+                // listener is set.
                 onUnAuthorizedCallback.updateToken(tokenHeader!!)
             }
         }
@@ -128,11 +129,11 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
         if (statusCode == 401 || response.code == 401) {
             Timber.d(" $requestId: Un Authorize code")
 
-            // SkipAutoLogin methods still get the 401 response but never invoke the listener.
-            shouldAutoLogin = apiMethod.getAnnotation(SkipAutoLogin::class.java) == null
             logManager.addLogTrace(LoginTraceLogger.create(requestAfterTokenUpdated, null, "statusCode: $statusCode synchronized"))
             // Serialises 401 handling so concurrent failures run onUnAuthorized one at a time.
             synchronized(lock) {
+                // SkipAutoLogin methods still get the 401 response but never invoke the listener.
+                var shouldAutoLogin = apiMethod.getAnnotation(SkipAutoLogin::class.java) == null
                 Timber.d(" $requestId: Sync")
 
                 val builder = response.newBuilder()
@@ -161,7 +162,9 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
                 val bindedRequest = bindSecureUrl(requestAfterTokenUpdated, rawUrl, secure)
                 Timber.d("$requestId: [DONE]")
                 // Single retry; its result is not checked for 401 again.
-                return chain.proceed(replaceTokenHeader(bindedRequest, secure))
+                val retryResponse = chain.proceed(replaceTokenHeader(bindedRequest, secure))
+                updateTokenFromResponse(retryResponse)
+                return retryResponse
             }
         } else {
             shouldAutoLogin = false
