@@ -54,7 +54,7 @@ class SpecialOutcomeTypeDeserializer :
                         model._odd = jsonObj.get("O").asDouble
                     }
                     else -> {
-                        model._odd = entry.value.asDouble
+                        model._odd = entry.value.asJsonObject.get("O").asDouble
                     }
                 }
                 return@map entry.key to model
