@@ -60,7 +60,7 @@ enum class EventType(
     @SerializedName("113")
     HEARTHSTONE(113, 13, false, "Hearthstone", R.drawable.ic_hearstone, hashSetOf("402")),
     @SerializedName("4")
-    ICE_HOCKEY(4, 14, false, "Buz Hokeyi", R.drawable.buz_hokeyi, hashSetOf("351"," 364", "365"), hashSetOf("366", "374")),
+    ICE_HOCKEY(4, 14, false, "Buz Hokeyi", R.drawable.buz_hokeyi, hashSetOf("351","364", "365"), hashSetOf("366", "374")),
     @SerializedName("19")
     SNOOKER(19, 15, false, "Snooker", R.drawable.bilardo, hashSetOf("251"), hashSetOf("252")),
     @SerializedName("117")
