@@ -18,23 +18,12 @@ class FavoriteModel(@JvmField var bid: Int, @JvmField var sportType: SportType?)
     }
 
     /**
-     * This has a side effect: a null barcode on either object is set to "" during the comparison.
-     * After that, a null barcode and an empty barcode count as equal.
+     * A null barcode counts as equal to an empty one.
      */
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
         return if (other is FavoriteModel) {
-            barcode?.let {
-
-            } ?: kotlin.run {
-                barcode = ""
-            }
-            other.barcode?.let {
-
-            } ?: kotlin.run {
-                other.barcode = ""
-            }
-            bid == other.bid && barcode.equals(other.barcode)
+            bid == other.bid && (barcode ?: "") == (other.barcode ?: "")
         } else {
             false
         }
