@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -69,6 +72,15 @@ public class ApiCallbackTest {
         callback.onResponse(null, Response.success(failed));
 
         assertEquals(Arrays.asList("success", "finished", "maintenance", "finished", "error 500 closed", "finished"), calls);
+    }
+
+    @Test
+    public void anEmptyErrorListFallsBackToTheSingleError() {
+        BaseModel<String> failed = new Gson().fromJson("{\"statusCode\":500,\"ml\":[],\"exceptionInfo\":{\"message\":\"closed\"}}",
+                new TypeToken<BaseModel<String>>() {}.getType());
+        callback.onResponse(null, Response.success(failed));
+
+        assertEquals(Arrays.asList("error 500 closed", "finished"), calls);
     }
 
     @Test
