@@ -303,7 +303,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      */
     @SuppressLint("RestrictedApi")
     public void smoothScrollToEnd(LinearLayoutManager layoutManager, RecyclerView recyclerView) {
-        if (!isRemoving()) {
+        if (isRemoving()) {
             return;
         }
         //scroll to top
