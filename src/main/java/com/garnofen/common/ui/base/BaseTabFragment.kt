@@ -126,7 +126,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
 
         if (hasAlertContainer(this) || hasAlertContainer(parentFragment))
         {
-            noInternetDialog?.also {
+            noInternetDialog?.takeIf { !it.isAdded }?.also {
                 parentFragmentManager.beginTransaction()
                     .add(R.id.alert_fragment_container, it, noInternetTag).commit()
             }
@@ -252,11 +252,11 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     }
 
     /**
-     * A disposed CompositeDisposable disposes anything added to it afterwards, so subscriptions
-     * added after the view is recreated are cancelled at once.
+     * Clearing keeps the CompositeDisposable usable, so subscriptions added after the view is
+     * recreated stay active.
      */
     override fun onDestroyView() {
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
