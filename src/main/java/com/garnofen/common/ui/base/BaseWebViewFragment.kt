@@ -249,7 +249,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
                     val currentActivity = WeakReference<Activity>(activity).get()
                     if (currentActivity != null) {
                         val mt = MailTo.parse(url)
-                        val emailIntent = buildEmailIntent(mt.to, mt.subject, mt.body, mt.cc)
+                        val emailIntent = buildEmailIntent(mt.to ?: "", mt.subject ?: "", mt.body ?: "", mt.cc)
                         currentActivity.startActivity(emailIntent)
                         view.reload()
                         return true
