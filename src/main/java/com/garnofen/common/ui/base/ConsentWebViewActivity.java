@@ -65,6 +65,7 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
 
             boolean isFound = false;
             String headerText = null;
+            String matchedKey = null;
 
             // Pages already carrying the HibritView marker load as they are; only the toolbar
             // title changes.
@@ -73,9 +74,10 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
 
                     for (String str : consentTexts.keySet()) {
                         // Keys match as substrings. "acik-riza-metni" also matches inside
-                        // "yurt-disi-acik-riza-metni", and the last match in HashMap order sets
+                        // "yurt-disi-acik-riza-metni", so the longest matching key sets
                         // the title.
-                        if (url.contains(str)) {
+                        if (url.contains(str) && (matchedKey == null || str.length() > matchedKey.length())) {
+                            matchedKey = str;
                             headerText = consentTexts.get(str);
                             setToolbarTexts(R.string.kapat, headerText);
                         }
@@ -85,7 +87,8 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
             } else {
 
                 for (String str : consentTexts.keySet()) {
-                    if (url.contains(str)) {
+                    if (url.contains(str) && (matchedKey == null || str.length() > matchedKey.length())) {
+                        matchedKey = str;
                         isFound = true;
                         headerText = consentTexts.get(str);
                     }
