@@ -55,9 +55,12 @@ open class RequestViewModel : DisposableViewModel() {
         job = viewModelScope.launch(Dispatchers.Main) {
             loadingState.postValue(LoadState.LOADING)
             job?.let { activeJobs.add(it) }
-            wrappedBlock()
-            job?.let { activeJobs.remove(it) }
-            loadingState.postValue(LoadState.COMPLETE)
+            try {
+                wrappedBlock()
+            } finally {
+                job?.let { activeJobs.remove(it) }
+                loadingState.postValue(LoadState.COMPLETE)
+            }
         }
     }
 }
