@@ -111,8 +111,10 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
     public static ShareDialogFragmentV2 newInstance(String couponNo, String couponTitle) {
         ShareDialogFragmentV2.couponNo = couponNo;
         ShareDialogFragmentV2.couponTitle = couponTitle;
-        // Leaves shareListener and dismissCallback as an earlier newCouponDetailInstance call set
-        // them.
+        // Clears shareListener and dismissCallback left by an earlier newCouponDetailInstance
+        // call.
+        shareListener = null;
+        dismissCallback = null;
         isCouponDetailMode = false;
         return new ShareDialogFragmentV2();
     }
@@ -173,6 +175,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
                     handleResult("", errors.get(0).getCode(), errors.get(0).getMessage(), true);
                 } else{
                     showMessageDialog(-1, null, getString(R.string.general_error_message_process_failed));
+                    setButtonsEnabled(true);
                 }
             }
 
@@ -206,6 +209,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
+        final ActionListener resultShareListener = shareListener;
         alertBuilder.setTitle(title);
         alertBuilder.setCancelable(false);
         alertDialog = alertBuilder.setMessage("" + message)
@@ -218,8 +222,8 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
                                 }
                                 // Code "406" runs shareListener.onAction() only after the user
                                 // taps OK.
-                                if ("406".equals(code) && shareListener != null) {
-                                    shareListener.onAction();
+                                if ("406".equals(code) && resultShareListener != null) {
+                                    resultShareListener.onAction();
                                 }
                             }
                         }
@@ -358,6 +362,13 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
         // The callbacks above run before the superclass handles the dismiss.
         super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onDestroy() {
+        dismissCallback = null;
+        shareListener = null;
+        super.onDestroy();
     }
 
 
