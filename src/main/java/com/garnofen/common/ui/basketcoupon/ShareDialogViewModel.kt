@@ -14,6 +14,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import com.garnofen.common.model.Resource
@@ -76,7 +77,7 @@ class ShareDialogViewModel @Inject constructor(
             Timber.e(exception)
             // Built the same way as the catch branch, so both paths post the same kind of Error.
             val error = Resource.Error<Boolean>(null, ApiError(exception.toApiError()))
-            scope.launch(context) { error.error?.let { model.mutableState.postValue(ShareState.Error(it)) } }
+            scope.launch(context.minusKey(Job)) { error.error?.let { model.mutableState.postValue(ShareState.Error(it)) } }
         }
     }
 }
