@@ -52,6 +52,12 @@ class ConfirmDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            // Constructor values and callbacks cannot be rebuilt, so a recreated instance closes itself.
+            showsDialog = false
+            dismissAllowingStateLoss()
+            return
+        }
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogTheme)
         isCancelable = dismissable
     }
