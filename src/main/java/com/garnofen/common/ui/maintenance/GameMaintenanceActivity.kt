@@ -52,8 +52,10 @@ class GameMaintenanceActivity : BaseMaintenanceActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The flag is cleared when the screen is destroyed, so maintenance can be shown again
-        // later.
-        MaintenanceState.setMaintenanceShown(false)
+        // The flag is cleared when the screen that set it is destroyed, so maintenance can be
+        // shown again later.
+        if (binding != null) {
+            MaintenanceState.setMaintenanceShown(false)
+        }
     }
 }
