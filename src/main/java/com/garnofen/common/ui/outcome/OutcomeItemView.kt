@@ -159,7 +159,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
                 teamView.isSelected = false
             } else {
-
+                oddView.setPadding(0, 0, 0, 0)
                 teamView.isEnabled = item.isActive
                 Instrumentation_OnClickListener.setClickListener(teamView, { view ->
                     if (!view?.isSelected!!) {
