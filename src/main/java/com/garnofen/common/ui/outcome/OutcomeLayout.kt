@@ -277,7 +277,7 @@ class OutcomeLayout : GridLayout {
                 val childWMeasure = View.MeasureSpec.getSize(childWSpec)
 
                 // After the first row the mbs view takes one column away
-                if (hasMbsView && row > 0) {
+                if (hasMbsView && row > 0 && columnCount > 1) {
                     // With the mbs view present, rows after the first hold one cell fewer. Example
                     // with columnCount 4: children 0 to 3 fill row 0. Child 4 still sees row 0,
                     // computes 4 % 4 = 0 and opens row 1. Children 5 and 6 give (i - 1) % 3 = 1
@@ -479,6 +479,7 @@ class OutcomeLayout : GridLayout {
                         }
                         builder.setLocked(false)
                     } else {
+                        outcomeView.setOnClickListener(null)
                         builder.setMainText("-")
                         builder.setLocked(true)
                         builder.setBottomLabel(null)
@@ -687,8 +688,23 @@ class OutcomeLayout : GridLayout {
 
                     if (!isSelected) {
                         outcomeView.setOnClickListener(null)
+                    } else {
+                        outcomeView.setOnClickListener { view ->
+                            onSpecialOutcomeClick(
+                                outcomeView,
+                                listener,
+                                programEvent,
+                                mutableEntry,
+                                marketId,
+                                specialMarket,
+                                listType,
+                                itemGroup,
+                                view
+                            )
+                        }
                     }
                     builder.setLocked(true)
+                    builder.setSelected(isSelected)
 
                 } else {
                     outcomeView.setOnClickListener(null)
