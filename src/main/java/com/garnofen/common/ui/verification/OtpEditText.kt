@@ -31,7 +31,9 @@ class OtpEditText : AppCompatEditText {
     private var strokeWidth = 2f
     private var onClickListener: View.OnClickListener? = null
 
-    constructor(context: Context?) : super(context!!)
+    constructor(context: Context?) : super(context!!) {
+        initView(context!!, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context, attrs)
@@ -100,6 +102,17 @@ class OtpEditText : AppCompatEditText {
             cursorVisible = !cursorVisible
         }, 500)
         invalidate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        blinkHandler.removeCallbacksAndMessages(null)
+        scheduleCursorBlink()
+    }
+
+    override fun onDetachedFromWindow() {
+        blinkHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {
