@@ -139,9 +139,10 @@ class CustomRecyclerView @JvmOverloads constructor(
                 val manager = layoutManager!!
                 // Only the horizontal distance is used in this branch, and any vertical offset is
                 // ignored.
-                val hor = recyclerView.calculateDistance(manager, targetView,
-                    OrientationHelper.createHorizontalHelper(manager))
-                lm.scrollToPositionWithOffset(0, -hor)
+                val helper = OrientationHelper.createHorizontalHelper(manager)
+                val hor = recyclerView.calculateDistance(manager, targetView, helper)
+                lm.scrollToPositionWithOffset(targetPosition,
+                    helper.getDecoratedStart(targetView) - helper.startAfterPadding - hor)
             } else {
                 // Normal (smooth) davranış
                 val manager = layoutManager!!
