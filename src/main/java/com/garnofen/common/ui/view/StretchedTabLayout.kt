@@ -11,7 +11,7 @@ class StretchedTabLayout : TabLayout {
     private var startMode = false
 
     /**
-     * Only the three-argument constructor reads the styled attributes. These two keep startMode
+     * The one-argument constructor does not read the styled attributes and keeps startMode
      * false.
      */
     constructor(context: Context): super(context) {
@@ -20,6 +20,7 @@ class StretchedTabLayout : TabLayout {
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         tabMode = TabLayout.MODE_SCROLLABLE
+        readStyleAttributes(context, attrs, 0)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
