@@ -17,7 +17,7 @@ class SwipeRefreshLayoutWithNestedScroll(context: Context, attrs: AttributeSet?)
         ev?.let { event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    downY = MotionEvent.obtain(event).y
+                    downY = event.y
                     isScrolling = false
                 }
                 MotionEvent.ACTION_MOVE -> {
