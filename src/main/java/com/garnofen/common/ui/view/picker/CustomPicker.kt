@@ -36,6 +36,7 @@ class CustomPicker @JvmOverloads constructor(
     private var items: List<PickerItem> = listOf()
     private val snapHelper: SnapHelper = LinearSnapHelper()
     private var smoothScroller: ConnectivityUtils? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private val adapter = PickerAdapter(onItemSelected = {
         selectItem(it)
     })
@@ -54,7 +55,8 @@ class CustomPicker @JvmOverloads constructor(
         }
         smoothScroller = ConnectivityUtils(context)
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Selection is read only once scrolling stops, not on every frame, and never on an
@@ -67,7 +69,7 @@ class CustomPicker @JvmOverloads constructor(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // No action needed on scroll
             }
-        })
+        }.also { binding.recyclerView.addOnScrollListener(it) }
     }
 
     private fun selectItem(selectedItem: PickerItem) {
@@ -75,7 +77,6 @@ class CustomPicker @JvmOverloads constructor(
             it.isSelected = it.id == selectedItem.id
         }
         scrollToSelected()
-        updateSelection()
     }
 
     /**
