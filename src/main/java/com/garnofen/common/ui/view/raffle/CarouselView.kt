@@ -91,7 +91,7 @@ class CarouselView @JvmOverloads constructor(
             // parent must be a ViewGroup.
             indicatorView = (parent as ViewGroup).findViewById(indicatorId)
         }
-        indicator = indicatorView ?: CirclePageIndicator(context)
+        indicator = indicatorView ?: indicator?.takeIf { it.parent === this } ?: CirclePageIndicator(context)
 
         indicator?.apply {
             setViewPager(viewPager)
@@ -109,7 +109,7 @@ class CarouselView @JvmOverloads constructor(
             indicator?.setPadding(0, bottomSpacing, 0, bottomSpacing * 2)
             val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             layoutParams.gravity = Gravity.BOTTOM
-            addView(indicator, layoutParams)
+            if (indicator?.parent == null) addView(indicator, layoutParams)
         } else {
             indicator?.setPadding(0, padding, 0, padding)
         }
