@@ -36,6 +36,7 @@ class CustomSpinnerView @JvmOverloads constructor(
 
     private var bottomSheet: BottomSheetBehavior<*>? = null
     private var smoothScroller: CenterSmoothScroller? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private val adapter = SpinnerRecyclerAdapter { selectedTextView ->
         onItemSelected(selectedTextView, this)
@@ -95,7 +96,8 @@ class CustomSpinnerView @JvmOverloads constructor(
         snapHelper.attachToRecyclerView(binding.spinnerRv)
         smoothScroller = CenterSmoothScroller(context)
         // Selection is cleared while scrolling and re-applied to the snapped view once scrolling stops.
-        binding.spinnerRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.spinnerRv.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
 
             // Every state change clears the selection, including the start of a drag. A new
             // selection is applied only once the list is idle, and an empty list is left
@@ -112,7 +114,8 @@ class CustomSpinnerView @JvmOverloads constructor(
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             }
-        })
+        }
+        binding.spinnerRv.addOnScrollListener(scrollListener!!)
     }
 
     private fun markSelected(text: String) {
