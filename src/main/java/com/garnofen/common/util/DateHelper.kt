@@ -204,7 +204,7 @@ class DateHelper @Inject constructor(private val appDataProvider: ApiSettings) {
      * Returns whether the day difference computed for [pastTimestamp] is greater than [pastDays].
      */
     fun isDayDifferenceGreaterThan(pastTimestamp: Long, pastDays: Int): Boolean {
-        val targetDay = calendarOf(pastTimestamp)
+        val targetDay = calendarOf(appDataProvider.getLastSyncTime())
         return targetDay.daysBetweenExact(pastTimestamp, DateFormats.utcZone, LocaleProvider.DefaultLocale.locale()) > pastDays
     }
 
