@@ -21,7 +21,7 @@ public class DateUtils {
     public static final long SECONDS_PER_MINUTE = 60L;
     /**
      * Created lazily and reused by every later call, so its locale is read only once.
-     * SimpleDateFormat keeps internal state, so concurrent callers share it.
+     * SimpleDateFormat keeps internal state, so the methods that use it are synchronized.
      */
     public static SimpleDateFormat defaultFormat;
     /**
@@ -81,7 +81,7 @@ public class DateUtils {
                 TimeUnit.MILLISECONDS);
     }
 
-    public static String formatDefault(Date date) {
+    public static synchronized String formatDefault(Date date) {
         if (date != null) {
             initDefaultFormat();
             return defaultFormat.format(date);
@@ -105,7 +105,7 @@ public class DateUtils {
      * Reads "dd.MM.yyyy HH:mm" and writes "dd.MM.yyyy / HH:mm". Only ParseException is caught;
      * other exceptions propagate.
      */
-    public static String formatDateTimeString(String date) {
+    public static synchronized String formatDateTimeString(String date) {
         DateFormat format = new SimpleDateFormat("dd.MM.yyyy HH:mm", LocaleProvider.INSTANCE.getDefaultLocale());
         try {
             Date dt = format.parse(date);
@@ -124,7 +124,7 @@ public class DateUtils {
      * The output goes through the shared customFormat, so its pattern changes to newPattern for
      * later calls.
      */
-    public static String reformatDate(String date, String oldPattern, String newPattern) {
+    public static synchronized String reformatDate(String date, String oldPattern, String newPattern) {
         DateFormat format = new SimpleDateFormat(oldPattern, LocaleProvider.INSTANCE.getDefaultLocale());
         try {
             Date dt = format.parse(date);
