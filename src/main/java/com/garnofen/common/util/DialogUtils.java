@@ -33,14 +33,18 @@ public class DialogUtils {
                         onPositiveClick(context, dialog, which);
                     });
             // On the main thread the dialog is shown only for an Activity context that is not
-            // finishing. From other threads it is posted to the main looper and shown without that
-            // check.
+            // finishing. From other threads it is posted to the main looper and the same check is
+            // made there before it is shown.
             if (MainThreadUtils.isMainThread()) {
                 if (context instanceof Activity && !((Activity) context).isFinishing()) {
                     alert.create().show();
                 }
             } else {
-                new Handler(Looper.getMainLooper()).post(() -> showDialog(alert));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (context instanceof Activity && !((Activity) context).isFinishing()) {
+                        showDialog(alert);
+                    }
+                });
             }
         }
     }
