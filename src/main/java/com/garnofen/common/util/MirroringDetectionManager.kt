@@ -80,7 +80,7 @@ class MirroringDetectionManager @Inject constructor(@ApplicationContext private 
      */
     @Synchronized
     private fun enforceRouteState(router: MediaRouter) {
-        if (!router.defaultRoute.isDefaultOrBluetooth) {
+        if (!router.selectedRoute.isDefaultOrBluetooth) {
             router.defaultRoute.select()
         }
     }
