@@ -12,6 +12,8 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import preferences.putBoolean
 import theme.ThemeMode
 
@@ -27,6 +29,8 @@ class TestOptionsViewModel @Inject constructor(
      * of it.
      */
     private val chips = mutableListOf<EnvironmentItem>()
+
+    private val chipsMutex = Mutex()
 
     companion object {
         private const val KEY_TESTING_ABROAD = "KEY_TESTING_ABROAD"
@@ -135,18 +139,20 @@ class TestOptionsViewModel @Inject constructor(
 
     private fun onChipSelected(item: EnvironmentItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Index is taken before the deselect loop: the copies made there would no longer equal
-            // the passed item, whose isSelected is still the old value.
-            val i = chips.indexOf(item)
-            dataStoreRepository.saveInt(KEY_TESTING_ENV, item.id)
-            // Deselect every chip before marking the chosen one as selected
-            chips.indices.forEach {
-                if (chips[it].isSelected) {
-                    chips[it] = chips[it].copy(isSelected = false)
+            chipsMutex.withLock {
+                // Index is taken before the deselect loop: the copies made there would no longer
+                // equal the passed item, whose isSelected is still the old value.
+                val i = chips.indexOf(item)
+                dataStoreRepository.saveInt(KEY_TESTING_ENV, item.id)
+                // Deselect every chip before marking the chosen one as selected
+                chips.indices.forEach {
+                    if (chips[it].isSelected) {
+                        chips[it] = chips[it].copy(isSelected = false)
+                    }
                 }
+                chips[i] = chips[i].copy(isSelected = true)
+                setState { copy(chips = chips.toImmutableList()) }
             }
-            chips[i] = chips[i].copy(isSelected = true)
-            setState { copy(chips = chips.toImmutableList()) }
         }
     }
 
