@@ -46,6 +46,7 @@ object DateTimeUtil {
      * Expects day.month.year and gives midnight local time. Null or unparsable input returns the
      * current time instead of failing.
      */
+    @Synchronized
     fun parseOrNow(input: String?): Date {
         ensureFormatters()
         return if (input == null) {
@@ -93,6 +94,7 @@ object DateTimeUtil {
      * A null date makes format throw, and the catch then returns only the time. Otherwise the
      * result is "dd.MM.yyyy" plus a space plus the time.
      */
+    @Synchronized
     fun formatDateWithTime(date: Date?, time: String): String {
         try {
             if (dotDateFormat == null) {
@@ -105,6 +107,7 @@ object DateTimeUtil {
     }
 
     @Throws(ParseException::class)
+    @Synchronized
     fun parseDate(input: String?): Date? {
         ensureFormatters()
         if (input == null) return null
@@ -161,6 +164,7 @@ object DateTimeUtil {
                 calendar[Calendar.HOUR_OF_DAY] = hour
                 calendar[Calendar.MINUTE] = minute
                 calendar[Calendar.SECOND] = second
+                calendar[Calendar.MILLISECOND] = 0
                 return calendar.time
             }
         } catch (e: Exception) {
