@@ -25,6 +25,7 @@ object DialogUtil {
         @StringRes positiveRes: Int,
         @StringRes negativeRes: Int
     ) {
+        if (activity == null) return
         val alertDialogBuilder = AlertDialog.Builder(activity)
         // Zero or a negative value means no resource, and an empty title is used instead.
         if (titleRes > 0) {
