@@ -257,7 +257,7 @@ fun String?.ifValidOrElse(func: (String) -> Unit, funcNot: () -> Unit) {
         funcNot()
 }
 
-fun Spanned?.isNotEmptySpanned(): Boolean = this != null && length > 0 && !this.equals("null")
+fun Spanned?.isNotEmptySpanned(): Boolean = this != null && length > 0 && !this.toString().equals("null")
 
 fun String?.isValidString(): Boolean = !this.isNullOrEmpty() && !this.equals("null", true)
 
@@ -292,7 +292,7 @@ fun String?.parseIntOrFallback(fallback: Int): Int {
     if(TextUtils.isEmpty(this) || !TextUtils.isDigitsOnly(this))
         return fallback
 
-    return this?.toInt() ?: fallback
+    return this?.toIntOrNull() ?: fallback
 }
 
 fun String.removeDotsAndCommas(): String {

@@ -1,7 +1,6 @@
 package com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers
 
 import android.view.View
-import com.garnofen.core.kotlin.extension.isNotEmptySpanned
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentBlockedUsersBinding
 
@@ -15,7 +14,7 @@ internal class ClearSearchClickListener(
 
     override fun invoke(view: View) {
         // An already empty field is left alone, so the query and the icon are not reset again.
-        if (binding.searchEditText.text.isNotEmptySpanned()) {
+        if (!binding.searchEditText.text.isNullOrEmpty()) {
             binding.searchEditText.setText("")
             binding.searchEditText.clearFocus()
             // The view model query is cleared as well, not only the visible text.
