@@ -66,9 +66,9 @@ interface CouponListDao {
     ) {
         deletedId?.let { deleteCouponListById(it) }
         if (deletedPendingCouponList.isNotNullOrEmpty()) {
-            // Upsert rather than insert, so summaries already stored are updated instead of
-            // aborting the transaction.
-            insertCouponListItems(deletedPendingCouponList!!)
+            // Remove the pending summaries that are no longer needed before inserting the new
+            // ones.
+            deletePendingCouponListItems(deletedPendingCouponList!!)
         }
         insertCouponListEntity(entity.dataEntity)
         upsertCouponListItems(entity.couponEntries)
