@@ -160,7 +160,7 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
       valueText = value.getResources().getString(R.string.tl_value, couponInfoMaxGainPrice);
       // the badge is only shown while the info is visible
       badgeVisibility = couponInfoPaid ? View.VISIBLE : View.GONE;
-      descriptionText = Html.fromHtml(couponInfoCouponDetail);
+      descriptionText = couponInfoCouponDetail != null ? Html.fromHtml(couponInfoCouponDetail) : null;
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
