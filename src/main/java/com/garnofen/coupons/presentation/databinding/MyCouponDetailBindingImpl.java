@@ -320,9 +320,6 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
                 ViewBindingAdaptersKt.setVisible(this.couponHeaderView, safeUnboxViewModelDetailVisibleGet);
                 ViewBindingAdaptersKt.setVisible(this.recyclerView, safeUnboxViewModelDetailVisibleGet);
                 ViewBindingAdaptersKt.setVisible(this.couponDetailContainer, safeUnboxViewModelDetailVisibleGet);
-                // This receives the raw Boolean, so it can be null here while the visibility calls
-                // above use false.
-                this.includeBinding.setFavorite(viewModelDetailVisibleGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
                 ViewBindingAdaptersKt.setVisible(this.commonInclude.getRoot(), safeUnboxViewModelLoginRequiredGet);
@@ -333,6 +330,8 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
                 this.couponInclude.setChecked(viewModelCouponCheckedGet);
+                // This receives the raw Boolean, so it can be null here.
+                this.includeBinding.setFavorite(viewModelCouponCheckedGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
                 ViewBindingAdaptersKt.setVisible(this.linearLayout, safeUnboxViewModelLinearLayoutVisibleGet);
