@@ -129,6 +129,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
 
     override suspend fun updateMatchEvent(data: MatchEvent) {
         val matchEventEntities = arrayListOf<MatchEventEntity>()
+        val updatedMatchEventEntities = arrayListOf<MatchEventEntity>()
         // One match event per stored row that holds this bid. Several coupons can contain the same
         // event.
         loadCouponEntities(data.bid).forEach {
@@ -149,6 +150,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
                         timeDescription = data.timeDescription
                     }
                 }
+                updatedMatchEventEntities.addAll(it)
             }, {
                 // Only entities created in this branch are collected into matchEventEntities.
                 matchEventEntities.addAll(
@@ -162,6 +164,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
         try {
             extendedCouponListDao.insertCouponDetailOdds(matchEventEntities)
+            extendedCouponListDao.upsertCouponDetailOddsList(updatedMatchEventEntities)
         }catch (ex: SQLiteConstraintException){
             Timber.e(ex)
         }
