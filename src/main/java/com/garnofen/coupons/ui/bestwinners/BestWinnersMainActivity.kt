@@ -25,6 +25,7 @@ class BestWinnersMainActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityBestWinnersMainBinding
     private var pagerAdapter: BestWinnersPagerAdapter? = null
+    private var errorDialogShown = false
 
     private val viewModel by viewModels<BestWinnersMainViewModel>()
 
@@ -37,11 +38,17 @@ class BestWinnersMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBestWinnersMainBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
+        errorDialogShown = savedInstanceState?.getBoolean(KEY_ERROR_DIALOG_SHOWN) ?: false
 
         initViews()
         setObserver()
 
         viewModel.initialize()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_ERROR_DIALOG_SHOWN, errorDialogShown)
     }
 
     private fun setObserver() {
@@ -71,9 +78,9 @@ class BestWinnersMainActivity : AppCompatActivity() {
     }
 
     private fun showErrorDialog(@StringRes messageRes: Int, onDismiss: () -> Unit = {}){
-        // The flag lives in the view model, so it survives activity recreation; otherwise every
+        // The flag is kept in the saved instance state, so it survives activity recreation; otherwise every
         // restart of collection could deliver the same Error again and stack duplicate dialogs.
-        if (viewModel.errorDialogShown) {
+        if (errorDialogShown) {
             return
         } else {
             AlertDialogFragment(
@@ -84,7 +91,7 @@ class BestWinnersMainActivity : AppCompatActivity() {
                 onDismiss = onDismiss
             ).show(supportFragmentManager, AlertDialogFragment::class.java.name)
 
-            viewModel.errorDialogShown = true
+            errorDialogShown = true
         }
     }
 
@@ -126,5 +133,6 @@ class BestWinnersMainActivity : AppCompatActivity() {
         const val EXTRA_OUTCOME_ID = "outcomeId"
         const val EXTRA_CODE = "code"
         const val EXTRA_EVENT_NAME = "eventName"
+        private const val KEY_ERROR_DIALOG_SHOWN = "errorDialogShown"
     }
 }
