@@ -125,9 +125,9 @@ class BestWinnersMainViewModel @Inject constructor(
                 error = ApiError(exception.toApiError())
             )
 
-            // Relaunches with the failing coroutine's context so the error state is posted from
-            // the same context the failure happened in.
-            scope.launch(context) {
+            // Relaunches on the given scope so the error state is posted from a live coroutine,
+            // not from the failed one.
+            scope.launch {
                 _state.value = ViewState.Error(resource.error)
             }
         }
