@@ -52,6 +52,8 @@ class CouponActionView @JvmOverloads constructor(
     private fun applyActiveState() {
         if (context == null) return
 
+        viewModel.setMoveEnabled(true)
+
         binding.shareToMembersButton.background =
             ContextCompat.getDrawable(context, R.drawable.btn_ocean_rad2)
         // refreshShareEnabled runs before getAlpha inside updateShareView, so the alpha matches
@@ -98,7 +100,7 @@ class CouponActionView @JvmOverloads constructor(
     private fun applyWaitingState() {
         if (context == null) return
 
-        // moveEnabled persists across setData calls; applyActiveState never sets it back.
+        // moveEnabled persists across setData calls; applyActiveState sets it back to true.
         viewModel.setMoveEnabled(false)
         updateShareView(false)
 
@@ -108,17 +110,16 @@ class CouponActionView @JvmOverloads constructor(
         setCancelVisible(binding, true)
         setReplayMoveVisible(binding, false)
 
-        // Without play-again, the main button keeps the text and background from the previous
-        // binding.
+        // Without play-again, the main button text is hidden because moveEnabled stays false.
         if (viewModel.isPlayAgainAvailable()) {
             viewModel.setMoveEnabled(true)
-            updateButton(
-                binding,
-                R.string.play_button_text,
-                R.color.white,
-                R.drawable.btn_texas_green_rad2
-            )
         }
+        updateButton(
+            binding,
+            R.string.play_button_text,
+            R.color.white,
+            R.drawable.btn_texas_green_rad2
+        )
     }
 
     private fun onMoveActionClick() {
