@@ -52,6 +52,7 @@ import app.display.CountLabelFormatter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.livescore.socket.LiveCouponListener
@@ -135,6 +136,8 @@ class MyCouponDetailViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var socketJob: Job? = null
+
     /**
      * Checks the same sources that hasUnseenCouponInfo checks for seen state.
      */
@@ -163,7 +166,8 @@ class MyCouponDetailViewModel @Inject constructor(
             .mapNotNull { it.matchValue }
         // Socket updates are merged into the model and persisted. The UI live data is not set
         // here.
-        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+        socketJob?.cancel()
+        socketJob = viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             getCouponDetailLiveScoreDataUseCase.observeCouponDetailEvents(events, socketSubject)
                 .collect { updatedEvents ->
                     upsertUiModelToDb(mergeEventsIntoUi(uiModel, updatedEvents).items)
@@ -501,7 +505,7 @@ class MyCouponDetailViewModel @Inject constructor(
         viewModelScope.launch(
             CoroutineExceptionHandler { _, _ ->
                 _loadingStatus.value = false
-            } + dispatcherProvider.defaultDispatcher
+            } + dispatcherProvider.mainDispatcher
         ) {
             flow.collect {
                 _loadingStatus.value = when (it) {
