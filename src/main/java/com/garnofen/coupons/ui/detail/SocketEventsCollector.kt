@@ -22,7 +22,7 @@ class SocketEventsCollector(
         withContext(model.dispatcherProvider.io()) {
             model.mergeUpdatedEvents(couponDetail, events)
             model.updateUiModels(couponDetail.couponItems)
-            model.couponUiModelLiveData.value = couponDetail
+            model.couponUiModelLiveData.postValue(couponDetail)
             model.updateCouponEvents(couponDetail.eventModels)
         }
 }
