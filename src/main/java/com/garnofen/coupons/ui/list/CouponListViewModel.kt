@@ -277,9 +277,8 @@ class CouponListViewModel @Inject constructor(
             publishCoupons(loadingState.value, coupons)
             loadingState.postValue(LoadState.COMPLETE)
 
-            // The winning notice is posted for any non-empty extended list, whatever the result
-            // type.
-            if (coupons.size > 0) {
+            // The winning notice is posted for a non-empty extended list of winning coupons.
+            if (coupons.size > 0 && couponResultType == IddaaCouponResultType.WINNING) {
                 mutableWinningNotice.postValue(true)
             }
         }
@@ -299,10 +298,10 @@ class CouponListViewModel @Inject constructor(
         isPendingListEmpty: Boolean = false
     ) {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
-            // When the response has no pending coupons, the pending items currently cached are
-            // passed on for deletion so stale ones do not remain.
+            // When the first page's response has no pending coupons, the pending items currently
+            // cached are passed on for deletion so stale ones do not remain.
             val deletedPendingCouponList =
-                if (isPendingListEmpty) getPendingCouponListForDelete() else emptyList()
+                if (isPendingListEmpty && currentPage == FIRST_PAGE) getPendingCouponListForDelete() else emptyList()
             upsertCoupons(
                 coupons,
                 totalCount,
@@ -539,6 +538,7 @@ class CouponListViewModel @Inject constructor(
             isSavedCouponsMode() -> "Iddaa-Kuponlarim-Kaydettiklerim"
             else -> when (couponResultType) {
                 IddaaCouponResultType.WAITING_AND_CONTINUED -> "Iddaa-Kuponlarim-Bekleyenler"
+                IddaaCouponResultType.WAITING -> "Iddaa-Kuponlarim-Bekleyenler"
                 IddaaCouponResultType.WINNING -> "Iddaa-Kuponlarim-Kazandiklarim"
                 IddaaCouponResultType.LOST -> "Iddaa-Kuponlarim-Kaybettiklerim"
                 else -> ""
