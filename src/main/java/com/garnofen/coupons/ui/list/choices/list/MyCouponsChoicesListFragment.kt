@@ -114,11 +114,10 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
 
         override fun onOutcomeClicked(i: Int, item: OutcomeItemModel) {
             val targetIndex = binding.recyclerView.generatedItemRange
-            val choices = viewModel.choicesLiveData.value
 
             // Refresh only the visible rows that belong to the clicked outcome's event
             for (j in targetIndex.first..targetIndex.second) {
-                if (matchesOutcome(item.code, choices?.get(j))) {
+                if (matchesOutcome(item.code, adapter?.getEventAt(j))) {
                     adapter?.notifyItemChanged(j)
                 }
             }
@@ -179,7 +178,9 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
 
     private fun subscribeToSocket() {
         // retry() resubscribes after any error once it has been logged, so the live stream keeps
-        // running. The subscription is cleared only in onDestroy, not in onPause.
+        // running. The subscription is cleared only in onDestroy, not in onPause, and an earlier
+        // one is cleared before a new one replaces it.
+        disposables3.clear()
         viewModel.liveMessageSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -245,7 +246,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
     private fun handleLoadState(state: LoadState) {
         when (state) {
             LoadState.LOADING -> setLoading(true)
-            LoadState.ERROR -> { binding.recyclerView.gone(); binding.emptyMessage.visible() }
+            LoadState.ERROR -> { hideLoading(); binding.recyclerView.gone(); binding.emptyMessage.visible() }
             else -> hideLoading()
         }
     }
