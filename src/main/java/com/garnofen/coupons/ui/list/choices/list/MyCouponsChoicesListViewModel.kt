@@ -22,6 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,13 +47,20 @@ class MyCouponsChoicesListViewModel @Inject constructor(
     val filteredChoicesLiveData = MutableLiveData<List<CouponDetailEventModel>>()
     var liveMessageSubject = PublishSubject.create<LiveMessage>()
     private val disposables2 = CompositeDisposable()
+    private var socketJob: Job? = null
 
     private fun clearDisposables2() {
         disposables2.clear()
     }
 
+    override fun onCleared() {
+        disposables2.dispose()
+        super.onCleared()
+    }
+
     private fun observeSocketConnection(choices: List<CouponDetailEventModel>) {
-        viewModelScope.launch(
+        socketJob?.cancel()
+        socketJob = viewModelScope.launch(
             dispatcherProvider.defaultDispatcher
         ) {
             // Live updates are validated the same way as fetched lists before they replace the
@@ -60,7 +68,7 @@ class MyCouponsChoicesListViewModel @Inject constructor(
             getCouponDetailLiveScoreDataUseCase.observeCouponDetailEvents(choices, liveMessageSubject).collect { list ->
                 withContext(dispatcherProvider.ioDispatcher) {
                     couponPropertyRepository.validateEvents(list, false)
-                    filteredChoicesLiveData.value = list
+                    filteredChoicesLiveData.postValue(list)
                 }
             }
 
