@@ -197,6 +197,8 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
 
             // A coupon from a multiple group is highlighted when another row with a different
             // barcode shares its multipleTranId.
+            binding.dateText.setTypeface(null, Typeface.NORMAL)
+            binding.dateText.setTextColor(ContextCompat.getColor(binding.dateText.context, R.color.gothic))
             if(items.isNotEmpty() ) {
                 items.forEach { otherItem ->
                     if (otherItem is CouponListItemUiModel) {
