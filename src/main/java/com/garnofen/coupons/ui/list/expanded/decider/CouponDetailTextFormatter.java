@@ -81,8 +81,10 @@ public class CouponDetailTextFormatter {
                     formattedStatus = null;
                 }
                 // The handicap is placed beside the side (home or visitor) it applies to.
-                String[] eventNames = name.split("-");
-                if (handicapStatus == 1) {
+                String[] eventNames = name.split("-", 2);
+                if (eventNames.length < 2 && (handicapStatus == 1 || handicapStatus == 2)) {
+                    // Without a separator there is no side to place the handicap beside; the name is kept.
+                } else if (handicapStatus == 1) {
                     name = String.format(context.getString(R.string.turuncu_parantez_onde_split_eventname), new Object[]{formattedStatus + "h", eventNames[0], eventNames[1]});
                 } else if (handicapStatus == 2) {
                     name = String.format(context.getString(R.string.turuncu_parantez_arkada_split_eventname), new Object[]{eventNames[0], formattedStatus + "h", eventNames[1]});
