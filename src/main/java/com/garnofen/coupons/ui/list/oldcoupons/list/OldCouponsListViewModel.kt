@@ -74,11 +74,11 @@ class OldCouponsListViewModel @Inject constructor(
     private fun updateEmptyState(coupons: List<Any>) {
         val isEmpty = coupons.isEmpty()
         if (isEmpty) {
-            mutableListVisibility.value = View.VISIBLE
-            mutableEmptyVisibility.value = View.GONE
-        } else {
             mutableListVisibility.value = View.GONE
             mutableEmptyVisibility.value = View.VISIBLE
+        } else {
+            mutableListVisibility.value = View.VISIBLE
+            mutableEmptyVisibility.value = View.GONE
         }
     }
 
@@ -280,11 +280,11 @@ class OldCouponsListViewModel @Inject constructor(
                     pageNumber = pageNumber,
                 )
                 // Failures thrown by the flow become a NO_CONNECTION error. onError is relaunched
-                // in the handler's context so the error and load state are still updated.
-                val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
+                // in viewModelScope so the error and load state are still updated.
+                val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
                     Timber.e(throwable)
                     val errorResult = Resource.Error<CouponListUiModel>(null, ApiError(ErrorType.NO_CONNECTION))
-                    viewModelScope.launch(context) {
+                    viewModelScope.launch {
                         onError(errorResult.error)
                     }
                 }
@@ -356,7 +356,7 @@ class OldCouponsListViewModel @Inject constructor(
                 val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
                     Timber.e(throwable)
                     val errorResult = Resource.Error<CouponListUiModel>(null, ApiError(ErrorType.NO_CONNECTION))
-                    viewModelScope.launch(context) {
+                    viewModelScope.launch {
                         updateEmptyState(emptyList())
                         onError(errorResult.error)
                     }
