@@ -281,9 +281,9 @@ class EventItemUpdateHelper(
 
                 //update model
                 CouponDetailEventModelSocketUtil.removePossibleGoal(model.scores, possibleGoalContainers?.get(data.bid))
-                possibleGoalContainers?.remove(data.bid)
                 notifyEventChanged(model)
             }
+            possibleGoalContainers?.remove(data.bid)
         }
     }
 
@@ -327,10 +327,10 @@ class EventItemUpdateHelper(
 
     @Synchronized
     fun refreshEvents() {
-        // Emits the live dataList itself, not a copy. The items are walked on an io thread after
-        // this method returns, and each map step takes this object's lock through
-        // updateMatchResponse.
-        val single = Observable.just(dataList)
+        // Emits a snapshot copy of dataList taken under this object's lock. The items are walked on
+        // an io thread after this method returns, and each map step takes this object's lock
+        // through updateMatchResponse.
+        val single = Observable.just(dataList.toList())
                 .subscribeOn(Schedulers.io())
                 .flatMapIterable { list -> list }
                 .map { updateMatchResponse(it) }
@@ -346,6 +346,7 @@ class EventItemUpdateHelper(
         })
     }
 
+    @Synchronized
     fun replaceData(newList: List<CouponDetailEventModel>) {
         // The list is refilled in place, so holders of dataList see the new contents.
         dataList.clear()
