@@ -126,7 +126,7 @@ class NightInfoNotifier(
          * The flag is left unset, so the next start asks the server again.
          */
         override fun onError(requestError: RequestError) {
-
+            view.showDialog(requestCode)
         }
 
     }
