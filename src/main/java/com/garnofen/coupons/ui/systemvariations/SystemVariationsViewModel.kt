@@ -34,6 +34,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -242,8 +243,8 @@ class SystemVariationsViewModel @Inject constructor(
             viewModelScope.launch(dispatcherProvider.context + CoroutineExceptionHandler { context, exception ->
                 Timber.e(exception)
                 // The error is delivered from a new coroutine launched with the failed coroutine's
-                // context.
-                viewModelScope.launch(context) {
+                // context, without its Job.
+                viewModelScope.launch(context.minusKey(Job)) {
                     onDetailLoadedCallback.invoke(ApiResult.Error(null, listOf(ApiError(ErrorType.NO_CONNECTION))))
                 }
             }) {
