@@ -64,7 +64,7 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
                     id = it.id,
                     name = it.name,
                     result = it.result,
-                    eventResult = it.eventResult?.value.toString(),
+                    eventResult = it.eventResult?.value?.toString(),
                     eventDate = it.eventDate,
                     eventDateEpoch = it.eventDateEpoch,
                     eventTime = it.eventTime,
