@@ -22,6 +22,7 @@ import com.garnofen.domain.model.BelraBexActiveGameListUiModel
 import com.garnofen.domain.model.BelraBexActiveProgramUiModel
 import com.garnofen.domain.model.BelraBexCalculateUiModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
@@ -88,7 +89,7 @@ class BelraBexMakeCouponRepositoryImpl @Inject constructor(
     override fun calculateSystemCoupon(belraBexActiveGameListUiModel: BelraBexActiveGameListUiModel): Flow<ResultState<BelraBexCalculateUiModel?>?> =
         flow {
             emit(ResultState.ResultLoading())
-            try {
+            val result = try {
                 // If no calculate model can be built, this emits an EMPTY_RESPONSE error rather
                 // than the null that calculate emits.
                 val vm = belraBexActiveGameListToCalculateUiModelMapper.toCalculateUiModel(belraBexActiveGameListUiModel)
@@ -112,16 +113,16 @@ class BelraBexMakeCouponRepositoryImpl @Inject constructor(
                 // Playing uses the same calculate model type as calculate, so the shared
                 // response-to-UI mapper applies.
                 belraBexGWServiceApi.playBelraBex(calculateToPlay).run {
-                    emit(
-                        networkPlayResponseMapperV3.map(this) {
-                            belraBexCalculateResponseModelToUiMapper.toUiModel(it)
-                        }
-                    )
+                    networkPlayResponseMapperV3.map(this) {
+                        belraBexCalculateResponseModelToUiMapper.toUiModel(it)
+                    }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
-                emit(null)
+                null
             }
+            emit(result)
         }
 
     override fun calculateCoupon(belraBexActiveGameListUiModel: BelraBexActiveGameListUiModel): Flow<ResultState<BelraBexCalculateUiModel?>?> =
