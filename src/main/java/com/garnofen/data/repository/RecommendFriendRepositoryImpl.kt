@@ -82,17 +82,16 @@ class RecommendFriendRepositoryImpl @Inject constructor(
      */
     override fun getRecommendFriendList(): Flow<ResultState<RecommendFriendActiveCampaignResponseUiModel?>> {
         return flow {
-            try {
+            val result: ResultState<RecommendFriendActiveCampaignResponseUiModel?> = try {
                 val model = campaignApi.getBringFriendActiveCampaign()
 
-                emit(
-                    bringFriendCampaignNetworkMapper.map(model)
-                    { bringFriendCampaignUiMapper.map(it) }
-                )
+                bringFriendCampaignNetworkMapper.map(model)
+                { bringFriendCampaignUiMapper.map(it) }
             } catch (ex: Exception) {
                 Timber.e(ex)
-                emit(ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.NOT_DEFINED)))
+                ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.NOT_DEFINED))
             }
+            emit(result)
         }
     }
 
@@ -106,7 +105,7 @@ class RecommendFriendRepositoryImpl @Inject constructor(
         return flow {
             emit(Response2.ResponseLoading())
 
-            try {
+            val result: Response2<RecommendFriendMemberPointsResponseUiModel> = try {
                 // A null range sends both startIndex and endIndex as null.
                 val response = campaignApi.getBringFriendMemberPoints(
                     pagination = pageNo,
@@ -123,42 +122,35 @@ class RecommendFriendRepositoryImpl @Inject constructor(
                     // A body whose data is null is reported as EMPTY_RESPONSE rather than passed
                     // to the mappers.
                     if (responseBody.data != null) {
-                        emit(memberPointsNetworkMapper.map(
+                        memberPointsNetworkMapper.map(
                             apiResponse = responseBody
-                        ) { memberPointsUiMapper.map(it) })
+                        ) { memberPointsUiMapper.map(it) }
                     } else {
-                        emit(
-                            Response2.ResponseError(
-                                null,
-                                listOf(ErrorModel("", null, ErrorType.EMPTY_RESPONSE))
-                            )
+                        Response2.ResponseError(
+                            null,
+                            listOf(ErrorModel("", null, ErrorType.EMPTY_RESPONSE))
                         )
                     }
                 } else {
-                    emit(
-                        Response2.ResponseError(
-                            null,
-                            listOf(ErrorModel("", null, ErrorType.BAD_RESPONSE))
-                        )
+                    Response2.ResponseError(
+                        null,
+                        listOf(ErrorModel("", null, ErrorType.BAD_RESPONSE))
                     )
                 }
             } catch (ex: IOException) {
                 // IOException is caught before the general Exception clause. This ordering makes
                 // connectivity failures report NO_CONNECTION instead of NOT_DEFINED.
-                emit(
-                    Response2.ResponseError(
-                        null,
-                        listOf(ErrorModel("", null, ErrorType.NO_CONNECTION))
-                    )
+                Response2.ResponseError(
+                    null,
+                    listOf(ErrorModel("", null, ErrorType.NO_CONNECTION))
                 )
             } catch (ex: Exception) {
-                emit(
-                    Response2.ResponseError(
-                        null,
-                        listOf(ErrorModel("", null, ErrorType.NOT_DEFINED))
-                    )
+                Response2.ResponseError(
+                    null,
+                    listOf(ErrorModel("", null, ErrorType.NOT_DEFINED))
                 )
             }
+            emit(result)
         }
     }
 
