@@ -48,6 +48,8 @@ class PaymentChannelsListAdapter(
         fun bind(channelItem: BankListTransactionContentUiModel) {
             // A null URL skips the load. Otherwise the trimmed URL is passed to Picasso as the
             // block's receiver.
+            Picasso.get().cancelRequest(binding.paymentChannelLogo)
+            binding.paymentChannelLogo.setImageDrawable(null)
             channelItem.contentImageUrl?.trim()?.isNotBlankOrEmpty {
                 Picasso.get().load(this).into(binding.paymentChannelLogo)
             }
