@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -72,7 +73,7 @@ class BankScreenshotsFragment : HiltBankScreenshotsFragment() {
         imageAdapter = BankScreenshotsAdapter(imageList)
         photosViewpager.adapter = imageAdapter
         // Keeps every page built in advance instead of rebuilding pages on each step.
-        photosViewpager.offscreenPageLimit = imageList.size atLeast 0
+        photosViewpager.offscreenPageLimit = imageList.size atLeast 1
 
         // The tabs act only as page indicators, so configureTab adds no text or icon.
         TabLayoutMediator(
@@ -83,7 +84,8 @@ class BankScreenshotsFragment : HiltBankScreenshotsFragment() {
 
         photosViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                photosViewpager.getChildAt(position)?.apply {
+                (photosViewpager.getChildAt(0) as? RecyclerView)
+                    ?.findViewHolderForAdapterPosition(position)?.itemView?.apply {
                     findViewById<ZoomImageView>(R.id.iv_images).zoomTo(1f, false)
                 }
 
