@@ -147,8 +147,9 @@ class CustomZoomImageView @JvmOverloads constructor(
 // size has changed - adjust scale
 //
         if ((lastWidth != viewWidth || lastHeight != viewHeight) && viewWidth != 0 && viewHeight != 0) {
-            // The size is recorded before the drawable check, so a measure with no drawable is not
-            // retried for the same size.
+            // The size is recorded only once a drawable is present, so a measure with no drawable
+            // is retried for the same size.
+            if (drawable == null) return
             lastHeight = viewHeight
             lastWidth = viewWidth
             // The refit runs only while currentScale equals MIN_SCALE. After the first fit,
@@ -167,6 +168,8 @@ class CustomZoomImageView @JvmOverloads constructor(
                 // 540x540 image give scale 2 and a y shift of (1920 - 1080) / 2 = 420.
                 val scale = min(scaleX, scaleY)
                 matrix.setScale(scale, scale)
+                maxScale = maxScale / minScale * scale
+                minScale = scale
 
                 // Center the image
                 val redundantYSpace = viewHeight - scale * drawableIntrinsicHeight
