@@ -89,7 +89,8 @@ class CurrencyTextWatcher(
         var builder = StringBuilder(if (decimals.length < 2) { decimals.padEnd(2, '0') } else { decimals})
         // Typing at the end is dropped. A 7 typed after "12,50" gives "507", and the trailing 7 is
         // removed.
-        if (decimals.length > 0 && decimals.last().toString() == changedText && decimals.length > 2) {
+        if (decimals.length > 0 && decimals.last().toString() == changedText && decimals.length > 2 &&
+            previousCursorPosition - whole.length - 1 >= 2) {
             builder.deleteCharAt(builder.lastIndex)
         } else {
             // Elsewhere the typed digit overwrites in place. A 3 typed after the 5 in "12,50"
