@@ -3,6 +3,7 @@ package com.garnofen.deposit.ui.fastpay
 import android.annotation.SuppressLint
 import android.net.http.SslError
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.SslErrorHandler
@@ -57,8 +58,8 @@ class FastPayHtmlActivity : FastPayHtmlBaseActivity() {
             settings.domStorageEnabled = true
             settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             webViewClient = FastPayWebViewClient()
-            // The charset is given in the MIME type, so the encoding argument is left null.
-            loadData(html, "text/html; charset=utf-8", null)
+            // The charset is given in the MIME type, and the content is passed base64-encoded.
+            loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_WRAP), "text/html; charset=utf-8", "base64")
         }
     }
 
