@@ -130,8 +130,8 @@ class FastPayViewModel @Inject constructor(
                 )
             )
         }
-        // Runs for both branches, so an empty url is logged with status "Onay", not "Hata".
-        trackConfirm()
+        // An empty url is logged with status "Hata", a non-blank one with "Onay".
+        if (result.data?.url.isNullOrBlank()) trackError() else trackConfirm()
     }
 
     /**
