@@ -18,7 +18,7 @@ class WrapContentLinearLayoutManager: LinearLayoutManager {
         (0 until itemCount).forEach { i ->
             try {
                 val view = recycler.getViewForPosition(i)
-                measureChildWithMargins(view, widthSpec, heightSpec)
+                measureChildWithMargins(view, 0, 0)
                 val measuredHeight = view.measuredHeight
                 val params = view.layoutParams as RecyclerView.LayoutParams
                 // For example, three items 40 tall with 4 top and 4 bottom margin give 3 × 48 =
