@@ -16,7 +16,7 @@ public final class FirebaseMessagingModule {
 
   @dagger.Provides
   @org.jetbrains.annotations.NotNull
-  public final FirebaseMessagingService provideFirebaseMessagingService() {
+  public static final FirebaseMessagingService provideFirebaseMessagingService() {
     return new GarnofenFirebaseMessagingService();
   }
 }
