@@ -16,7 +16,7 @@ public final class GarnofenHuaweiModule {
 
   @dagger.Provides
   @org.jetbrains.annotations.NotNull
-  public final GarnofenHuaweiMessagingService provideGarnofenHuaweiMessagingService() {
+  public static GarnofenHuaweiMessagingService provideGarnofenHuaweiMessagingService() {
     return new GarnofenHuaweiMessagingService();
   }
 }
