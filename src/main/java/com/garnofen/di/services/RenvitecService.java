@@ -149,7 +149,7 @@ public class RenvitecService {
                 .subscribe(liveScoreSubject::onNext, Timber::e));
     }
 
-    private EventModel mergeRenvitec(GarnofenRenvitecModel preModel, GarnofenRenvitecModel liveModel) {
+    private synchronized EventModel mergeRenvitec(GarnofenRenvitecModel preModel, GarnofenRenvitecModel liveModel) {
         RenvitecModel preBulletin = preModel.getRenvitecModel();
         RenvitecModel liveBulletin = liveModel.getRenvitecModel();
         // Cached pre-match data is kept under a delta response, which carries only the changes.
@@ -469,8 +469,10 @@ public class RenvitecService {
         return gamaApiServiceApi.getChangedOdds()
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(odds -> {
-                    cachedOddChanges.clear();
-                    cachedOddChanges.putAll(odds);
+                    synchronized (this) {
+                        cachedOddChanges.clear();
+                        cachedOddChanges.putAll(odds);
+                    }
                     oddChangeSubject.onNext(odds);
                 });
     }
