@@ -122,7 +122,7 @@ class EditorsViewModel @Inject constructor(
         request.isRestore = isRestoreRequest
         request.isInitialRequest = isInitialRequest
         val editorsFlow = repository.editors(request)
-        viewModelScope.launch(dispatcherProvider.ioContext() + DataErrorHandler()) {
+        viewModelScope.launch(dispatcherProvider.mainContext() + DataErrorHandler()) {
             editorsFlow.collect(DataSink())
         }
     }
@@ -159,7 +159,7 @@ class EditorsViewModel @Inject constructor(
                     result.data?.payload?.editorSummaries, showPlaceholder
                 )
                 updateCouponItems(result.data?.payload?.coupons)
-                loading.value = true
+                loading.value = false
             }
             else -> {
                 updateSportTypes(result.data?.payload?.sportTypes)
@@ -325,9 +325,8 @@ class EditorsViewModel @Inject constructor(
     private fun DataErrorHandler() = CoroutineExceptionHandler { ctx, throwable ->
         Timber.e(throwable)
         val result = Resource.Error<EditorsResponse>(error = ApiError(ErrorType.NO_CONNECTION))
-        viewModelScope.launch(ctx) {
-            @Suppress("UNCHECKED_CAST")
-            DataSink().emit(result as ListResult<EditorsResponse>)
+        viewModelScope.launch(ctx.minusKey(Job)) {
+            state2.value = ScreenState.Error(result.error)
         }
     }
 
