@@ -13,6 +13,7 @@ import com.garnofen.common.model.Resource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import sg.CommentRepository
 import sg.EditorsRepository
@@ -79,7 +80,7 @@ class EditorsCommentViewModel @Inject constructor(
       Timber.e(exception)
       // Every caught exception is reported as NO_CONNECTION, whatever its actual cause.
       val resource: Resource<Nothing> = Resource.Error(null, ApiError(ErrorType.NO_CONNECTION))
-      scope.launch(context) {
+      scope.launch(context.minusKey(Job)) {
         when (resource) {
           is Resource.Success -> null
           is Resource.Loading -> null
