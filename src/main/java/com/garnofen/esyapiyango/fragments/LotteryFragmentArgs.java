@@ -84,7 +84,7 @@ public class LotteryFragmentArgs implements NavArgs {
     if (arguments.containsKey("draw_id") != that.arguments.containsKey("draw_id")) {
       return false;
     }
-    if (getDrawId() != that.getDrawId()) {
+    if (arguments.containsKey("draw_id") && getDrawId() != that.getDrawId()) {
       return false;
     }
     return true;
@@ -95,7 +95,7 @@ public class LotteryFragmentArgs implements NavArgs {
     int result = 1;
     // For example, with urlPath null and drawId 5 the result is 31*(31*1+0)+5 = 966.
     result = 31 * result + (getUrlPath() != null ? getUrlPath().hashCode() : 0);
-    result = 31 * result + getDrawId();
+    result = 31 * result + (arguments.containsKey("draw_id") ? getDrawId() : 0);
     return result;
   }
 
@@ -103,7 +103,7 @@ public class LotteryFragmentArgs implements NavArgs {
   public String toString() {
     return "LotteryFragmentArgs{"
         + "urlPath=" + getUrlPath()
-        + ", drawId=" + getDrawId()
+        + ", drawId=" + arguments.get("draw_id")
         + "}";
   }
 }
