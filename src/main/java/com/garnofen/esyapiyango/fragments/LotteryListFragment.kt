@@ -145,7 +145,7 @@ class LotteryListFragment : BaseFragment(), Injectable,
                 return@observeLiveDataSingle
             }
 
-            if (it.exceptionInfoList?.get(0)?.code == "303") {
+            if (it.exceptionInfoList?.firstOrNull()?.code == "303") {
                 /*YETERSİZ BAKİYE*/
                 val balanceDialog = BalanceDialog.newInstance(8, getString(R.string.bakiye_yetersiz))
                 balanceDialog.setListener(object : BalanceDialog.BalanceDialogListener {
