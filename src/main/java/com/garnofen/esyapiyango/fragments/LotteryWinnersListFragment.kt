@@ -81,6 +81,9 @@ class LotteryWinnersListFragment : BaseFragment(), Injectable {
                 binding.emptyText.visibility = View.VISIBLE
             } else {
                 // Each non-empty emission replaces the adapter with a new one.
+                binding.container.visibility = View.VISIBLE
+                binding.tabs.visibility = View.VISIBLE
+                binding.emptyText.visibility = View.GONE
                 binding.container.adapter = LotteryWinnersListAdapter(winnersList)
             }
         }
