@@ -58,8 +58,8 @@ class LotteryDetailViewModel(api: LGServiceApi, memberApi: MemberApi) : RequestV
             .subscribeWith(object : GarnofenCallbackRx<LotteryModel>() {
                 override fun onSuccess(data: BaseModel<LotteryModel>) {
                     lotteryLiveData.postValue(data)
-                    contentVisibility.postValue(View.GONE)
-                    loadingVisibility.postValue(View.VISIBLE)
+                    contentVisibility.postValue(View.VISIBLE)
+                    loadingVisibility.postValue(View.GONE)
                 }
 
                 override fun onGarnofenErrorListWithData(requestError: RequestError) {
