@@ -36,8 +36,8 @@ class LotteryWinnersListViewModel(
                         emptyVisibility.postValue(View.GONE)
                         winnersLiveData.postValue(data)
                         // If data.data is null, the safe call passes null to winnerCount.
-                        winnerCount.a(data.data?.totalPrizeCount)
-                        loadingVisibility.postValue(View.VISIBLE)
+                        winnerCount.postValue(data.data?.totalPrizeCount)
+                        loadingVisibility.postValue(View.GONE)
                     }
 
                     override fun onGarnofenErrorListWithData(requestError: RequestError) {
