@@ -78,7 +78,7 @@ class CarouselView @JvmOverloads constructor(
         val attachedIndicator =
             if (indicatorId != 0) (parent as ViewGroup).findViewById<CirclePageIndicator>(indicatorId) else null
 
-        indicator = attachedIndicator ?: CirclePageIndicator(context)
+        indicator = attachedIndicator ?: indicator?.takeIf { it.parent === this } ?: CirclePageIndicator(context)
 
         indicator?.apply {
             setViewPager(viewPager)
@@ -97,7 +97,7 @@ class CarouselView @JvmOverloads constructor(
 
             val params = LayoutParams(-1, -2)
             params.gravity = Gravity.BOTTOM
-            addView(indicator, params)
+            if (indicator?.parent !== this) addView(indicator, params)
         } else {
             indicator?.setPadding(0, padding, 0, padding)
         }
