@@ -66,7 +66,7 @@ public class LotteryAmountSpinner extends AppCompatSpinner {
     }
 
     public LotteryAmountSpinner(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.style.Widget_Spinner);
+        this(context, attrs, android.R.attr.spinnerStyle);
     }
 
     public LotteryAmountSpinner(Context context, AttributeSet attrs, int defStyle) {
