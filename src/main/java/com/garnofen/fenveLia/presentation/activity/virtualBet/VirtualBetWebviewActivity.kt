@@ -14,7 +14,7 @@ import javax.inject.Inject
 class VirtualBetWebviewActivity : VirtualBetWebviewBase(), AppLifecycleListener.ForegroundListener {
 
     /* URi */
-    private lateinit var uri: String
+    private var uri: String = ""
 
     /* Lifecycle Listener */
     @Inject
@@ -23,7 +23,7 @@ class VirtualBetWebviewActivity : VirtualBetWebviewBase(), AppLifecycleListener.
     override fun getLayoutResId() = R.layout.fragment_base_web_view
 
     /**
-     * A missing extra keeps the uri from an earlier call; reading it before any assignment throws.
+     * A missing extra keeps the uri from an earlier call; before any assignment it is empty.
      */
     override fun getPageUrl(): String {
         intent.extras?.getString(EXTRA_URI)?.let {
