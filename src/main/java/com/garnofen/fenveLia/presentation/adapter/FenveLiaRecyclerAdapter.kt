@@ -45,6 +45,8 @@ class FenveLiaRecyclerAdapter(
                 vh.topMargin = BET_HEADER_TOP_MARGIN_DP.dpToPx
             } else if (position != 0) { // first item without header does not have top margin
                 vh.topMargin = BET_TOP_MARGIN_DP.dpToPx
+            } else {
+                vh.topMargin = 0
             }
 
             binding.apply {
