@@ -67,11 +67,15 @@ class AnimHelper {
         }
 
         fun fadeIn(view: View): ObjectAnimator? {
+            val wasFading = animators.containsKey(view.id.toString() + "a")
             cancelAnimation(view.id, "a")
 
             // Returns null when the view is already VISIBLE, so callers must handle null. The
             // cancel above still runs first.
             if (view.visibility == View.VISIBLE) {
+                if (wasFading) {
+                    view.alpha = 1f
+                }
                 return null
             }
 
@@ -130,7 +134,7 @@ class AnimHelper {
             scaleAnimationX.addListener(object : AnimatorListener {
                 override fun onAnimationEnd(animator: Animator) {
                     cancelAnimation((view.id), "rx")
-                    cancelAnimation((view.id), "ry")
+                    animators.remove(view.id.toString() + "ry")
                 }
 
                 override fun onAnimationCancel(animator: Animator) {}
