@@ -134,15 +134,19 @@ public class DeviceUtil {
                     openNotificationSettings(context);
                 });
 
-        // On the main thread the dialog shows only for an Activity that is not finishing. From
-        // other threads, the show is posted to the main looper.
+        // The dialog shows only for an Activity that is not finishing. From other threads, the
+        // show is posted to the main looper.
         if (Utility.isMainThread()) {
             if (context != null && (context instanceof Activity) && !((Activity) context).isFinishing()) {
                 dialogBuilder.create().show();
             }
         } else {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(() -> dialogBuilder.create().show());
+            handler.post(() -> {
+                if ((context instanceof Activity) && !((Activity) context).isFinishing()) {
+                    dialogBuilder.create().show();
+                }
+            });
         }
     }
 
