@@ -108,8 +108,10 @@ public class UtilTime {
                 e.printStackTrace();
             }
 
-            SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-            time = format.format(realDate);
+            if (realDate != null) {
+                SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+                time = format.format(realDate);
+            }
         }
 
         return time;
