@@ -424,7 +424,7 @@ public class HesapBilgileriGuncelleActivity extends BaseActivity2 implements Vie
     private void updateBankFromIban() {
         String iban = ibanText.getText().toString();
         if (iban.length() > 2) {
-            iban = iban.substring(2, iban.length());
+            iban = iban.substring(2, iban.length()).replace(" ", "");
             if (!StringUtil.isEmpty(iban) && iban.length() >= 7) {
                 bankNameText.setVisibility(View.VISIBLE);
                 iban = iban.replace(" ", "");
