@@ -88,14 +88,14 @@ class InAppReviewManager @Inject constructor(
     }
 
     /**
-     * A missing timestamp defaults to now, so this stays false until a popup time has been saved
-     * and 120 days have passed.
+     * A missing timestamp defaults to 0, so this is true until a popup time has been saved, and
+     * afterwards only once 120 days have passed.
      */
     private fun hasPopupIntervalElapsed(): Boolean {
         val lastShown = SharedPrefsUtil.getLong(
             sharedPreferences,
             "timestamp_last_shown_popup_in_app_review",
-            System.currentTimeMillis()
+            0L
         )
         return System.currentTimeMillis() > (lastShown + POPUP_INTERVAL_MILLIS)
     }
@@ -240,10 +240,10 @@ class InAppReviewManager @Inject constructor(
 
         if (isReviewDueAfterUpdateOrInstall()) {
             if (isReviewEnabledRemotely()) {
-                // hasPopupIntervalElapsed is false when no popup time is stored, so this branch
+                // hasPopupIntervalElapsed is true when no popup time is stored, so this branch
                 // also covers the first prompt. The popup time is saved before the dialog is
                 // requested and before the review request completes.
-                if (!hasPopupIntervalElapsed()) {
+                if (hasPopupIntervalElapsed()) {
                     saveLastPopupTime()
                     showDialogThen {
                         requestReviewFlow2 { reviewManager, task ->
