@@ -104,12 +104,14 @@ public class CommentsActivity extends BaseActivity2 implements View.OnClickListe
     }
 
     private void initViews() {
+        boolean firstInit = recyclerView == null;
         layoutManager = new LinearLayoutManager(this);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         RecyclerDivider itemDecoration = new RecyclerDivider(this, R.drawable.divider);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(itemDecoration);
+        if (firstInit)
+            recyclerView.addItemDecoration(itemDecoration);
         totalCommentCount = (TextView) findViewById(R.id.total_comment_count);
         commentCountLayout = (LinearLayout) findViewById(R.id.comment_count_layout);
         emptyCommentView = findViewById(R.id.empty_comment_layout);
@@ -117,6 +119,7 @@ public class CommentsActivity extends BaseActivity2 implements View.OnClickListe
         topButton.setOnClickListener(this);
         writeCommentButton = (Button) findViewById(R.id.write_comment_btn);
         writeCommentButton.setOnClickListener(this);
+        if (firstInit)
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -177,6 +180,8 @@ public class CommentsActivity extends BaseActivity2 implements View.OnClickListe
                 break;
         }
 
+        if (commentsCall != null)
+            commentsCall.cancel();
         commentsCall = GarnofenApplication.getInstance().getKupondasService().getComments(getAuthToken(), feedId, lastCommentId);
         commentsCall.enqueue(new ApiCallback<BaseModel<CommentsResponse>>() {
             @Override
@@ -229,7 +234,7 @@ public class CommentsActivity extends BaseActivity2 implements View.OnClickListe
         // An existing adapter gets the page appended. Only the first page decides between the list
         // and the empty view.
         if (commentsAdapter != null) {
-            if (comments.size() > 0) {
+            if (!StringUtil.isEmpty(comments)) {
                 commentsAdapter.addComments(comments);
                 commentsAdapter.notifyDataSetChanged();
             }
