@@ -78,6 +78,7 @@ public class KupondasActivity extends BaseFragmentActivity implements View.OnCli
             String feedId = intent.getStringExtra("feedid");
             if (!TextUtils.isEmpty(feedId)) {
                 homeButton.performClick();
+                intent.removeExtra("feedid");
                 startActivity(KupondasDetailFragmentActivity.createIntent(this, feedId, false));
             }
         }
@@ -95,6 +96,7 @@ public class KupondasActivity extends BaseFragmentActivity implements View.OnCli
      * Only one profile request is kept in flight; each new load cancels the previous one.
      */
     Call<BaseModel<KupondasData>> kupondasCall;
+    private boolean silentLoginTried;
     public void loadKupondas() {
         final String userId = SessionManager.getInstance().getUserId();
         if (kupondasCall != null) {
@@ -104,17 +106,18 @@ public class KupondasActivity extends BaseFragmentActivity implements View.OnCli
         kupondasCall.enqueue(new ApiCallback<BaseModel<KupondasData>>() {
             @Override
             public void onSuccess(Call<BaseModel<KupondasData>> call, Response<BaseModel<KupondasData>> response) {
-                // Home is selected and the intent feed is handled on every successful response,
-                // before the finishing check and whether or not the body has data.
-                homeButton.performClick();
-                handleIntentFeed();
+                // Home is selected and the intent feed is handled on every successful response
+                // that arrives while the screen is not finishing, whether or not the body has data.
                 if (isFinishing()) {
                     return;
                 }
+                homeButton.performClick();
+                handleIntentFeed();
                 // Both body and data must be present. Otherwise kupondasData stays null and the
                 // next onResume reloads.
                 if (response.body() != null && response.body().getData() != null) {
                     kupondasData = response.body().getData();
+                    silentLoginTried = false;
                     if (null != kupondasData) {
                         // The notification flag is written to "ShareSettings" on each successful
                         // load, so it mirrors the latest server value.
@@ -138,11 +141,12 @@ public class KupondasActivity extends BaseFragmentActivity implements View.OnCli
 
             @Override
             public void onFailure(int errorCodeRetrofit, GarnofenApiError apiError) {
-                // Any load failure leads to login. With stored credentials, LoginFlow reports back
-                // through resultListener; otherwise the login screen opens. Both use request code
-                // 151, which onReloadRequested matches to reload.
+                // Any load failure leads to login. With stored credentials, the first silent
+                // LoginFlow reports back through resultListener; otherwise the login screen opens.
+                // Both use request code 151, which onReloadRequested matches to reload.
                 if (!isFinishing()) {
-                    if( SessionManager.getInstance().hasStoredCredentials()) {
+                    if( !silentLoginTried && SessionManager.getInstance().hasStoredCredentials()) {
+                        silentLoginTried = true;
                         LoginFlow.startLogin(KupondasActivity.this, resultListener, 151);
                     }else{
                         startLoginFlow(RequestCodes.LOGIN, 151, false);
@@ -223,14 +227,16 @@ public class KupondasActivity extends BaseFragmentActivity implements View.OnCli
 
     @Override
     public void navigateTo(int navTo) {
-        // Codes other than 141 and 143 are ignored. Tab selection is not updated here, so the
-        // buttons can disagree with the shown fragment.
+        // Codes other than 141 and 143 are ignored. Tab selection is updated together with the
+        // shown fragment.
         switch (navTo) {
             case 141:
                 showFragment(new SortingFragment());
+                setTabSelection(false, true, false, false);
                 break;
             case 143:
                 showFragment(new HomeFragment());
+                setTabSelection(true, false, false, false);
                 break;
         }
     }
