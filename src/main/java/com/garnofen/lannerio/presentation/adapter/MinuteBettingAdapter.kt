@@ -78,6 +78,7 @@ class MinuteBettingAdapter(
         items.clear()
         // A null list leaves the adapter empty.
         list?.let { items.addAll(it) }
+        positionsByEventId.clear()
         notifyDataSetChanged()
     }
 
@@ -108,11 +109,11 @@ class MinuteBettingAdapter(
             // Built from market, event, outcome and market number. With stable ids enabled this
             // value is how RecyclerView matches rows across notifications.
             val itemHash =
-                (bettingEventUiModel.marketId.hashCode() + (bettingEventUiModel.eventId.hashCode() + bettingEventUiModel.outcomeNo + bettingEventUiModel.marketNo.hashCode())).toLong()
+                listOf(bettingEventUiModel.marketId, bettingEventUiModel.eventId, bettingEventUiModel.outcomeNo, bettingEventUiModel.marketNo).hashCode().toLong()
             Timber.d("item hash $itemHash ${bettingEventUiModel.marketNo}")
             itemHash
         } else {
-            1L
+            (1L shl 32) + position
         }
     }
 
@@ -322,7 +323,7 @@ class MinuteBettingAdapter(
                     }
 
                     override fun onAnimationEnded() {
-                        val event = items[bindingAdapterPosition]
+                        val event = items.getOrNull(bindingAdapterPosition)
                         if (event is MinuteBettingEventUiModel) {
                             // Clears the changed-odd marker on whichever model now sits at this
                             // holder's position, then removes the highlight.
