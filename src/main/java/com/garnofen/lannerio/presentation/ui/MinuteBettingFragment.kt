@@ -305,8 +305,8 @@ class MinuteBettingFragment :
             }
         }
         // Every 30 s (30,000 ms) the adapter refreshes its period items, for as long as the
-        // fragment's lifecycleScope is active.
-        lifecycleScope.periodicalJob(TimeUnit.SECONDS.toMillis(30L)) {
+        // view's lifecycleScope is active.
+        viewLifecycleOwner.lifecycleScope.periodicalJob(TimeUnit.SECONDS.toMillis(30L)) {
             minuteBettingAdapter.updatePeriods()
         }
 
@@ -525,6 +525,11 @@ class MinuteBettingFragment :
         }
     }
 
+    override fun onDestroyView() {
+        appLifecycleListener.listeners.remove(this)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Clears keep-screen-on so the flag does not stay on the activity after this fragment is
@@ -571,8 +576,9 @@ class MinuteBettingFragment :
         val tabListener = activity is TabListener
         if (tabListener) {
             broadCast.mobileToken?.let {
+                // The listener is added once; a later tap only changes the token it reads.
+                if (mobileToken == null) loginManager.addLoginListener(sessionObserver)
                 mobileToken = it.toInt()
-                loginManager.addLoginListener(sessionObserver)
             }
         }
     }
