@@ -22,6 +22,7 @@ import com.garnofen.livebroadcast.data.model.BroadcastMatchesResponse
 import com.garnofen.livebroadcast.data.model.HighlightsEventListResponseModel
 import com.garnofen.livebroadcast.data.model.HighlightsLiveMatchesResponseModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -90,6 +91,7 @@ class BroadcastRepositoryImp @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any other failure keeps its localized message so the caller can show it. The
                 // error code is left empty.
                 emit(
@@ -146,6 +148,7 @@ class BroadcastRepositoryImp @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Unlike the stream and perform calls, unexpected failures here carry no error
                 // model at all.
                 emit(ResultState.ResultError(null, null))
@@ -220,6 +223,7 @@ class BroadcastRepositoryImp @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 emit(
                     ResultState.ResultError(
                         null,
