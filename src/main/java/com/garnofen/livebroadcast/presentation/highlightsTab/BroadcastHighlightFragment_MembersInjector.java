@@ -33,7 +33,7 @@ public final class BroadcastHighlightFragment_MembersInjector implements Members
 
   private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final Provider<SessionManager2> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
   public BroadcastHighlightFragment_MembersInjector(
       Provider<SessionRepository> baseRepositoryProvider,
@@ -41,7 +41,7 @@ public final class BroadcastHighlightFragment_MembersInjector implements Members
       Provider<MirroringDetectionManager> screenMirrorManagerProvider,
       Provider<SessionRepository> loginRepositoryProvider,
       Provider<AppSpecStore> appSpecsUtilProvider,
-      Provider<SessionManager2> memberManagerProvider) {
+      Provider<MemberManager> memberManagerProvider) {
     this.baseRepositoryProvider = baseRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.screenMirrorManagerProvider = screenMirrorManagerProvider;
@@ -56,7 +56,7 @@ public final class BroadcastHighlightFragment_MembersInjector implements Members
       Provider<MirroringDetectionManager> screenMirrorManagerProvider,
       Provider<SessionRepository> loginRepositoryProvider,
       Provider<AppSpecStore> appSpecsUtilProvider,
-      Provider<SessionManager2> memberManagerProvider) {
+      Provider<MemberManager> memberManagerProvider) {
     return new BroadcastHighlightFragment_MembersInjector(baseRepositoryProvider, sharedPreferencesProvider, screenMirrorManagerProvider, loginRepositoryProvider, appSpecsUtilProvider, memberManagerProvider)
 ;
   }
