@@ -57,6 +57,8 @@ class BroadcastHighlightViewModel @Inject constructor(
 
     private var eventsListJob: Job? = null
     private var liveMatchesJob: Job? = null
+    private var highlightStreamJob: Job? = null
+    private var performUrlJob: Job? = null
 
     private val _eventsLiveData = MutableLiveData<List<HighlightsEventListResponseUiModel>>()
     val eventsLiveData: LiveData<List<HighlightsEventListResponseUiModel>>
@@ -201,7 +203,9 @@ class BroadcastHighlightViewModel @Inject constructor(
             Timber.e(throwable)
             handleResult(ResultState.ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
         }
-        viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
+        highlightStreamJob?.cancel()
+        performUrlJob?.cancel()
+        highlightStreamJob = viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
             highlightStreamUrlFlow.collect { handleResult(it) }
         }
     }
@@ -245,7 +249,8 @@ class BroadcastHighlightViewModel @Inject constructor(
             Timber.e(throwable)
             handleResult(ResultState.ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
         }
-        viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
+        performUrlJob?.cancel()
+        performUrlJob = viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
             performUrlFlow.collect { handleResult(it) }
         }
     }
