@@ -7,12 +7,12 @@ import com.garnofen.livebroadcast.presentation.highlightsTab.matchSpecialTab.Bro
 
 class HighlightsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
-     * Built once per adapter; createFragment returns these same instances, and list order sets the
-     * tab order: all first, match-special second.
+     * createFragment builds a new fragment of the position's type on each call, and list order sets
+     * the tab order: all first, match-special second.
      */
-    private val fragments = listOf(BroadcastHighlightAllFragment(), BroadcastHighlightMatchSpecialFragment())
+    private val fragments = listOf<() -> Fragment>(::BroadcastHighlightAllFragment, ::BroadcastHighlightMatchSpecialFragment)
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }
