@@ -70,6 +70,7 @@ class BroadcastHighlightAllFragment : AllTabHiltFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        adapter = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
