@@ -45,6 +45,11 @@ internal class BroadcastHighlightMatchSpecialFragment : MatchSpecialTabHiltFragm
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
