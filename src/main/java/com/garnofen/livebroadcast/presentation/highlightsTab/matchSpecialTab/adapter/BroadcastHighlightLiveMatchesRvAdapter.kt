@@ -186,7 +186,7 @@ internal class BroadcastHighlightLiveMatchesRvAdapter :
         liveMatches().forEach { match ->
             data.forEach { ls ->
                 if (match.bid == ls.bid) {
-                    (recyclerView?.findViewHolderForAdapterPosition(match.id) as LiveHighlightsViewHolder?)?.updateScores(
+                    (recyclerView?.findViewHolderForAdapterPosition(currentList.indexOf(match)) as LiveHighlightsViewHolder?)?.updateScores(
                         ls
                     )
                 }
@@ -202,7 +202,7 @@ internal class BroadcastHighlightLiveMatchesRvAdapter :
         recyclerView = rv
         liveMatches().forEach { match ->
             if (match.bid == data.bid) {
-                (recyclerView?.findViewHolderForAdapterPosition(match.id) as LiveHighlightsViewHolder?)?.updateScores(
+                (recyclerView?.findViewHolderForAdapterPosition(currentList.indexOf(match)) as LiveHighlightsViewHolder?)?.updateScores(
                     when (data) {
                         is EventScoreChange -> data.homeScore
                         else -> (data as EventScore).home
@@ -220,7 +220,7 @@ internal class BroadcastHighlightLiveMatchesRvAdapter :
         recyclerView = rv
         liveMatches().forEach { match ->
             if (match.bid == data.bid) {
-                (recyclerView?.findViewHolderForAdapterPosition(match.id) as LiveHighlightsViewHolder?)?.updateTime(
+                (recyclerView?.findViewHolderForAdapterPosition(currentList.indexOf(match)) as LiveHighlightsViewHolder?)?.updateTime(
                     data.matchTime
                 )
             }
