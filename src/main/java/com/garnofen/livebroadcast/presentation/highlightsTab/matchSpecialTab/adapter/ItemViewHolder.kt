@@ -59,9 +59,11 @@ class ItemViewHolder (private val binding: ItemBroadcastLiveMatchHighlightBindin
         // INVISIBLE keeps the hidden card's space.
         binding.cardviewHome.visibility = if(highlight.eventSide == 2) View.INVISIBLE else View.VISIBLE
         binding.cardviewAway.visibility = if(highlight.eventSide == 1) View.INVISIBLE else View.VISIBLE
+        homeIconView.setImageDrawable(null)
+        awayIconView.setImageDrawable(null)
         //Away
         if(highlight.eventSide != 1 ) {
-            // Event types not listed here leave the icon as it was.
+            // Event types not listed here leave the icon empty.
             when (highlight.eventType) {
                 event.MatchEventType.GOL_DEPLASMAN.eventID,
                 event.MatchEventType.GOL_ONAY_DEPLASMAN.eventID -> setIcon(awayIconView, R.drawable.ic_cd_gol)
