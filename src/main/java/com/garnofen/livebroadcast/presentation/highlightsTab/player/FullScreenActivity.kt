@@ -126,7 +126,7 @@ class FullScreenActivity : FullScreenActivityHiltBase() {
         exoMuteButtonView.setOnClickListener {
             toggleMute()
         }
-        // This is the only place the player is released; onPause just pauses it.
+        // The player is released here and in onDestroy; onPause just pauses it.
         exoFullScreenButtonView.setOnClickListener {
             releasePlayer()
             finish()
@@ -187,6 +187,7 @@ class FullScreenActivity : FullScreenActivityHiltBase() {
 
     private fun releasePlayer() {
         player?.release()
+        player = null
     }
 
     private fun observeViewModel() {
@@ -248,6 +249,11 @@ class FullScreenActivity : FullScreenActivityHiltBase() {
     override fun onResume() {
         super.onResume()
         showNoInternetDialog()
+    }
+
+    override fun onDestroy() {
+        releasePlayer()
+        super.onDestroy()
     }
 
     companion object {
