@@ -55,7 +55,7 @@ class FullScreenViewModel @Inject constructor(private val dispatcherProvider: Di
             handleResult(ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
         }
 
-        viewModelScope.launch(dispatcherProvider.defaultDispatcher + highlightUrlErrorHandler) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + highlightUrlErrorHandler) {
 
             getHighlightStreamUrlUseCase.invoke(highlightId, uuid)
                     .collect {
@@ -90,7 +90,7 @@ class FullScreenViewModel @Inject constructor(private val dispatcherProvider: Di
             handlePerformResult(ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
         }
 
-        viewModelScope.launch(dispatcherProvider.defaultDispatcher + performLaunchErrorHandler) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + performLaunchErrorHandler) {
 
             // The authorization header comes from the first response and is sent with a "Bearer "
             // prefix.
