@@ -186,6 +186,7 @@ class LiveScoreMatchUpdateItemHelper(
      * Clears and refills the same list instance, so references from getMatches see the new
      * contents.
      */
+    @Synchronized
     fun replaceMatches(newList: List<LiveScoreMatch>) {
         dataList.clear()
         dataList.addAll(newList)
