@@ -234,7 +234,7 @@ class CustomDateSelectionView @JvmOverloads constructor(
     }
 
     private fun onDatePicked(picker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        setTextColorSelectionData(R.color.white)
+        setTextColorSelectionData(R.color.colors_basics_basic_white_to_light)
         // Starts from the current instant in GMT+3. Only the day, month and year are replaced, so
         // the time of day stays.
         getCalenderInstance().apply {
