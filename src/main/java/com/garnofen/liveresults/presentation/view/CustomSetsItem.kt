@@ -416,10 +416,9 @@ class CustomSetsItem @JvmOverloads constructor(
         mBinding.serveIndicator.visibility = if (isHome) homeServeVisibility else awayServeVisibility
 
         //Status text visibility
-        setStatusText(isRetired(liveScoreMatch, isHome), context.getString(R.string.tennis_retired))
-        // Both calls write the same status view. This second call decides its final visibility and
-        // text.
-        setStatusText(isDefaulted(liveScoreMatch, isHome), context.getString(R.string.tennis_defaulted))
+        val retired = isRetired(liveScoreMatch, isHome)
+        // One call writes the status view, choosing the retired or the defaulted label.
+        setStatusText(retired || isDefaulted(liveScoreMatch, isHome), context.getString(if (retired) R.string.tennis_retired else R.string.tennis_defaulted))
         bindTeamName(liveScoreMatch, isHome)
 
         val gamesScore: EventScore? = liveScoreMatch.getScoreLiveScores(ScoreType.GAME)
