@@ -33,8 +33,8 @@ class LiveScoreViewModel @Inject constructor(
     var eventId = ""
     var renvitecEventType: RenvitecEventType = RenvitecEventType.NONE
 
-    private val eventDisposables = CompositeDisposable()
-    private val scoreDisposables = CompositeDisposable()
+    private val eventDisposables = CompositeDisposable().also { it.addTo(disposables) }
+    private val scoreDisposables = CompositeDisposable().also { it.addTo(disposables) }
     var loading: MutableLiveData<Boolean> = MutableLiveData()
     var matches: MutableLiveData<ArrayList<LiveScoreMatch>> = MutableLiveData(arrayListOf())
     var matchUpdates: MutableLiveData<LiveScoreMatch> = MutableLiveData()
