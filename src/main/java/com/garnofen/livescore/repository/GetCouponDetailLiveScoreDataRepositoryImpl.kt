@@ -17,6 +17,7 @@ import coupon.ui.ExtendedCouponItemUiModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -49,7 +50,7 @@ class GetCouponDetailLiveScoreDataRepositoryImpl @Inject constructor(
         liveScoreMessage: PublishSubject<LiveMessage>,
         isObserveSocketData: Boolean = true,
         onResult: (ArrayList<LiveScoreMatch>) -> Unit,
-    ) {
+    ): Disposable {
         // Clearing first disposes every subscription this repository holds, including message
         // streams from getLiveMessageV3, so only the newest live-score stream stays active.
         refresh()
@@ -57,7 +58,7 @@ class GetCouponDetailLiveScoreDataRepositoryImpl @Inject constructor(
 
         // Each result may carry a message, matches, or both. A missing part is skipped, so
         // onResult runs only when matches are present.
-        liveScoreService.getMatchDetailAndObserveSocketDataV3(filteredBids, isObserveSocketData)
+        return liveScoreService.getMatchDetailAndObserveSocketDataV3(filteredBids, isObserveSocketData)
             .subscribe { result ->
                 result.message?.let { liveScoreMessage.onNext(it) }
                 result.matches?.let(onResult)
@@ -113,11 +114,11 @@ class GetCouponDetailLiveScoreDataRepositoryImpl @Inject constructor(
         events: List<CouponDetailEventModel>,
         liveScoreMessage: PublishSubject<LiveMessage>
     ): Flow<List<CouponDetailEventModel>> = channelFlow {
-        loadLiveScores(events, liveScoreMessage) { matches ->
+        val subscription = loadLiveScores(events, liveScoreMessage) { matches ->
             trySend(liveScorePropertiesMapper.applyLiveScores(events, matches))
         }
-        // The subscription stays in disposables when the flow closes.
-        awaitClose { }
+        // The subscription is removed from disposables and disposed when the flow closes.
+        awaitClose { disposables.remove(subscription) }
     }
 
     override fun getLiveMessageV3(
