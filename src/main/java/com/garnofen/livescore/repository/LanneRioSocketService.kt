@@ -67,7 +67,7 @@ class LanneRioSocketService(val gson: Gson,
     }
 
     override fun setChannel(channelName: String?) {
-        if (!TextUtils.isEmpty(channelName) && socketConnectionService.socket.connected()) {
+        if (!TextUtils.isEmpty(channelName)) {
             socketConnectionService.socket.off(channelName)
             log("leaveRoom:$channelName")
         }
