@@ -89,6 +89,7 @@ class LiveScoreFenvaTiaVersionSocketService @Inject constructor(
                     liveScoreVersionManager.findVersion(SportType.LIVE_BET.socketName, it.data)
                 )
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // doOnSubscribe and doAfterTerminate both update the same LiveData, so LOADING and
                 // COMPLETE from overlapping requests can interleave.
@@ -261,8 +262,8 @@ class LiveScoreFenvaTiaVersionSocketService @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithCallbacks({
-                // Every list emission that contains nid opens another getMatchOdds subscription.
-                // All of them go into the returned disposable.
+                // subscribeWithCallbacks disposes after the first list emission, so at most one
+                // getMatchOdds subscription is opened. It goes into the returned disposable.
                 val item = it.firstOrNull { it.nid == nid }
 
                 item?.let {
