@@ -64,10 +64,11 @@ class LiveScoreRepositoryImpl @Inject constructor(
                         mergeEmitter.onNext(it)
                     },
                     {
-                        // Errors from any merged source are only logged, never passed to
-                        // mergeEmitter, so the returned stream never errors. After the first error
+                        // Errors from any merged source are logged and passed to mergeEmitter,
+                        // so the returned stream ends with that error. After the first error
                         // the merge stops and nothing more is emitted.
                         ErrorLogger.logException(it)
+                        mergeEmitter.onError(it)
                     }
                 ).addTo(compositeDisposable)
         }.doOnDispose { compositeDisposable.dispose() }
