@@ -88,6 +88,7 @@ class LiveScoreVersionSocketService(
 			.onErrorReturn {
 				createdModel
 			}
+			.observeOn(AndroidSchedulers.mainThread())
 			.flatMap { lastSocketVersion ->
 				// Remember the socket version of this sport's room
 				lastSocketVersion.data?.let {
@@ -105,8 +106,9 @@ class LiveScoreVersionSocketService(
 						sportType.socketName,
 						lastSocketVersion.data
 					)
-				)
+				).subscribeOn(Schedulers.io())
 			}
+			.observeOn(AndroidSchedulers.mainThread())
 			.doOnSubscribe { loadingState.value = LoadState.LOADING }
 			.doAfterTerminate { loadingState.value = LoadState.COMPLETE }
 			.subscribeSingle(onResult, ErrorLogger::logException)
