@@ -268,11 +268,13 @@ class SocketService @Inject constructor(val appDataProvider: ApiSettings,
     }
 
     /**
-     * Removes every listener registered under this exact name.
+     * Removes every listener registered under this exact name and under its event name without
+     * the "_V3" suffix.
      */
     private fun leaveSocketRoom(roomName: String) {
         if (!TextUtils.isEmpty(roomName) && socket.connected()) {
             socket.off(roomName)
+            socket.off(roomName.removeSuffix("_V3"))
         }
     }
 
