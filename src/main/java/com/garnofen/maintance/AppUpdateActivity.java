@@ -103,8 +103,17 @@ public class AppUpdateActivity extends BaseActivity2 {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Unregistered on every pause. It is registered again only when a new download starts.
+		// Kept registered while in the background so a completion or error broadcast still arrives;
+		// released here only when the screen is closing, otherwise in onDestroy.
+		if (isFinishing()) {
+			unregisterDownloadReceiver();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
 		unregisterDownloadReceiver();
+		super.onDestroy();
 	}
 
 	void startDownload() {
@@ -117,6 +126,7 @@ public class AppUpdateActivity extends BaseActivity2 {
 	}
 
 	void registerDownloadReceiver() {
+		unregisterDownloadReceiver();
 		downloadReceiver = new UpdateDownloadReceiver();
 		// Only broadcasts with this action reach the receiver.
 		IntentFilter filter = new IntentFilter("com.garnofen.download.DownloadReceiver");
@@ -126,12 +136,13 @@ public class AppUpdateActivity extends BaseActivity2 {
 	void unregisterDownloadReceiver() {
 		if (downloadReceiver != null) {
 			try {
-				// unregisterReceiver throws if the receiver is not registered. The field is never
-				// cleared, so a second pause hits this path.
+				// unregisterReceiver throws if the receiver is not registered. The field is cleared
+				// afterwards, so a later call skips this path.
 				unregisterReceiver(downloadReceiver);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			downloadReceiver = null;
 		}
 	}
 
