@@ -43,6 +43,7 @@ object JSManager {
             val response = OkHttp3Instrumentation.newCall(OkHttpClient(), request).execute()
 
             if (response.code != 200) {
+                response.close()
                 throw Exception("")
             }
             val bytes = response.body?.bytes()
@@ -54,7 +55,7 @@ object JSManager {
                 .map(javascriptDownloader)
                 .doAfterTerminate { ScoreCalculator.initialize() }
                 .subscribe({
-                    JSManager.setVersion(currentVersion)
+                    JSManager.setVersion(scversion)
                 }, {
                     currentVersion = JSManager.getVersion()
                 })
@@ -133,10 +134,10 @@ object JSManager {
     private fun writeJsFile(bs: ByteArray) {
         try {
             val outputStream = context.openFileOutput(JS_FILE_NAME, Context.MODE_PRIVATE)
-            outputStream.write(bs)
-            outputStream.close()
+            outputStream.use { it.write(bs) }
         } catch (ex: IOException) {
             Timber.e(ex)
+            throw ex
         }
         Timber.tag("JSManager").i("JS File Saved!")
     }
