@@ -217,9 +217,8 @@ public class Coupon extends XmlObject implements Parcelable {
 	@Override
 	public void serialize(XmlHelper handler, Element element) {
 
-		// isAuthenticated and isGift are unboxed here, so both must be non-null before
-		// serializing, or a NullPointerException is thrown.
-		handler.writeValue(element, "ns4:IsAuthenticated", this.isAuthenticated.booleanValue() ? "true" : "false", false);
+		// isAuthenticated and isGift are written as "false" when they are null.
+		handler.writeValue(element, "ns4:IsAuthenticated", Boolean.TRUE.equals(this.isAuthenticated) ? "true" : "false", false);
 		// The other fields are not checked: String.valueOf on a null reference writes the text
 		// "null".
 		handler.writeValue(element, "ns4:ID", String.valueOf(this.id), false);
@@ -236,7 +235,7 @@ public class Coupon extends XmlObject implements Parcelable {
 		handler.writeValue(element, "ns4:isPromotional", String.valueOf(this.isPromotional), false);
 		handler.writeValue(element, "ns4:ResultID", String.valueOf(this.resultId), false);
 		handler.writeValue(element, "ns4:CouponSerieID", String.valueOf(this.couponSerieId), false);
-		handler.writeValue(element, "ns4:isGift", this.isGift.booleanValue() ? "true" : "false", false);
+		handler.writeValue(element, "ns4:isGift", Boolean.TRUE.equals(this.isGift) ? "true" : "false", false);
 		handler.writeValue(element, "ns4:affiliateTransctionId", String.valueOf(this.affiliateTransactionId), false);
 		handler.writeValue(element, "ns4:affiliateTypeId", String.valueOf(this.affiliateTypeId), false);
 		handler.writeValue(element, "ns4:partnerId", String.valueOf(this.partnerId), false);
