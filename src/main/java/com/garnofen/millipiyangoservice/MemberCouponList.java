@@ -93,8 +93,8 @@ public class MemberCouponList extends XmlObject implements Parcelable {
 	@Override
 	public void serialize(ElementSerializer s, Element element) {
 
-		// authenticated must be non-null, since unboxing null here throws NullPointerException.
-		s.addElement(element, "ns4:IsAuthenticated", authenticated ? "true" : "false", false);
+		// An unset authenticated flag is written as "false".
+		s.addElement(element, "ns4:IsAuthenticated", Boolean.TRUE.equals(authenticated) ? "true" : "false", false);
 
 		// Null children are omitted rather than written empty.
 		if (memberCoupons != null) {
