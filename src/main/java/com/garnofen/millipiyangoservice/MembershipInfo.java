@@ -334,9 +334,7 @@ public class MembershipInfo extends XmlEntity implements Parcelable {
 	/**
 	 * Writes each field as an "ns4:"-prefixed child of parent, in the order parseFields reads
 	 * them. String.valueOf turns a null String or number field into the text "null"; the element
-	 * is still written. The Boolean fields are unboxed by the ternaries, so each one must be
-	 * non-null before this is called, or a NullPointerException is thrown partway through, after
-	 * the earlier elements are already added.
+	 * is still written. A null Boolean field is written as "false".
 	 */
 	@Override
 	public void serialize(XmlHelper serializer, Element parent) {
@@ -345,7 +343,7 @@ public class MembershipInfo extends XmlEntity implements Parcelable {
 		serializer.addProperty(parent, "ns4:Name", String.valueOf(this.name), false);
 		serializer.addProperty(parent, "ns4:Email", String.valueOf(this.email), false);
 		serializer.addProperty(parent, "ns4:MobilePhone", String.valueOf(this.mobilePhone), false);
-		serializer.addProperty(parent, "ns4:IsPasswordChanged", this.passwordChanged ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:IsPasswordChanged", Boolean.TRUE.equals(this.passwordChanged) ? "true" : "false", false);
 		serializer.addProperty(parent, "ns4:Lastname", String.valueOf(this.lastname), false);
 		serializer.addProperty(parent, "ns4:Id", String.valueOf(this.memberId), false);
 		serializer.addProperty(parent, "ns4:IdNumber", String.valueOf(this.idNumber), false);
@@ -365,26 +363,26 @@ public class MembershipInfo extends XmlEntity implements Parcelable {
 		serializer.addProperty(parent, "ns4:WaitingMessages", String.valueOf(this.waitingMessages), false);
 		serializer.addProperty(parent, "ns4:LoginType", String.valueOf(this.loginType), false);
 		serializer.addProperty(parent, "ns4:NoticeId", String.valueOf(this.noticeId), false);
-		serializer.addProperty(parent, "ns4:HasMultipleCouponRight", this.hasMultipleCouponRight ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:HasMultipleCouponRight", Boolean.TRUE.equals(this.hasMultipleCouponRight) ? "true" : "false", false);
 		serializer.addProperty(parent, "ns4:ClientIp", String.valueOf(this.clientIp), false);
 		serializer.addProperty(parent, "ns4:NoticeIdEnc", String.valueOf(this.noticeIdEnc), false);
 		serializer.addProperty(parent, "ns4:ForwardedIp", String.valueOf(this.forwardedIp), false);
 		serializer.addProperty(parent, "ns4:UserAgent", String.valueOf(this.userAgent), false);
 		serializer.addProperty(parent, "ns4:Token", String.valueOf(this.token), false);
-		serializer.addProperty(parent, "ns4:HasBankAccount", this.hasBankAccount ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:HasBankAccount", Boolean.TRUE.equals(this.hasBankAccount) ? "true" : "false", false);
 		// Only the two nested objects are skipped when null. Every other element is always
 		// written.
 		if (this.exceptionInfo != null)
 			serializer.addObject(parent, "ns4:ExceptionInfo", null, this.exceptionInfo);
-		serializer.addProperty(parent, "ns4:active", this.active ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:active", Boolean.TRUE.equals(this.active) ? "true" : "false", false);
 		serializer.addProperty(parent, "ns4:CurrentStatus", String.valueOf(this.currentStatus), false);
-		serializer.addProperty(parent, "ns4:EmailVerified", this.emailVerified ? "true" : "false", false);
-		serializer.addProperty(parent, "ns4:IsWinnersClubMember", this.winnersClubMember ? "true" : "false", false);
-		serializer.addProperty(parent, "ns4:HasUnAcceptedAgreement", this.hasUnAcceptedAgreement ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:EmailVerified", Boolean.TRUE.equals(this.emailVerified) ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:IsWinnersClubMember", Boolean.TRUE.equals(this.winnersClubMember) ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:HasUnAcceptedAgreement", Boolean.TRUE.equals(this.hasUnAcceptedAgreement) ? "true" : "false", false);
 		if (this.contractList != null)
 			serializer.addObject(parent, "ns4:ContractList", null, this.contractList);
-		serializer.addProperty(parent, "ns4:IsNickNameChanged", this.nickNameChanged ? "true" : "false", false);
-		serializer.addProperty(parent, "ns4:IsSharingMember", this.sharingMember ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:IsNickNameChanged", Boolean.TRUE.equals(this.nickNameChanged) ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:IsSharingMember", Boolean.TRUE.equals(this.sharingMember) ? "true" : "false", false);
 		serializer.addProperty(parent, "ns4:SecurityQuestion", String.valueOf(this.securityQuestion), false);
 		serializer.addProperty(parent, "ns4:SecurityAnswer", String.valueOf(this.securityAnswer), false);
 		serializer.addProperty(parent, "ns4:ContractURL", String.valueOf(this.contractUrl), false);
@@ -507,7 +505,7 @@ public class MembershipInfo extends XmlEntity implements Parcelable {
 		this.emailVerified = (Boolean) in.readValue(null);
 		this.winnersClubMember = (Boolean) in.readValue(null);
 		this.hasUnAcceptedAgreement = (Boolean) in.readValue(null);
-		this.contractList = (ArrayOfMemberContract) in.readValue(null);
+		this.contractList = (ArrayOfMemberContract) in.readValue(ArrayOfMemberContract.class.getClassLoader());
 		this.nickNameChanged = (Boolean) in.readValue(null);
 		this.sharingMember = (Boolean) in.readValue(null);
 		this.securityQuestion = (String) in.readValue(null);
