@@ -23,6 +23,7 @@ import usecase.ConvertToIddaaCouponUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -77,12 +78,12 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
     private fun loadConvertedCoupons(couponTypeValue: Int, couponId: String) {
         val resourceFlow = convertToIddaaCouponUseCase.convert(couponTypeValue, couponId)
         viewModelScope.launch(
-            dispatcherProvider.ioDispatcher + CoroutineExceptionHandler { context, throwable ->
+            CoroutineExceptionHandler { _, throwable ->
                 Timber.e(throwable)
                 val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(throwable.toApiError()))
                 // The failed coroutine has already finished, so the error state is published from
-                // a new coroutine in the same context.
-                viewModelScope.launch(context) {
+                // a new coroutine in the view model scope.
+                viewModelScope.launch {
                     loadState.value = LoadState.COMPLETE
                     // The error view state is set only when an error is present; otherwise loading
                     // just completes.
@@ -101,6 +102,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
             // catch only sees failures from the upstream flow; anything thrown inside collect
             // reaches the CoroutineExceptionHandler instead.
             resourceFlow
+                .flowOn(dispatcherProvider.ioDispatcher)
                 .catch { throwable ->
                     Timber.e(throwable)
                     val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(throwable.toApiError()))
