@@ -77,8 +77,10 @@ class ElmeTixActivityV2 : BaseActivity(), ProgressView {
                     // therefore never shows the animation.
                     dialogWaitRoot.visibility = View.GONE
                     handler.postDelayed({ dialogWaitRoot.visibility = View.VISIBLE }, LOADING_DELAY)
+                    loadingDialog.show()
+                } else {
+                    dismissLoadingDialog()
                 }
-                loadingDialog.show()
             } catch (e: Exception) {
                 Timber.e(e, e.localizedMessage)
             }
