@@ -48,12 +48,12 @@ class ElmeTixActivtyViewModel @Inject constructor(
             // scope to launch from.
             val scope = viewModelScope
             // Failures outside the flow are reported as an error resource as well
-            val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
+            val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
                 Timber.e(throwable)
                 val error: Resource<AccountModel> = Resource.Error(null, ApiError(throwable.toApiError()))
-                // Runs the error handling again inside the failed coroutine's context, so the
+                // Runs the error handling in a new coroutine on the view model scope, so the
                 // balance state still turns to Error when the collector dies.
-                scope.launch(context) {
+                scope.launch(dispatcherProvider.ioDispatcher) {
                     handleBalanceResource(error)
                 }
             }
