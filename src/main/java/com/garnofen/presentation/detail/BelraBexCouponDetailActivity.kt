@@ -176,7 +176,7 @@ class BelraBexCouponDetailActivity :
     }
 
     private fun setupAdapter(uiModel: BelraBexCouponDetailUiModel) {
-        binding.couponDetailRv.addItemDecoration(
+        if (binding.couponDetailRv.itemDecorationCount == 0) binding.couponDetailRv.addItemDecoration(
             ColoredDividerDecoration(
                 this,
                 R.drawable.divider,
