@@ -59,13 +59,11 @@ class BelraBexCouponDetailViewModel @Inject constructor(
      */
     fun cancelCoupon(couponNo: String, klID: Int, id: Int) {
         postRequestState(LoadState.LOADING)
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
-            async(
-                dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, e ->
-                    Timber.e(e)
-                    onErrors(listOf(ErrorModel(ErrorType.NO_CONNECTION)))
-                }
-            ) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, e ->
+            Timber.e(e)
+            onErrors(listOf(ErrorModel(ErrorType.NO_CONNECTION)))
+        }) {
+            async(dispatcherProvider.defaultDispatcher) {
                 val result = belraBexCouponListRepository.saveCoupon(couponNo, klID, id)
                 onCancelResult(result)
             }.await()
@@ -100,13 +98,11 @@ class BelraBexCouponDetailViewModel @Inject constructor(
         // Snapshot taken at call time, so a later updateCoupon does not change which coupon this
         // request loads.
         val couponUiModel = mutableUiState.value.belraBexCouponUiModel
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
-            async(
-                dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, e ->
-                    Timber.e(e)
-                    onErrors(listOf(ErrorModel(ErrorType.NO_CONNECTION)))
-                }
-            ) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, e ->
+            Timber.e(e)
+            onErrors(listOf(ErrorModel(ErrorType.NO_CONNECTION)))
+        }) {
+            async(dispatcherProvider.defaultDispatcher) {
                 val result =
                     if (isSavedCoupon()) belraBexCouponListRepository.getSavedCouponDetail(couponUiModel?.id.toString())
                     else belraBexCouponListRepository.getCouponDetail(couponUiModel?.barcode ?: "")
