@@ -32,8 +32,7 @@ class BelraBexCouponDetailAdapter constructor(
 ) : RecyclerView.Adapter<BelraBexCouponDetailAdapter.BelraBexCouponDetailViewHolder>() {
 
     /**
-     * There is no guard here. list[0] must exist and cover every row position, or this throws
-     * IndexOutOfBoundsException.
+     * There is no guard here; getItemCount keeps every row position within list[0].
      */
     private fun getEventForColumnA(position: Int) = list[0].events[position]
     /**
@@ -59,10 +58,9 @@ class BelraBexCouponDetailAdapter constructor(
     }
 
     /**
-     * There are always exactly 15 rows, whatever the list holds, so column A must have at least 15
-     * events.
+     * There are at most 15 rows, capped by the number of events in column A.
      */
-    override fun getItemCount(): Int = ITEM_COUNT
+    override fun getItemCount(): Int = minOf(ITEM_COUNT, list.firstOrNull()?.events?.size ?: 0)
 
     inner class BelraBexCouponDetailViewHolder(private val binding: ItemBelrabexCouponDetailBinding) : BaseViewHolder(binding.root) {
 
@@ -150,6 +148,7 @@ class BelraBexCouponDetailAdapter constructor(
                 } else if (eventE.eventDateEpoch > appDataProvider.getServerTime().time) {
                     tvColumnResult.text = "-"
                     tvColumnResult.visibility = View.VISIBLE
+                    tvColumnResult.setOnClickListener(null)
                 } else {
                     tvColumnResult.visibility = View.VISIBLE
                     // Uses result first, then liveScoreResult. A "*" is appended when the score
