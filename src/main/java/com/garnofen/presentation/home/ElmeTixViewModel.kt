@@ -181,7 +181,9 @@ class ElmeTixViewModel @Inject constructor(
                 }
             }
 
-            publishUpdatedItems(favoriteList, updatedItems)
+            if (!_contentState.compareAndSet(currentState, ContentState.Content(updatedItems))) {
+                applyFavoriteList(favoriteList)
+            }
         }
     }
 
@@ -204,17 +206,6 @@ class ElmeTixViewModel @Inject constructor(
                 }
                 _contentState.update { ContentState.Content(updatedItems) }
             }
-        }
-    }
-
-    private fun publishUpdatedItems(
-        favoriteList: List<FavoriteGameUiModel>,
-        updatedItems: List<ElmeTixItem>
-    ) {
-        // Runs on viewModelScope's default dispatcher, although the caller is on the io
-        // dispatcher.
-        viewModelScope.launch {
-            _contentState.value = ContentState.Content(updatedItems)
         }
     }
 
