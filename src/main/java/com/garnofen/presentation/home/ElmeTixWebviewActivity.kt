@@ -37,7 +37,7 @@ class ElmeTixWebviewActivity : BaseWebViewActivity(), BetLifecycleListener.Callb
         }
     }
     
-    private lateinit var uri: String
+    private var uri: String = ""
     @Inject
     lateinit var lifecycleListener: BetLifecycleListener
     @Inject
