@@ -4,6 +4,7 @@ import com.garnofen.common.model.ApiError
 import com.garnofen.common.extension.toApiError
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.garnofen.common.model.Resource
 import timber.log.Timber
@@ -20,6 +21,6 @@ internal class FetchCombineExceptionHandler(
     Timber.e(exception)
     val error = Resource.Error<Any?>(null, ApiError(exception.toApiError()))
     // handleException cannot suspend, so emit runs in a launched coroutine.
-    scope.launch(context) { viewModel.contentState.emit(error) }
+    scope.launch(context.minusKey(Job)) { viewModel.contentState.emit(error) }
   }
 }
