@@ -79,7 +79,7 @@ class RecommendToFriendActivity : RecommendToFriendActivityBase(), ProgressView 
             // Re-setting the layout gives a fresh wait root, so a view hidden by an earlier call
             // is not reused.
             progressDialog.setContentView(R.layout.layout_loading_lottie)
-            if (forceVisible) {
+            if (!forceVisible) {
                 // Keep the loading view hidden briefly so quick operations don't flash it
                 val loading: View = progressDialog.findViewById(R.id.dialogWaitRoot)
                 loading.visibility = View.GONE
