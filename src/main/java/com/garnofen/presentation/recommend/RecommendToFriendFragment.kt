@@ -108,6 +108,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
             setDuration(ANIMATION_DURATION)
             enableTransitionType(LayoutTransition.CHANGE_DISAPPEARING)
             enableTransitionType(LayoutTransition.CHANGE_APPEARING)
+            enableTransitionType(LayoutTransition.CHANGING)
         }
     }
 
@@ -200,12 +201,13 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                 {
                     if (!requireContext().isNetworkAvailable()) {
                         showMessageResource(-1, "", R.string.no_internet)
-                    }
-                    findNavController().navigate(
-                        RecommendToFriendFragmentDirections.actionToScoreDetail(
-                            activityViewModel.formatScore(model.memberDetail?.totalPointAmount.orDefaultDouble(0.0))
+                    } else {
+                        findNavController().navigate(
+                            RecommendToFriendFragmentDirections.actionToScoreDetail(
+                                activityViewModel.formatScore(model.memberDetail?.totalPointAmount.orDefaultDouble(0.0))
+                            )
                         )
-                    )
+                    }
                 },
                 1,
                 null,
