@@ -86,6 +86,7 @@ class ScoreDetailViewModel @Inject constructor(private val getRecommendFriendMem
             // A new period clears the list before fetching, so its pages are not appended to
             // another period's items.
             if (selectedPeriod.value != period) {
+                selectedMonth = 0
                 mutableMemberPoints.postValue(emptyList())
                 mutableSelectedPeriod.value = period
             }
