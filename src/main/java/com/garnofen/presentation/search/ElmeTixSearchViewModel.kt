@@ -9,6 +9,7 @@ import com.garnofen.core.kotlin.extension.isValidQuery
 import com.garnofen.presentation.enums.ElmeTixSearchEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -28,8 +29,11 @@ class ElmeTixSearchViewModel @Inject constructor(
   private val stateFlow = MutableStateFlow<SearchState2>(SearchState2.Idle)
   val state: StateFlow<SearchState2> = stateFlow
 
+  private var searchJob: Job? = null
+
   fun getSearchGame(query: String?) {
-    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+    searchJob?.cancel()
+    searchJob = viewModelScope.launch(dispatcherProvider.ioDispatcher) {
       if (query.isValidQuery()) {
         val cachedFavorites = repository.getFavoriteGames()
         val searchResults = repository.searchGames(query)
@@ -104,7 +108,8 @@ class ElmeTixSearchViewModel @Inject constructor(
   }
 
   fun getLastSearchGameList() {
-    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+    searchJob?.cancel()
+    searchJob = viewModelScope.launch(dispatcherProvider.ioDispatcher) {
       val savedLastGames = repository.getLastSearchGames()
       val cachedFavorites = repository.getFavoriteGames()
       val currentActiveGames = repository.getAllGames()
