@@ -94,7 +94,8 @@ class CouponResultMatchesRecyclerAdapter(
                 if (match.isOfficial.orFalse()) {
                     tvColumnResult.text = match.result
                 } else {
-                    // An empty or null unofficial result does not write to tvColumnResult.
+                    // An empty or null unofficial result leaves tvColumnResult blank.
+                    tvColumnResult.text = null
                     match.result.isNotNullOrEmpty {
                         tvColumnResult.text =
                             SpannableStringBuilder().appendMarker(match.result.orEmpty())
@@ -116,7 +117,7 @@ class CouponResultMatchesRecyclerAdapter(
                     setScoreColumnsVisible(false)
 
                     // Scores are written only when both sides are valid strings. If either fails,
-                    // neither view is updated.
+                    // both views are cleared.
                     val homeScore: String? = match.homeScore
                     val awayScore: String? = match.awayScore
 
@@ -126,6 +127,9 @@ class CouponResultMatchesRecyclerAdapter(
                     if (isValidHomeScore && isValidAwayScore) {
                         tvColumnMatchHomeScore.text = homeScore
                         tvColumnMatchAwayScore.text = awayScore
+                    } else {
+                        tvColumnMatchHomeScore.text = null
+                        tvColumnMatchAwayScore.text = null
                     }
                 }
             }
