@@ -103,7 +103,7 @@ class CouponResultViewModel @Inject constructor(
     private fun fetchCouponResult() {
         setLoadStatus(LoadState.LOADING)
         // On the main dispatcher: handleResult and the load state set LiveData values.
-        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + ErrorHandler()) {
             async(dispatcherProvider.mainDispatcher + ErrorHandler()) {
                 couponResultRepository.getBelrabexDetail(selectedWeekId)?.handleResult()
             }.await()
