@@ -56,6 +56,7 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
     private var binding: MakeCouponBinding? = null
 
     private var adapter: MakeCouponPagerAdapter? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     /**
      * Receives the active games from the activity view model. While it is null, those events are
      * dropped.
@@ -193,9 +194,10 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
             it.viewPager.adapter = adapter
             // The two flags are TabLayoutMediator's autoRefresh and smoothScroll. Tab titles come
             // from configureTab for each position.
-            TabLayoutMediator(it.tabs, it.viewPager, true, true) { tab, pos ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(it.tabs, it.viewPager, true, true) { tab, pos ->
                 configureTab(tab, pos)
-            }.attach()
+            }.also { mediator -> mediator.attach() }
         }
 
         // Each successful state makes the content visible again and hides any warning left from an
@@ -491,6 +493,9 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
         // The callback is removed here because it was registered in onViewCreated on this view's
         // pager.
         binding?.viewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding = null
         super.onDestroyView()
     }
 
