@@ -265,6 +265,7 @@ class BelraBexCouponListFragment(
     override fun onDestroyView() {
         (parentFragment as? BelraBexCouponsFragment)?.setListFragment(null)
         super.onDestroyView()
+        binding = null
     }
 
     // The parent drops its reference on pause and on view destruction, so it only points at the
