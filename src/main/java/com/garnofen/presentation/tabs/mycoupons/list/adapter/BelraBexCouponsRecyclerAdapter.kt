@@ -33,11 +33,16 @@ class BelraBexCouponsRecyclerAdapter(
 
     fun addCoupons(belraBexCouponUiModels: List<BelraBexCouponUiModel>) {
         val couponsTemp = this.belraBexCouponUiModels.first
+        val wasEmpty = couponsTemp.isEmpty()
         belraBexCouponUiModels.forEach {
             couponsTemp.add(it)
             // Each coupon is appended at the end, so its index right after the add is size - 1.
             // One insert notification is sent per item.
             notifyItemInserted(couponsTemp.size - 1)
+        }
+        // A saved list that was empty now also shows the "delete all" row after the coupons.
+        if (this.belraBexCouponUiModels.second.isSaved() && wasEmpty && couponsTemp.isNotEmpty()) {
+            notifyItemInserted(couponsTemp.size)
         }
     }
 
