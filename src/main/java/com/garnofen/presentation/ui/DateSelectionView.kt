@@ -121,6 +121,7 @@ class DateSelectionView @JvmOverloads constructor(
         // The month is zero-based, as DatePicker reports it. Reusing the Istanbul calendar makes
         // the stored value Istanbul midnight.
         calendar.set(year, month, day, 0, 0, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         val time = calendar.timeInMillis
 
         selectedEpochDate = time
@@ -156,7 +157,7 @@ class DateSelectionView @JvmOverloads constructor(
     private fun onPassDateClick(view: View) {
         selectedEpochDate?.let { date ->
             val previous = garnofenDateUtils.previousDayMillis(date)
-            if (isOnOrBeforeMax(previous)) {
+            if (isOnOrAfterMin(previous)) {
                 selectedEpochDate = previous
                 listener?.onDateSelected(selectedEpochDate.orZero())
             }
