@@ -26,6 +26,7 @@ import com.garnofen.popularcoupons.domain.usecase.WinnerCouponsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -124,7 +125,7 @@ class PopularCouponsViewModel @Inject constructor(
             // The data is null because nothing was loaded; the NO_CONNECTION type maps to
             // ErrorType.NO_CONNECTION in handlePopularResult.
             val errorState = Resource.Error<ArrayList<PopularCoupon>>(null, ApiError(ApiErrorType.NO_CONNECTION))
-            viewModelScope.launch(context) {
+            viewModelScope.launch(context.minusKey(Job)) {
                 handlePopularResult(errorState)
             }
         }) {
@@ -160,7 +161,7 @@ class PopularCouponsViewModel @Inject constructor(
             // The data is null because nothing was loaded; the NO_CONNECTION type maps to
             // ErrorType.NO_CONNECTION in handleWinnerResult.
             val errorState = Resource.Error<WinnerCouponsResponse>(null, ApiError(ApiErrorType.NO_CONNECTION))
-            viewModelScope.launch(context) {
+            viewModelScope.launch(context.minusKey(Job)) {
                 handleWinnerResult(errorState)
             }
         }) {
