@@ -65,6 +65,15 @@ public class ProgramCategoryActivity extends BaseActivity2 {
         Analytics.trackScreen("Iddaa-KategoriSec");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
+        hideProgress();
+        super.onDestroy();
+    }
+
     private void setupRecyclerView() {
         RecyclerDivider mDividerItemDecoration = new RecyclerDivider(this,
                 R.drawable.divider);
@@ -124,7 +133,7 @@ public class ProgramCategoryActivity extends BaseActivity2 {
             @Override
             public void onFailure(int code, List<GarnofenApiError> errors, BaseModel<List<CategoryModel>> body) {
                 // Errors are shown only while the screen is still open.
-                if (!isFinishing()) {
+                if (!isFinishing() && !call.isCanceled()) {
                     showErrors(errors, code);
                 }
             }
@@ -132,7 +141,9 @@ public class ProgramCategoryActivity extends BaseActivity2 {
             @Override
             public void onComplete() {
                 super.onComplete();
-                hideProgress();
+                if (!call.isCanceled()) {
+                    hideProgress();
+                }
             }
         });
     }
