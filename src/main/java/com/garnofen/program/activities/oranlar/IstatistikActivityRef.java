@@ -151,8 +151,8 @@ public class IstatistikActivityRef extends BaseToolbarActivity implements RadioG
                         .setVisibility(isBasketball ? View.GONE : View.VISIBLE);
 
                 // NBA/WNBA liglerinde puan yerine galibiyet yuzdesi gosterilir
-                if ("nba".contains(event.getLeagueName().toLowerCase())
-                        || "wnba".contains(event.getLeagueName().toLowerCase())) {
+                if (event.getLeagueName().toLowerCase().contains("nba")
+                        || event.getLeagueName().toLowerCase().contains("wnba")) {
                     isNba = true;
                     ((TextView) headerView.findViewById(R.id.puan_header_points))
                             .setText("   G%   ");
