@@ -203,7 +203,9 @@ public class YorumlarActivity extends BaseTaskActivity implements RadioGroup.OnC
                     } else {
                         if (memberCommentList.getComments() != null && !ValidationUtils.isEmpty(memberCommentList.getComments().getItems())) {
                             YorumlarActivity.this.memberCommentList = memberCommentList;
-                            showMemberComments();
+                            if (memberRadio.isChecked()) {
+                                showMemberComments();
+                            }
                         } else {
                             // An empty member list hides the list and shows the empty state with
                             // the write-comment box still available.
@@ -250,7 +252,9 @@ public class YorumlarActivity extends BaseTaskActivity implements RadioGroup.OnC
                     List<EditorComment> comments = commentResult.getData();
                     if (!ValidationUtils.isEmpty(comments)) {
                         editorComments = comments;
-                        showEditorComments();
+                        if (editorRadio.isChecked()) {
+                            showEditorComments();
+                        }
                     } else if (!isFinishing()) {
                         // no editor comments: fall back to member comments
                         memberRadio.setChecked(true);
