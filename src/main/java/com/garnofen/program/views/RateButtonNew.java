@@ -2,6 +2,7 @@ package com.garnofen.program.views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -118,7 +119,7 @@ public class RateButtonNew extends FrameLayout {
     // Value
 
     public void setValue(final String newValue) {
-        if(!currentValue.equalsIgnoreCase(newValue)) {
+        if(currentValue == null || !currentValue.equalsIgnoreCase(newValue)) {
             currentValue = newValue;
             valueView.setText(newValue);
         }
@@ -128,7 +129,7 @@ public class RateButtonNew extends FrameLayout {
     // Title
 
     public void setTitle(String newTitle) {
-        if(!currentTitle.equalsIgnoreCase(newTitle)) {
+        if(!TextUtils.equals(currentTitle, newTitle)) {
             currentTitle = newTitle;
             titleView.setText(newTitle);
         }
