@@ -218,7 +218,7 @@ class FenveLiaActivity : BaseFenveLiaActivity() {
 
     fun showTutorial() {
         // With no tutorials, no dialog is shown.
-        viewModel.getTutorials()?.let { list ->
+        viewModel.tutorials?.let { list ->
             with(FenveLiaTutorialDialog) {
                 newInstance(list).show(supportFragmentManager, tag)
             }
