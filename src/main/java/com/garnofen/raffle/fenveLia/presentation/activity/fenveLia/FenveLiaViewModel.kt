@@ -80,6 +80,7 @@ class FenveLiaViewModel @Inject constructor(
 
     fun handleEvent(event: FenveLiaEvent) = when (event) {
         is FenveLiaEvent.Load -> collectFenveLiaList()
+        is FenveLiaEvent.Refresh -> collectFenveLiaList()
         is FenveLiaEvent.RequireLogin -> {
             // Stored before the observer is registered so that the observer can find it when it
             // runs.
