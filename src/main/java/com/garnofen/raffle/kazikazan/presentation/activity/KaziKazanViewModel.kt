@@ -84,7 +84,7 @@ class KaziKazanViewModel @Inject constructor(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
             val resource = Resource.Error<KaziKazanGamesResponse>(null, ApiError(exception.toApiError()))
-            viewModelScope.launch(context) { mutableUiState.emit(KaziKazanState.Error(resource.error)) }
+            viewModelScope.launch { mutableUiState.emit(KaziKazanState.Error(resource.error)) }
         }
     }
 
@@ -95,10 +95,10 @@ class KaziKazanViewModel @Inject constructor(
                     // A Success with null data emits nothing, so the previous state stays on
                     // screen.
                     value.data?.let {
-                        model.mutableUiState.emit(KaziKazanState.Success(it))
-                        // Set after the Success state is emitted; null when the response has no
+                        // Set before the Success state is emitted; null when the response has no
                         // tutorials.
                         model.tutorialModels = it.tutorials?.toArrayList()
+                        model.mutableUiState.emit(KaziKazanState.Success(it))
                     }
                 }
                 is Resource.Error -> model.mutableUiState.emit(KaziKazanState.Error(value.error))
