@@ -102,7 +102,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
 
     @SuppressLint("RestrictedApi")
     open fun scrollToTopIfNeeded(layoutManager: LinearLayoutManager?, recyclerView: RecyclerView?) {
-        if (!isRemoving()) {
+        if (isRemoving()) {
             return
         }
         // A missing layout manager counts as an empty list. The scroll is posted so it runs after
