@@ -480,7 +480,7 @@ public abstract class BaseFragment extends Fragment {
 
     @SuppressLint("RestrictedApi")
     public void scrollToTop(final LinearLayoutManager mLayoutManager, RecyclerView textHistoryList) {
-        if (!isRemoving()) {
+        if (isRemoving()) {
             return;
         }
 
