@@ -62,8 +62,9 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
 
     @Override
     public void onDestroyView() {
-        // Once this container is disposed, any subscription added to it later is disposed at once.
-        disposables.dispose();
+        // Clearing keeps the container usable for the subscription added when the view is created
+        // again.
+        disposables.clear();
         super.onDestroyView();
     }
 
