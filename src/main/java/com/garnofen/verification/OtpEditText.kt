@@ -35,7 +35,9 @@ class OtpEditText : AppCompatEditText {
     private val handler: Handler = Handler(Looper.getMainLooper())
     private var cursorVisible = true
 
-    constructor(context: Context?) : super(context!!)
+    constructor(context: Context?) : super(context!!) {
+        setup(context!!, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setup(context, attrs)
@@ -90,6 +92,17 @@ class OtpEditText : AppCompatEditText {
             cursorVisible = !cursorVisible
         }, 500)
         invalidate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handler.removeCallbacksAndMessages(null)
+        startCursorBlink()
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {
