@@ -119,7 +119,7 @@ abstract class BaseTabFragment : Fragment(), Clearable {
                 onRefreshListenerChanged(refreshListener)
             }
         })
-        if (fragmentManager == null)
+        if (fragmentManager == null || noInternetDialog.isAdded)
             return
         val childFragmentExists = hasNoInternetView(this) || hasNoInternetView(parentFragment)
         if (childFragmentExists) {
