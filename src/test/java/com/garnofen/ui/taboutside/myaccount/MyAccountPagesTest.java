@@ -383,6 +383,14 @@ public class MyAccountPagesTest {
                 shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
+    @Test
+    public void mailLinkWithoutSubjectOnAnAccountPageOpensTheMailChooser() throws Exception {
+        Activity account = tap(R.id.account_activities_btn);
+        WebView web = account.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:destek@garnofen.com"));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(account).getNextStartedActivity().getAction());
+    }
+
     private static List<String> bankRows(Activity deposit) {
         View list = deposit.findViewById(R.id.bankListRv);
         return list == null ? List.of() : LauncherStart.visibleTexts(list);
