@@ -172,9 +172,9 @@ class LotteryDetailFragment : BaseFragment(), Injectable, OynaDialog.OnDialogLis
                 handleApiErrors(exceptionInfoList, it.statusCode, false)
                 return@observeLiveDataSingle
             }
-            // Only the first exception's code is checked; a null or empty first entry gives null
-            // and falls to the status fragment branch.
-            val code = exceptionInfoList?.get(0)?.code
+            // Only the first exception's code is checked; a null or empty list or a null first
+            // entry gives null and falls to the status fragment branch.
+            val code = exceptionInfoList?.firstOrNull()?.code
 
             // Code 303 opens the balance dialog, whose save action opens the deposit screen.
             if (code == "303") {
