@@ -43,6 +43,16 @@ class CurrencyTextWatcherTest {
     }
 
     @Test
+    fun aDigitTypedAfterTheCommaReplacesTheFirstDecimal() {
+        val editText = field("12,50")
+        editText.setSelection(3)
+
+        editText.type("0")
+
+        assertEquals("12,00", editText.text.toString())
+    }
+
+    @Test
     fun aSeventhWholeDigitIsRefused() {
         val editText = field("123.456,00")
 
