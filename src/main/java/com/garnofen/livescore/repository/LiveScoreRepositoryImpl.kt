@@ -87,6 +87,7 @@ class LiveScoreRepositoryImpl @Inject constructor(
                     },
                     {
                         ErrorLogger.logException(it)
+                        mergeEmitter.onError(it)
                     }
                 ).addTo(compositeDisposable)
         }.doOnDispose { compositeDisposable.dispose() }
@@ -106,6 +107,7 @@ class LiveScoreRepositoryImpl @Inject constructor(
                     },
                     {
                         ErrorLogger.logException(it)
+                        mergeEmitter.onError(it)
                     }
                 ).addTo(compositeDisposable)
         }.doOnDispose { compositeDisposable.dispose() }
