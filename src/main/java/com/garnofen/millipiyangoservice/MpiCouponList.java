@@ -59,12 +59,11 @@ public class MpiCouponList extends XmlEntity implements Parcelable {
 	}
 
 	/**
-	 * authenticated is unboxed by the ternary, so it must be set before serializing. The two
-	 * nested objects are left out when null.
+	 * A null authenticated is written as "false". The two nested objects are left out when null.
 	 */
 	@Override
 	public void serialize(XmlHelper serializer, Element parent) {
-		serializer.addProperty(parent, "ns4:IsAuthenticated", this.authenticated ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:IsAuthenticated", Boolean.TRUE.equals(this.authenticated) ? "true" : "false", false);
 		if (this.exceptionInfo != null)
 			serializer.addObject(parent, "ns4:ExceptionInfo", null, this.exceptionInfo);
 		if (this.couponList != null)
