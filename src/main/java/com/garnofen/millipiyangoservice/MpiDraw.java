@@ -119,12 +119,12 @@ public class MpiDraw extends XmlEntity implements Parcelable {
 	}
 
 	/**
-	 * Only the exception element is optional. authenticated is unboxed, so it must be set first. A
-	 * null id, text or price is still written, as the text "null".
+	 * Only the exception element is optional. A null authenticated is written as "false". A null
+	 * id, text or price is still written, as the text "null".
 	 */
 	@Override
 	public void serialize(XmlHelper serializer, Element parent) {
-		serializer.addProperty(parent, "ns4:IsAuthenticated", this.authenticated ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:IsAuthenticated", Boolean.TRUE.equals(this.authenticated) ? "true" : "false", false);
 		if (this.exceptionInfo != null)
 			serializer.addObject(parent, "ns4:ExceptionInfo", null, this.exceptionInfo);
 		serializer.addProperty(parent, "ns4:Id", String.valueOf(this.drawId), false);
