@@ -18,12 +18,12 @@ public class MpiCouponSerieList extends XmlEntity implements Parcelable {
 	private ArrayOfCouponSerie	couponSerieList;
 
 	/**
-	 * authenticated must be non-null, because the ternary unboxes it. The nested objects are
-	 * written only when present.
+	 * A null authenticated is written as "false". The nested objects are written only when
+	 * present.
 	 */
 	@Override
 	public void serialize(XmlHelper serializer, Element parent) {
-		serializer.addProperty(parent, "ns4:IsAuthenticated", this.authenticated ? "true" : "false", false);
+		serializer.addProperty(parent, "ns4:IsAuthenticated", Boolean.TRUE.equals(this.authenticated) ? "true" : "false", false);
 		if (this.exceptionInfo != null)
 			serializer.addObject(parent, "ns4:ExceptionInfo", null, this.exceptionInfo);
 		if (this.couponSerieList != null)
