@@ -86,9 +86,8 @@ public class DrawInfoList extends XmlObject implements Parcelable {
 	@Override
 	public void serialize(ElementSerializer s, Element element) {
 
-		// authenticated is unboxed here, so it must be non-null or serialize throws
-		// NullPointerException.
-		s.addElement(element, "ns4:IsAuthenticated", authenticated ? "true" : "false", false);
+		// A null authenticated is written as "false".
+		s.addElement(element, "ns4:IsAuthenticated", Boolean.TRUE.equals(authenticated) ? "true" : "false", false);
 
 
 		// Null children are left out entirely instead of being written as empty elements.
