@@ -79,9 +79,8 @@ public class MemberContract extends XmlObject implements Parcelable {
 
 		s.addElement(element, "ns4:Version", String.valueOf(version), false);
 
-		// status must be non-null before serializing, because unboxing a null Boolean throws
-		// NullPointerException.
-		s.addElement(element, "ns4:Status", status ? "true" : "false", false);
+		// A null status is written as "false".
+		s.addElement(element, "ns4:Status", Boolean.TRUE.equals(status) ? "true" : "false", false);
 
 	}
 
