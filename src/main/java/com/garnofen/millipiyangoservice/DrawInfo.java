@@ -113,9 +113,8 @@ public class DrawInfo extends XmlObject implements Parcelable {
 
 		s.addElement(element, "ns4:MemberCouponCount", String.valueOf(memberCouponCount), false);
 
-		// salable must be set before serializing, since a null Boolean throws NullPointerException
-		// when it is unboxed for this test.
-		s.addElement(element, "ns4:IsSalable", salable ? "true" : "false", false);
+		// A null salable is written as "false".
+		s.addElement(element, "ns4:IsSalable", Boolean.TRUE.equals(salable) ? "true" : "false", false);
 
 	}
 
