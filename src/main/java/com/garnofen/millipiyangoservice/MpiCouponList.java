@@ -90,7 +90,7 @@ public class MpiCouponList extends XmlEntity implements Parcelable {
 	void readFromParcel(Parcel in) {
 		this.authenticated = (Boolean) in.readValue(null);
 		this.exceptionInfo = (ExceptionInfo) in.readValue(ExceptionInfo.class.getClassLoader());
-		this.couponList = (ArrayOfCoupon) in.readValue(null);
+		this.couponList = (ArrayOfCoupon) in.readValue(ArrayOfCoupon.class.getClassLoader());
 
 	}
 
