@@ -50,7 +50,7 @@ public class MpiCouponSerieList extends XmlEntity implements Parcelable {
 	void readFromParcel(Parcel in) {
 		this.authenticated = (Boolean) in.readValue(null);
 		this.exceptionInfo = (ExceptionInfo) in.readValue(ExceptionInfo.class.getClassLoader());
-		this.couponSerieList = (ArrayOfCouponSerie) in.readValue(null);
+		this.couponSerieList = (ArrayOfCouponSerie) in.readValue(ArrayOfCouponSerie.class.getClassLoader());
 
 	}
 
