@@ -1,6 +1,7 @@
 package com.garnofen.ui.tabstack.livebroadcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
+
+import app.broadcast.PerformLaunchHighlightUiModel;
 
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.player.FullScreenActivity;
@@ -154,5 +157,21 @@ public class WatchLiveBroadcastPlayersTest {
         FullScreenActivity shown = Robolectric.buildActivity(FullScreenActivity.class, fullScreen).setup().get();
         PlayerView full = shown.findViewById(R.id.playerView);
         assertEquals(highlight, full.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+    }
+
+    @Test
+    public void fullScreenPlayerFailingItsFirstLoadAsksTheHighlightAgain() throws Exception {
+        String highlight = "https://video.example/kartal-kafa-golu/index.m3u8";
+        LauncherStart.device();
+        FullScreenActivity shown = Robolectric.buildActivity(FullScreenActivity.class, new Intent()
+                .putExtra("hl_intent_video_link", highlight).putExtra("hl_intent_video_uuid", "h77")
+                .putExtra("hl_intent_video_bcid", 501)).setup().get();
+        // What the player's error does on a first load: the stream is asked again by the
+        // highlight's uuid and broadcast id, and the provider's launch page gives its URL.
+        shown.getViewModel().loadHighlightUrl(shown.getVideoUuid(), shown.getVideoBcid());
+        MyAccountPagesTest.waitForAnswers();
+        PerformLaunchHighlightUiModel fetched = shown.getViewModel().getHighlightUrl().getValue();
+        assertNotNull(fetched);
+        assertEquals(highlight, fetched.getLaunchInfo().getStreamLauncher().get(0).getLauncherURL());
     }
 }
