@@ -14,7 +14,7 @@ import javax.inject.Inject
 class ElmeTixWebviewActivity : ElmeTixWebviewBaseActivity(),
     AppLifecycleListener.ForegroundListener {
 
-    private lateinit var uri: String
+    private var uri: String = ""
 
     @Inject
     lateinit var lifecycleListener: AppLifecycleListener
@@ -23,8 +23,7 @@ class ElmeTixWebviewActivity : ElmeTixWebviewBaseActivity(),
     lateinit var analyticsUtil: AnalyticsTracker
 
     override fun getPageUrl(): String {
-        // If the extra is absent, uri keeps its earlier value. Before any assignment, reading the
-        // lateinit property throws.
+        // If the extra is absent, uri keeps its earlier value, empty before any assignment.
         intent.extras?.getString(EXTRA_URI)?.let {
             uri = it
         }
