@@ -106,10 +106,11 @@ class DateSelectionView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Reuses the picker's Istanbul calendar, so hour, minute and second are zeroed in that zone.
+     * Reuses the picker's Istanbul calendar, so the time of day is zeroed in that zone.
      */
     private fun onDateSet(calendar: Calendar, view: DatePicker?, year: Int, month: Int, day: Int) {
         calendar.set(year, month, day, 0, 0, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         selectedDate = calendar.timeInMillis
         listener?.onDateChanged(calendar.timeInMillis)
     }
