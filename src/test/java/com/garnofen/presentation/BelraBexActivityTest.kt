@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The pools screen, as the home tab opens it, on the stand-in's start data (v2/Program: 15 matches). */
@@ -163,6 +164,21 @@ class BelraBexActivityTest {
         val older = waitFor(activity) { it.contains("05.12.2026 - 08.12.2026") }
         assertTrue(older.toString(), older.contains("05.12.2026 - 08.12.2026"))
         assertTrue(start.requests().any { it.path == "v1/Result" && it.query == "pno=50" })
+    }
+
+    @Test
+    fun resultsPageShowsAnErrorWhenTheBackEndCannotBeReached() {
+        val activity = open()
+        waitFor(activity) { it.contains("Ankara") }
+        start.stop()
+        try {
+            assertNull(ShadowAlertDialog.getLatestAlertDialog())
+            activity.findViewById<View>(R.id.my_coupon_result_btn)!!.performClick()
+            waitFor(activity) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true)
+        } finally {
+            start = LauncherStart.onData("start")
+        }
     }
 
     @Test
