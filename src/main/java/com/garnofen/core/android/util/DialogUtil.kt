@@ -72,6 +72,7 @@ object DialogUtil {
         cancellable: Boolean,
         callback: ConfirmCallback?
     ) {
+        if (activity == null) return
         val alertDialogBuilder = AlertDialog.Builder(activity)
         alertDialogBuilder.setMessage(message)
             .setCancelable(false)
