@@ -7,10 +7,12 @@ import com.garnofen.coupons.mapper.CouponListEntityToUiMapper
 import com.garnofen.coupons.mapper.CouponListUiToEntityMapper
 import com.garnofen.coupons.model.collapsed.CouponListItemUiModel
 import com.garnofen.coupons.model.collapsed.CouponListUiModel
+import com.garnofen.coupons.model.pending.PendingCouponListItemUiModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +46,18 @@ class CouponListDbRepositoryImplTest {
         val edited = repository.getCouponList(7)!!.couponList
         assertEquals(listOf("B2"), edited.map { it.barcode })
         assertEquals("Weekend", edited.single().name)
+    }
+
+    /** A first page without pending coupons replaces the stored page and drops its pending coupons. */
+    @Test
+    fun aRefreshedPageDropsItsPendingCoupons() = runBlocking {
+        val pending = listOf(PendingCouponListItemUiModel("30"))
+        repository.saveCouponList(CouponListUiModel(id = 7, couponList = listOf(coupon("B1")), totalCount = 1, possiblePendingCouponsList = pending), null, null)
+        assertEquals(1, repository.getCouponList(7)!!.possiblePendingCouponsList.size)
+
+        repository.saveCouponList(CouponListUiModel(id = 7, couponList = listOf(coupon("B2")), totalCount = 1), 7, pending)
+        val saved = repository.getCouponList(7)!!
+        assertEquals(listOf("B2"), saved.couponList.map { it.barcode })
+        assertTrue(saved.possiblePendingCouponsList.isEmpty())
     }
 }
