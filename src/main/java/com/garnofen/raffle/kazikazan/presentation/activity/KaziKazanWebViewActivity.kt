@@ -31,7 +31,7 @@ class KaziKazanWebViewActivity : BaseWebViewActivity(), BetLifecycleListener.Bet
          */
         @JvmStatic
         fun start(context: Context?) {
-            val intent = Intent(context, KaziKazanWebViewActivity::class.java)
+            val intent = Intent(context ?: return, KaziKazanWebViewActivity::class.java)
             context?.startActivity(intent)
         }
 
