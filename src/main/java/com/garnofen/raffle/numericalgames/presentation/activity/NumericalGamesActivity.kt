@@ -60,7 +60,10 @@ class NumericalGamesActivity : NumericalGamesBaseActivity() {
             setContentView(it.root)
         }
 
-        gameType = intent.getStringExtra(EXTRA_TYPE)
+        if (savedInstanceState != null) {
+            gameType = savedInstanceState.getString(STATE_TYPE)
+            autoSelectDone = savedInstanceState.getBoolean(STATE_AUTO_SELECT_DONE, false)
+        } else gameType = intent.getStringExtra(EXTRA_TYPE)
 
         // Runs in lifecycleScope without repeatOnLifecycle, so maintenance states are collected
         // until destroy, even while stopped.
@@ -98,6 +101,12 @@ class NumericalGamesActivity : NumericalGamesBaseActivity() {
         if (viewModel.isRefreshNeeded()) {
             viewModel.requestAutoSelect(NumericalGamesAction.Resumed)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_TYPE, gameType)
+        outState.putBoolean(STATE_AUTO_SELECT_DONE, autoSelectDone)
     }
 
 
@@ -202,7 +211,7 @@ class NumericalGamesActivity : NumericalGamesBaseActivity() {
                                 if (!autoSelectDone) {
                                     // A type of 0, or no type, opens nothing. Only the first game
                                     // with a matching id is opened.
-                                    gameType?.toInt()?.takeIf { it != 0 }?.let { typeId ->
+                                    gameType?.toIntOrDefault()?.takeIf { it != 0 }?.let { typeId ->
                                         data.games.firstOrNull { it.id == typeId }
                                             ?.let { openGameOrUrl(it.url, it.autoSelect) }
 
@@ -266,6 +275,8 @@ class NumericalGamesActivity : NumericalGamesBaseActivity() {
 
     companion object {
         private const val EXTRA_TYPE = "type"
+        private const val STATE_TYPE = "state_game_type"
+        private const val STATE_AUTO_SELECT_DONE = "state_auto_select_done"
 
         @JvmStatic
         fun launch(context: Context?, type: String? = null) {
