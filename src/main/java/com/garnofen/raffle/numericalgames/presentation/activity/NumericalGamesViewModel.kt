@@ -53,7 +53,7 @@ class NumericalGamesViewModel @Inject constructor(
             val exceptionHandler = CoroutineExceptionHandler { context, exception ->
                 Timber.e(exception)
                 val errorResource = Resource.Error<Nothing>(null, error = ApiError(exception.toApiError()))
-                scope.launch(context) {
+                scope.launch(dispatcherProvider.io) {
                     mutableState.emit(NumericalGamesState.Error(error = errorResource.error))
                 }
             }
