@@ -66,6 +66,11 @@ class LotteryFragment : LotteryFragmentBase(), View.OnClickListener, NavControll
         openRequestedPage()
     }
 
+    override fun onDestroyView() {
+        navController.removeOnDestinationChangedListener(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         if (v?.isSelected == true) return
         val direction = when (v?.id) {
