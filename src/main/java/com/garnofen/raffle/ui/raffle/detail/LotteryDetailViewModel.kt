@@ -78,7 +78,7 @@ class LotteryDetailViewModel @Inject constructor(
 
     // A failed request still emits an empty model so the zipped detail load is not aborted.
     private fun subscribeBanner(emitter: SingleEmitter<BaseModel<LotteryBanner>>) {
-        service.lotteryBanner
+        emitter.setDisposable(service.lotteryBanner
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseErrorHandler<LotteryBanner>() {
@@ -91,7 +91,7 @@ class LotteryDetailViewModel @Inject constructor(
                     super.onSuccess(data)
                     emitter.onSuccess(data)
                 }
-            })
+            }))
     }
 
     private fun disposeBanner(disposable: Disposable?) {
@@ -116,7 +116,7 @@ class LotteryDetailViewModel @Inject constructor(
         drawId: Int,
         emitter: SingleEmitter<BaseModel<LotteryModel>>
     ) {
-        api.getDraw(drawId)
+        emitter.setDisposable(api.getDraw(drawId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseErrorHandler<LotteryModel>() {
@@ -130,7 +130,7 @@ class LotteryDetailViewModel @Inject constructor(
                     super.onSuccess(data)
                     emitter.onSuccess(data)
                 }
-            })
+            }))
 
     }
 
