@@ -130,6 +130,7 @@ class LotteryListViewModel @Inject constructor(
     fun submitRafflePlay() {
         // The request sent is the one used for the analytics amount, even if the selection changes meanwhile.
         val request = requestModel
+        val lottery = lotteryModel
         api.playRaffleTicket(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -144,9 +145,9 @@ class LotteryListViewModel @Inject constructor(
                 override fun onSuccess(data: BaseModel<RafflePlayResponseModel>) {
                     // The amount is quantity times column price, for example 3 × 10 = 30. The same
                     // amount goes to setBalance and trackDeposit.
-                    analyticsUtil.setBalance(request.quantity * lotteryModel.columnPrice)
+                    analyticsUtil.setBalance(request.quantity * lottery.columnPrice)
                     rafflePlayData.setEvent(data)
-                    analyticsUtil.trackDeposit(request.quantity * lotteryModel.columnPrice)
+                    analyticsUtil.trackDeposit(request.quantity * lottery.columnPrice)
                 }
 
                 override fun onError(requestError: RequestError) {
