@@ -36,7 +36,7 @@ public class LotteryAmountSpinner extends AppCompatSpinner {
     }
 
     public LotteryAmountSpinner(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.style.Widget_Spinner);
+        this(context, attrs, androidx.appcompat.R.attr.spinnerStyle);
     }
 
     public LotteryAmountSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
