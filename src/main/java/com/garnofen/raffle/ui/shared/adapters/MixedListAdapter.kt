@@ -37,7 +37,7 @@ class MixedListAdapter(list: List<Any>?) :
             val result = item as Description
             holder.mBinding.prize = result
         } else if (holder is TextViewHolder) {
-            val text = item as String
+            val text = item.toString()
             holder.mBinding.headerText.text = text
         }
     }
