@@ -96,6 +96,7 @@ class CarouselView : FrameLayout, View.OnClickListener {
             indicatorId
         ) else null
 
+        if (indicator?.parent == this) removeView(indicator)
         indicator = parentIndicator ?: CirclePageIndicator(context)
         indicator?.apply {
             setViewPager(this@CarouselView.viewPager)
