@@ -140,7 +140,7 @@ public class DownloadService extends Service {
                 }
             }
             default:
-                return super.onStartCommand(intent, flags, startId);
+                return START_NOT_STICKY;
         }
     }
 
@@ -175,10 +175,12 @@ public class DownloadService extends Service {
                 lastDownload = downloadManager.enqueue(request);
             } else {
                 sendError(DEC_NO_CONNECTION); // download error, not connected
+                stopSelf();
             }
         } catch (Exception ex) {
             sendError(); // download error
             ex.printStackTrace();
+            stopSelf();
         }
     }
 
