@@ -116,10 +116,10 @@ public class GarnofenService extends Service {
         logMessage("ON start Command");
         registerReciever();
 
-        Bundle args = intent.getBundleExtra("args");
+        Bundle args = intent != null ? intent.getBundleExtra("args") : null;
 
-        // A bundle without a command falls back to FLAG_INIT_CONNECTION.
-        switch (args.getInt(FLAG_SERVICE_CMD, FLAG_INIT_CONNECTION)) {
+        // A missing intent, bundle or command falls back to FLAG_INIT_CONNECTION.
+        switch (args != null ? args.getInt(FLAG_SERVICE_CMD, FLAG_INIT_CONNECTION) : FLAG_INIT_CONNECTION) {
             case FLAG_INIT_CONNECTION:
                 // When already started, this case falls through to default, so a repeated init
                 // command does not open a second socket.
@@ -255,9 +255,10 @@ public class GarnofenService extends Service {
         if (rns != null && rns.length > 0) {
             if (socket != null && socket.connected()) {
 
-                // currentLiveScoreRoom is left but not cleared, so a later connect event joins it
-                // again.
+                // currentLiveScoreRoom is left and cleared, so a later connect event does not join
+                // it again.
                 leaveRoom(currentLiveScoreRoom);
+                currentLiveScoreRoom = null;
                 leaveAllBIDRooms();
 
                 currentRooms = rns;
@@ -280,6 +281,7 @@ public class GarnofenService extends Service {
                     }
                 }
             } else {
+                currentLiveScoreRoom = null;
                 currentRooms = rns;
                 logMessage("Socket is not open atm will try to join " + currentRooms + " when connected");
             }
@@ -353,7 +355,7 @@ public class GarnofenService extends Service {
     /**
      * Creates the list on first use; a callback already present, by equals, is not added twice.
      */
-    public static void addCallback(GarnofenServiceCallback callback) {
+    public synchronized static void addCallback(GarnofenServiceCallback callback) {
         if (mCallbacks == null) {
             mCallbacks = new ArrayList<>();
         }
@@ -369,19 +371,19 @@ public class GarnofenService extends Service {
         void onSocketEvent(String event);
     }
 
-    public static void removeCallback(GarnofenServiceCallback callback) {
+    public synchronized static void removeCallback(GarnofenServiceCallback callback) {
         if (mCallbacks != null) {
             mCallbacks.remove(callback);
         }
     }
 
-    private static void clearCallbacks() {
+    private synchronized static void clearCallbacks() {
         if (mCallbacks != null) {
             mCallbacks.clear();
         }
     }
 
-    private static void sendSocketLifeTimeEvent(String event) {
+    private synchronized static void sendSocketLifeTimeEvent(String event) {
         if (mCallbacks != null) {
             for (GarnofenServiceCallback callback : mCallbacks) {
                 callback.onSocketEvent(event);
