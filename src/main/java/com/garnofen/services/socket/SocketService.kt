@@ -249,7 +249,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
     private fun leaveRoom(roomShortName: String?) {
         // Null or empty names and a disconnected socket are ignored silently.
         if (!TextUtils.isEmpty(roomShortName) && socket.connected()) {
-            socket.off(roomShortName)
+            socket.off(roomShortName!!.substring(0, roomShortName.length - 3))
         }
     }
 
@@ -336,7 +336,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
                 MessageType.SCORE_ADDED -> {
                     val matchScore = message.data as EventScore
                     // This needs liveScoreMatches to hold a list. Without one, the !! throws and
-                    // the remaining elements of the batch are skipped.
+                    // this element of the batch is skipped.
                     LiveScoreUtils.applyEventScore(matchScore, liveScoreMatches.value!!)
                 }
                 MessageType.SCORE_UPDATE -> {
@@ -411,8 +411,8 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
     }
 
     /**
-     * The payload must be a JSON array of LiveMessage objects. Null elements are skipped. Because
-     * the catch wraps the whole loop, one bad element stops the elements after it. The room is
+     * The payload must be a JSON array of LiveMessage objects. Null elements are skipped. A bad
+     * element is logged and skipped, and the elements after it are still handled. The room is
      * matched with contains, so any name holding "LiveBets" or "Program" takes the publishMessage
      * path.
      */
@@ -420,17 +420,21 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
         try {
             val array = gson.fromJson(jsonLine, JsonArray::class.java)
             for (el in array) {
-                val liveMessage: LiveMessage? =
-                    gson.fromJson(el.toString(), LiveMessage::class.java)
-                logMessage(liveMessage.toString())
-                if (liveMessage != null) {
-                    if (room.contains(LIVEBETS) || room.contains(PROGRAM)) {
-                        publishMessage(liveMessage)
+                try {
+                    val liveMessage: LiveMessage? =
+                        gson.fromJson(el.toString(), LiveMessage::class.java)
+                    logMessage(liveMessage.toString())
+                    if (liveMessage != null) {
+                        if (room.contains(LIVEBETS) || room.contains(PROGRAM)) {
+                            publishMessage(liveMessage)
 
-                    } else {
-                        this.liveMessage.onNext(liveMessage)
+                        } else {
+                            this.liveMessage.onNext(liveMessage)
 
+                        }
                     }
+                } catch (e: Exception) {
+                    Timber.e(e)
                 }
             }
         } catch (e: Exception) {
