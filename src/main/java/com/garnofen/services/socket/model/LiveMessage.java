@@ -39,6 +39,6 @@ public class LiveMessage {
 
     @Override
     public String toString() {
-        return "LiveMessage{" + "messageType=" + messageType + ", data=" + data.toString() + '}';
+        return "LiveMessage{" + "messageType=" + messageType + ", data=" + data + '}';
     }
 }
