@@ -156,7 +156,7 @@ class CornerAndCardsResponseToUIMapper @Inject constructor() {
                 }?.value ?: "-",
                 teamName ?: "",
                 "${if (homeTeamScore != null && awayTeamScore != null) "$homeTeamScore-$awayTeamScore" else ""}",
-                "${firstHalfScore?.homeTeamScore}-${firstHalfScore?.awayTeamScore}",
+                "${if (firstHalfScore?.homeTeamScore != null && firstHalfScore.awayTeamScore != null) "${firstHalfScore.homeTeamScore}-${firstHalfScore.awayTeamScore}" else ""}",
                 mapHighlights(it.highlights),
                 it.corners?.firstOrNull { corner ->
                     corner.type == CornerType.FIRST_HALF
