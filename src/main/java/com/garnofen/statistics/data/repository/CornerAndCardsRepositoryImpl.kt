@@ -120,7 +120,7 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
             ?.tournamentTabs
             ?.getOrNull(0)
             ?.teams
-            ?.get(index = index)
+            ?.getOrNull(index)
             ?.let { fieldTeamModel ->
                 val matches = fieldTeamModel.matchList
                 // A team with at most MAX_VISIBLE_CARDS matches has no extra cards, so an empty
