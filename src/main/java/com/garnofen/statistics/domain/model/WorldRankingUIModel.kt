@@ -28,5 +28,5 @@ data class WorldRankingUiModel(
     /**
      * Age is checked on its own, so an unranked entry still shows its age.
      */
-    fun getAgeDisplay() = if (age == 0) "-" else age.toString()
+    fun getAgeDisplay() = if (age == null || age == 0) "-" else age.toString()
 }
