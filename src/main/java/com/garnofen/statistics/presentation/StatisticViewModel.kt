@@ -88,8 +88,8 @@ class StatisticViewModel @Inject constructor(
 
     // For football with the flag set, tab 0 is the tournament tab and the others shift by one.
     fun trackStatisticTab(tabIndex: Int, isHybridView: Boolean) {
-        // Without a program event nothing is tracked.
-        val eventType = programEvent?.type ?: return
+        // Without a program event the eventType property is used.
+        val eventType = programEvent?.type ?: this.eventType
         when {
             // This branch must stay before the plain football branch, because the first matching
             // condition wins.
