@@ -318,6 +318,7 @@ class CompetitionHistoryAdapter(
                     binding.MatchResult.isVisible = false
                     // With no ty 2 score, the footer is shown in place of the result.
                     binding.footerVisible = true
+                    resetNameStyles()
                 }
             }
 
@@ -338,6 +339,16 @@ class CompetitionHistoryAdapter(
             binding.homeSecondNameView.text = model.homeTeamDuoPlayers?.getOrNull(1).orEmpty()
             binding.awayFirstNameView.text = model.awayTeamDuoPlayers?.getOrNull(0).orEmpty()
             binding.awaySecondNameView.text = model.awayTeamDuoPlayers?.getOrNull(1).orEmpty()
+        }
+
+        private fun resetNameStyles() {
+            listOf(
+                binding.homeFirstNameView, binding.homeSecondNameView,
+                binding.awayFirstNameView, binding.awaySecondNameView
+            ).forEach {
+                it.setTextColor(ContextCompat.getColor(context, R.color.black))
+                it.setTypeface(null, Typeface.NORMAL)
+            }
         }
 
         private fun bindScores(model: MatchUIModel) {
