@@ -75,13 +75,17 @@ class HighlightAdapter(var highlights: List<HighlightUIModel>) :
             }
 
             // Only the matching side's text and icon are written here; the other side's views are
-            // not touched.
+            // cleared.
             if (isFirstTeam) {
                 binding.valueText.text = item.playerName
                 binding.homeTeamIcon.setImageResource(teamIconResource)
+                binding.titleText.text = ""
+                binding.awayTeamIcon.setImageDrawable(null)
             } else {
                 binding.titleText.text = item.playerName
                 binding.awayTeamIcon.setImageResource(teamIconResource)
+                binding.valueText.text = ""
+                binding.homeTeamIcon.setImageDrawable(null)
             }
         }
     }
