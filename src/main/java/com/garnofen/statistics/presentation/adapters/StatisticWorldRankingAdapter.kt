@@ -155,6 +155,7 @@ class StatisticWorldRankingAdapter(
             // An empty URL shows the default flag immediately. For a URL, the default flag is the
             // placeholder until Picasso finishes loading.
             if (data.nationalityFlagUrl.isEmpty()) {
+                Picasso.get().cancelRequest(binding.ivLeftIcon)
                 binding.ivLeftIcon.setImageResource(R.drawable.default_flag)
             } else {
                 Picasso.get().load(data.nationalityFlagUrl)
