@@ -100,8 +100,8 @@ class PlayerJerseyView : LinearLayout {
         primaryColor = Color.parseColor(prime)
 
         val strap = data.stripeColor
-        strap?.let {
-            stripeColor = Color.parseColor(strap)
+        stripeColor = strap?.let {
+            Color.parseColor(strap)
         }
 
         val seconde = data.secondaryColor
