@@ -102,7 +102,7 @@ class PlayerProfileActivity : BaseProfileActivity() {
     }
 
     private fun observePlayer() {
-        viewModel.playerState.observe(this) { state ->
+        viewModel.playerDetails.observe(this) { state ->
             handleState(state)
         }
     }
