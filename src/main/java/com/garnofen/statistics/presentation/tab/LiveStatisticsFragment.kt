@@ -120,6 +120,11 @@ class LiveStatisticsFragment : HiltTabFragmentC() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
