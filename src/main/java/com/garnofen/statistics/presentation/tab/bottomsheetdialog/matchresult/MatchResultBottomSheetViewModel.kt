@@ -29,19 +29,19 @@ class MatchResultBottomSheetViewModel @Inject constructor() : ViewModel() {
 
     private fun buildTabData(index: Int): MatchResultStats? {
         val model = state.value.model ?: return null
-        // The selection's stored selectedIndex, not the passed sub tab index, picks the tab whose
+        // The selection's stored selectedTabIndex, not the passed sub tab index, picks the tab whose
         // numbers are shown.
         val selection = model.topSelections[index]
-        val tab = selection.tabList[selection.selectedIndex]
+        val tab = selection.tabs[selection.selectedTabIndex]
 
         return MatchResultStats(
             totalMatchCount = model.totalMatchCount,
-            homePercentage = tab.homePercentage,
-            homeWins = tab.homeWins,
+            homePercentage = tab.homeTeamWinPercentage,
+            homeWins = tab.homeTeamWinCount,
             homeName = model.homeTeamName,
             homeColor = model.homeTeamColor,
-            awayPercentage = tab.awayPercentage,
-            awayWins = tab.awayWins,
+            awayPercentage = tab.awayTeamWinPercentage,
+            awayWins = tab.awayTeamWinCount,
             awayName = model.awayTeamName,
             awayColor = model.awayTeamColor
         )
@@ -49,13 +49,13 @@ class MatchResultBottomSheetViewModel @Inject constructor() : ViewModel() {
 
     private fun getTabNames(index: Int): List<String> {
         val model = state.value.model ?: return emptyList()
-        return model.topSelections[index].tabList.map { it.titleText }
+        return model.topSelections[index].tabs.map { it.tabTitle }
     }
 
     fun onTopSelectionChanged(index: Int) {
         viewModelScope.launch {
             // An index outside topSelections throws; 0 is used only when there is no model.
-            val targetSubTabIndex = state.value.model?.topSelections?.get(index)?.selectedIndex.orDefault(
+            val targetSubTabIndex = state.value.model?.topSelections?.get(index)?.selectedTabIndex.orDefault(
                 0
             )
             updateSelection(index, targetSubTabIndex)
@@ -91,7 +91,7 @@ class MatchResultBottomSheetViewModel @Inject constructor() : ViewModel() {
     fun onSubTabChanged(subTabIndex: Int) {
         viewModelScope.launch {
             // Remember the chosen sub tab on the current top selection
-            state.value.model?.topSelections?.get(state.value.topSelectionIndex)?.selectedIndex =
+            state.value.model?.topSelections?.get(state.value.topSelectionIndex)?.selectedTabIndex =
                 subTabIndex
 
             updateSelection(state.value.topSelectionIndex, subTabIndex)
