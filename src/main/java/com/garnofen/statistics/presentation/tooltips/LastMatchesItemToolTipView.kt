@@ -67,7 +67,7 @@ class LastMatchesItemToolTipView : BaseDialog() {
                 }
             }
             scoreListRV.visibility = when {
-                when (renvitecEventType) {
+                !when (renvitecEventType) {
                     RenvitecEventType.FOOTBALL -> {
                         statisticsData.isHighlightsEmpty()
                     }
