@@ -28,9 +28,10 @@ class MatchDateTooltipDialog : BaseDialog() {
         ): MatchDateTooltipDialog {
 
             val dialog = MatchDateTooltipDialog()
-            // Held in the companion and read in onViewCreated, so it has to be set before show;
-            // every instance reads the value from the latest call.
+            // Held on the instance and in the companion and read in onViewCreated, so it has to be
+            // set before show; a recreated instance falls back to the value from the latest call.
             this.renvitecEventType = renvitecEventType
+            dialog.eventType = renvitecEventType
 
             // When this returns null the match data is never stored, and onViewCreated then
             // dismisses the dialog.
@@ -41,7 +42,12 @@ class MatchDateTooltipDialog : BaseDialog() {
             dialog.show(parentFragmentManager, tag)
             return dialog
         }
+
+        private fun latestEventType(): RenvitecEventType? =
+            if (::renvitecEventType.isInitialized) renvitecEventType else null
     }
+
+    private var eventType: RenvitecEventType? = null
 
     private var _binding: TooltipDateItemBinding? = null
     /**
@@ -68,33 +74,31 @@ class MatchDateTooltipDialog : BaseDialog() {
 
         // Tennis adds the round detail, snooker adds round detail and best-of-frames, and all
         // other types show only tournament name and season.
-        binding.dateText.text = when (renvitecEventType) {
+        val currentEventType = eventType ?: latestEventType() ?: run {
+            dismiss()
+            return
+        }
+        binding.dateText.text = when (currentEventType) {
             RenvitecEventType.TENNIS -> String.format(
                 LocaleProvider.DefaultLocale.getLocale(),
-                getString(
-                    R.string.string_string_string,
-                    matchDetailData.lg?.name,
-                    matchDetailData.season,
-                    matchDetailData.roundDetail
-                )
+                getString(R.string.string_string_string),
+                matchDetailData.lg?.name,
+                matchDetailData.season,
+                matchDetailData.roundDetail
             )
             RenvitecEventType.SNOOKER -> String.format(
                 LocaleProvider.DefaultLocale.getLocale(),
-                getString(
-                    R.string.string_string_string_max_frame,
-                    matchDetailData.lg?.name,
-                    matchDetailData.season,
-                    matchDetailData.roundDetail,
-                    matchDetailData.bestOfFrames
-                )
+                getString(R.string.string_string_string_max_frame),
+                matchDetailData.lg?.name,
+                matchDetailData.season,
+                matchDetailData.roundDetail,
+                matchDetailData.bestOfFrames
             )
             else -> String.format(
                 LocaleProvider.DefaultLocale.getLocale(),
-                getString(
-                    R.string.string_string,
-                    matchDetailData.lg?.name,
-                    matchDetailData.season
-                )
+                getString(R.string.string_string),
+                matchDetailData.lg?.name,
+                matchDetailData.season
             )
         }
     }
