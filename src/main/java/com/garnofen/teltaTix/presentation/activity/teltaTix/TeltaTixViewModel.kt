@@ -69,7 +69,7 @@ class TeltaTixViewModel @Inject constructor(
                         onTeltaTixListLoaded(games)
                     }
                 }
-                loadingState.value = LoadState.COMPLETE
+                if (response !is Response.ResponseLoading) loadingState.value = LoadState.COMPLETE
             }
         }
     }
