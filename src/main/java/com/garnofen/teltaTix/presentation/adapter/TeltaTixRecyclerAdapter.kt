@@ -42,6 +42,7 @@ class TeltaTixRecyclerAdapter(
             // Inactive items still count in getItemCount, but their row is hidden instead of
             // removed.
             if (item.isShow) {
+                binding.rlRootView.visibility = View.VISIBLE
                 binding.rlRootView.setOnClickListener { onItemClicked.invoke(item) }
                 binding.ivNewBadge.isVisible = item.isNew
                 Picasso.get()
