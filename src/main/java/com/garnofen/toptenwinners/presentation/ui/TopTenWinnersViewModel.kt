@@ -70,12 +70,12 @@ class TopTenWinnersViewModel @Inject constructor(
         // With no stored period, nothing is requested and dataState keeps its previous value.
         selectedPeriod?.let {
             val response = topTenWinnersRepository.getTopTenWinners(it.dateString, viewType.value)
-            // Failures outside the flow are reported back on the scope with the failing context
+            // Failures outside the flow are reported back on the view model scope
             viewModelScope.launch(dispatcherProvider.ioDispatcher + CoroutineExceptionHandler { context, e ->
                 Timber.e(e)
                 val errorResource =
                     Resource.Error<List<Any?>>(error = ApiError(e.toApiError()))
-                viewModelScope.launch(context) {
+                viewModelScope.launch {
                     mutableDataState.value = DataState.Error(errorResource.error)
                 }
             }) {
