@@ -131,7 +131,7 @@ class TopTenWinnersMainViewModel @Inject constructor(
             )
             // Mirrors the catch branch in loadData: the selected period is cleared before the
             // Error state is published.
-            viewModelScope.launch(context) {
+            viewModelScope.launch {
                 viewModel.setSelectedPeriod(null)
                 viewModel.mutableState.value = TopTenWinnersState.Error(error.error)
             }
@@ -221,6 +221,6 @@ class TopTenWinnersMainViewModel @Inject constructor(
 
         const val SAVED_STATE_KEY_PERIOD = "selectedPeriod"
 
-        private val dateFormat = SimpleDateFormat("dd-MM-yyyy", LocaleProvider.DefaultLocale.locale)
+        private val dateFormat get() = SimpleDateFormat("dd-MM-yyyy", LocaleProvider.DefaultLocale.locale)
     }
 }
