@@ -430,6 +430,7 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     public void onEventSelected(String id, com.garnofen.webapi.iddaa.model.renvitec.EventType eventType) {
         setEventType(eventType.getValue());
         selectTab(TAB_BULLETIN);
+        redirectionHelper.openEventDetail(this, id, false, false, null);
     }
 
     @Override
