@@ -85,7 +85,8 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
             Request.Builder()
                 .url("ws://10.0.2.2:8080/hello-socket")
                 .build()
-        // Any previous socket is replaced without being closed.
+        // Any previous socket is closed before being replaced.
+        webSocket?.close(1000, "Canceled manually.")
         webSocket = httpClient.newWebSocket(request, socketListener)
     }
 
@@ -348,7 +349,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
             HashMap<String, ConcurrentHashMap<String, BaseOutcomeGroupAndSpecialMarket>>()
         val outCome = ConcurrentHashMap<String, BaseOutcomeGroupAndSpecialMarket>()
         val event = OutcomeGroupV2().apply { mbs = outcome }
-        event.mbs = "1"
+        event.mbs = outcome
         event.isNewMarket = true
         event.marketVersion = 999999910
         event.outcomes = ConcurrentHashMap()
