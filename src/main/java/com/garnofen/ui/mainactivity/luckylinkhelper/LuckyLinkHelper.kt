@@ -2,6 +2,7 @@ package com.garnofen.ui.mainactivity.luckylinkhelper
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import java.lang.ref.WeakReference
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.repository.InputRequester
 import com.garnofen.common.repository.SessionRepository
@@ -76,12 +77,16 @@ class LuckyLinkHelper @javax.inject.Inject constructor(private val luckyLinkRepo
             } else {
                 // Not logged in yet: the callback re-runs this method once the session reports
                 // login.
-                sessionCallback = { sessionState ->
-                    if (sessionState.isLogin) {
-                        handleLuckyLinkResponse(activity)
+                val activityRef = WeakReference(activity)
+                lateinit var callback: (SessionManager.SessionState) -> Unit
+                callback = { sessionState ->
+                    if (sessionState.isLogin && sessionCallback === callback) {
+                        sessionCallback = null
+                        activityRef.get()?.let { handleLuckyLinkResponse(it) }
                     }
                 }
-                loginRepository.addLogoutListener(sessionCallback!!)
+                sessionCallback = callback
+                loginRepository.addLogoutListener(callback)
             }
         }
     }
