@@ -189,7 +189,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
     }
 
     /**
-     * A null eventTypeId does nothing. A non-numeric id makes toInt() throw NumberFormatException.
+     * A null eventTypeId does nothing. A non-numeric id also does nothing.
      * RenvitecEventType.NONE aborts before any tab change. A null filter selects the bulletin tab
      * without pushing the program fragment.
      */
@@ -200,7 +200,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
     ) {
         var filter = leagueFilter
         if (eventTypeId != null) {
-            val eventState = RenvitecEventType.from(eventTypeId.toInt())
+            val eventState = RenvitecEventType.from(eventTypeId.toIntOrNull() ?: return)
             if (eventState == RenvitecEventType.NONE) {
                 return
             }
@@ -216,6 +216,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
     private fun openPublicCouponDetail(activity: AllTabActivity, code: String?) {
         renvitecService.setRefreshCallback {
             PublicCouponDetailFragment.newInstance(code)
+                    ?.takeIf { !ActivityUtils.isActivityDead(activity) }
                     ?.let { fragment -> activity.setFragment(fragment, true) }
         }
     }
