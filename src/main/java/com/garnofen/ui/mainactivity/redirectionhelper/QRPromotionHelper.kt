@@ -86,11 +86,18 @@ class QRPromotionHelper @Inject constructor(
         }
 
         // qrRequestPath must hold at least two '&'-separated parts, and the first part must
-        // contain '='. Otherwise the indexing throws. For example, "c=ABC&n=Promo" gives code
-        // "ABC". promotionName drops the first two characters of the second part, giving "Promo".
-        val code = qrRequestPath.split("&")[0].split("=")[1]
-        val promotionName = qrRequestPath.split("&")[1]
-            .subSequence(2, qrRequestPath.split("&")[1].length)
+        // contain '='. Otherwise the failure is logged and nothing is requested. For example,
+        // "c=ABC&n=Promo" gives code "ABC". promotionName drops the first two characters of the
+        // second part, giving "Promo".
+        val pathParts = qrRequestPath.split("&")
+        val code = pathParts[0].split("=").getOrNull(1)
+        val namePart = pathParts.getOrNull(1)
+        if (code == null || namePart == null || namePart.length < 2) {
+            Timber.e("QR PROMOTION FAILED - The provided path could not be parsed")
+            return
+        }
+        val promotionName = namePart
+            .subSequence(2, namePart.length)
             .toString()
 
         // May be null if the activity's layout lacks this view. Every later use goes through a
@@ -125,7 +132,13 @@ class QRPromotionHelper @Inject constructor(
             return
         }
         // if the user is not logged in.
-        loginCallback = { if (it.isLogin) showSuccessfulPopup(activity, animationView, promotionValue) }
+        var popupShown = false
+        loginCallback = {
+            if (it.isLogin && !popupShown) {
+                popupShown = true
+                showSuccessfulPopup(activity, animationView, promotionValue)
+            }
+        }
         // After registration, the popup appears once a later session state reports isLogin. Until
         // then, nothing is shown for this promotion.
         loginManager.addLogoutListener(loginCallback)
