@@ -284,9 +284,10 @@ public class AboutAppActivity extends AboutAppActivityBase {
     private void showCalculateSettingsDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.calculate_settings);
-        // The +1 skips the "Default" row. Preselection comes from appSpecsUtil, not from the
-        // stored preference.
-        int index = appSpecsUtil.getCalculateSource().ordinal() + 1;
+        // The +1 skips the "Default" row. With no stored override, "Default" is preselected;
+        // otherwise preselection comes from appSpecsUtil.
+        int index = preferences.getString("key_calculate_source", null) == null
+                ? 0 : appSpecsUtil.getCalculateSource().ordinal() + 1;
         // No item listener is set, so the choice is read only when OK is pressed.
         builder.setSingleChoiceItems(modeLabels, index, null);
         builder.setPositiveButton(R.string.ok, this::onCalculateSourceSelected);
