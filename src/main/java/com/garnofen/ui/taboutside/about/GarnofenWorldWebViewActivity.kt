@@ -11,6 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class GarnofenWorldWebViewActivity : GarnofenWorldWebViewActivityBase() {
 
     override fun getPageUrl(): String {
+        val urlPath = intent?.getStringExtra(EXTRA_URL_PATH)
+        if (urlPath != null && urlPath.isValidString()) {
+            return if (urlPath.contains("http")) urlPath else AppConfig.getBaseUrl() + urlPath
+        }
         return AppConfig.getBaseUrl() + "/garnofen-dunyasi"
     }
 
@@ -28,15 +32,19 @@ class GarnofenWorldWebViewActivity : GarnofenWorldWebViewActivityBase() {
         @JvmStatic
         fun open(context: Context?, urlPath: String) {
             if (urlPath.isValidString() && urlPath.contains("http")) {
-                // baseUrl lives in the companion object and nothing here resets it, so each call
-                // with an "http" path appends to the value left by earlier calls.
-                baseUrl += urlPath
+                // baseUrl lives in the companion object; each call sets it afresh.
+                baseUrl = urlPath
+            } else {
+                baseUrl = AppConfig.getBaseUrl()
             }
             val intent = Intent(context, GarnofenWorldWebViewActivity::class.java)
-            // A null context starts nothing. The intent carries no extras.
+            // A null context starts nothing. The intent carries the path as an extra.
+            intent.putExtra(EXTRA_URL_PATH, urlPath)
             context?.startActivity(intent)
         }
 
         var baseUrl = AppConfig.getBaseUrl()
+
+        private const val EXTRA_URL_PATH = "url_path"
     }
 }
