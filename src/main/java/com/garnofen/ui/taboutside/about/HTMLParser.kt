@@ -46,7 +46,7 @@ object HTMLParser {
 
         private var firstItem: Boolean = true
         /**
-         * Counts across the whole parse, not per list. Two ordered items give "\n\t1. " and then
+         * Counts per ordered list, restarting at 1 when one opens. Two ordered items give "\n\t1. " and then
          * "\n\t2. ".
          */
         private var itemIndex = 1
@@ -56,6 +56,7 @@ object HTMLParser {
                 currentListType = tag
             } else if (tag == "myOL") {
                 currentListType = tag
+                if (opening) itemIndex = 1
             }
 
             // Each list item is reported twice (open and close); only the first call writes the prefix
