@@ -31,6 +31,7 @@ class TextShowActivity : BaseFragmentActivity() {
     private var textView: TextView? = null
     private var webView: WebView? = null
     private var contractCall: Call<BaseModel<MemberContract>>? = null
+    private var contractPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,9 +102,15 @@ class TextShowActivity : BaseFragmentActivity() {
 
     override fun onPause() {
         super.onPause()
-        // loadContract runs only from onCreate, so a request cancelled here is not made again
-        // after resuming.
+        // A request cancelled here before it finished is made again in onResume.
         contractCall?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (contractPending && contractCall?.isCanceled == true) {
+            loadContract()
+        }
     }
 
     fun showContract(contract: MemberContract) {
@@ -134,6 +141,7 @@ class TextShowActivity : BaseFragmentActivity() {
     private fun loadContract() {
         // Keeps at most one request in flight. The handle is stored so onPause can cancel it.
         contractCall?.cancel()
+        contractPending = true
         showProgress()
         contractCall = GarnofenApplication.getInstance().coreRepository.getMembershipAgreement()
         val call = contractCall
@@ -142,6 +150,7 @@ class TextShowActivity : BaseFragmentActivity() {
             override fun onRequestFinished() {
                 // The progress shown before enqueue is hidden only here.
                 hideProgress()
+                if (call?.isCanceled != true) contractPending = false
             }
 
             override fun onNetworkFailure(call: Call<BaseModel<MemberContract>>?, t: Throwable?) {
