@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.garnofen.common.model.Resource
 import timber.log.Timber
@@ -77,7 +78,7 @@ class AboutActivityViewModel @Inject constructor(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
             Resource.Error<CommitDifference>(null, ApiError(exception.toApiError())).run {
-                model.viewModelScope.launch(context) {
+                model.viewModelScope.launch(context.minusKey(Job)) {
                     model.mutableState.emit(
                         AboutUiState.Error(
                             error
