@@ -302,7 +302,7 @@ public class AtYarisiActivity extends AtYarisiActivityHiltBase implements View.O
 
 				@Override
 				public void onSuccess(Call<BaseModel<RaceResult>> call, Response<BaseModel<RaceResult>> response) {
-					if(response != null && response.body() != null){
+					if(response != null && response.body() != null && response.body().getData() != null){
 						raceResult = response.body().getData();
 
 						findViewById(R.id.runLayout).setVisibility(TextView.VISIBLE);
