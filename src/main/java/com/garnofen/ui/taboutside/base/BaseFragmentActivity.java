@@ -99,7 +99,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
     }
 
     public void setAdjustResize() {
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     /**
@@ -232,7 +232,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
     }
 
     public void setAdjustPan() {
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     public void showTitleRes(int titleRes, int titleResValue) {
@@ -294,7 +294,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
      */
     public void handleErrors(List<GarnofenApiError> errors, int errorCode, boolean showNoInternetWarning) {
         if (errors != null && errors.size() > 0) {
-            showApiError(errors.get(0), errorCode);
+            showApiError(errors.get(0), -1);
         } else {
             if (errorCode != 998) {
                 showAlertDialog(-1, "", getString(R.string.islem_basarisiz));
