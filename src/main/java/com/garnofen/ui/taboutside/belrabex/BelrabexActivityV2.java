@@ -111,6 +111,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
 
     LoginManager loginManager;
     Call<BaseModel<MemberModel>> pendingMemberCall;
+    private boolean playRequested;
 
     private boolean noColumnChecked() {
         return !column1Checked && !column2Checked && !column3Checked && !column4Checked;
@@ -264,6 +265,9 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
         column2Checked = false;
         column3Checked = false;
         column4Checked = false;
+        column2Valid = false;
+        column3Valid = false;
+        column4Valid = false;
         // This unchecks column 1 through the same path the fragments use. It recomputes panelOpen,
         // which is false because nothing is checked, and sets the upper handle count to 0.
         onProgramStateChanged(false, 0, false);
@@ -281,10 +285,12 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
         if (!Utility.isNetworkAvailable(this))
         {
             showAlertDialog(-1, "", getString(R.string.internet_yok));
+            playButton.setEnabled(true);
         }
         else
         {
 
+            playRequested = true;
             fetchMember();
         }
     }
@@ -544,13 +550,17 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
                 MemberModel member = response.body().getData();
                 if (member != null) {
                     MemberManager.getInstance().setMember(member);
-                    showConfirmDialog();
+                    if (playRequested) {
+                        playRequested = false;
+                        showConfirmDialog();
+                    }
                 }
             }
 
             @Override
             public void onGarnofenErrorListWithData(int httpStatus, List<GarnofenApiError> errorList, BaseModel<MemberModel> baseModel) {
 
+                playRequested = false;
                 // Errors that arrive after the activity starts finishing are not shown.
                 if (!isFinishing()) {
                     handleErrors(errorList, httpStatus, false);
@@ -641,6 +651,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
                             GarnofenApiError e = errorList.get(0);
                             showApiError(e, httpStatus);
                         }
+                        playButton.setEnabled(true);
                     }
                 });
         // This runs right after enqueue and before any callback, so the play button stays disabled
@@ -702,7 +713,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
 
         // MyCouponsFragment is set as the target, with request code 1, for the detail fragment.
         detailFragmentV2.setTargetFragment(getSupportFragmentManager().findFragmentByTag("MyCouponsFragment"), 1);
-        detailFragmentV2.m(bundle);
+        detailFragmentV2.setArguments(bundle);
         addFragment(detailFragmentV2, "CouponDetailFragmentV2", R.id.fragmentContainer);
     }
 
