@@ -55,7 +55,7 @@ class ColumnFragment : BaseColumnFragment() {
             if (arguments!!.containsKey(ColumnFragment.COLUMN_POSITION)) {
                 columnPosition = arguments!!.getInt(ColumnFragment.COLUMN_POSITION)
                 programs = arguments!!.getParcelableArrayList<BelraBexProgram>(ColumnFragment.PROGRAMMES)
-                if (programs != null) {
+                if (programs == null) {
                     showAlertDialog()
                 }
             }
