@@ -173,6 +173,7 @@ public abstract class BaseCouponListFragmentV2 extends BaseFragment {
         }
         // The parameter only decides whether loading shows; the request sends the field this.page.
         Call<BaseModel<PageableBelraBexCoupon>> call = GarnofenApplication.getInstance().getBelraBexService().getBelraBexCoupons(getCouponResultType(), this.page);
+        final List<BelraBexCoupon> requestCoupons = coupons;
         call.enqueue(new GarnofenCallback<BaseModel<PageableBelraBexCoupon>>() {
             @Override
             public void onDismissDialog() {
@@ -181,6 +182,9 @@ public abstract class BaseCouponListFragmentV2 extends BaseFragment {
 
             @Override
             public void onSuccess(final Call<BaseModel<PageableBelraBexCoupon>> call, final Response<BaseModel<PageableBelraBexCoupon>> response) {
+                if (requestCoupons != coupons) {
+                    return;
+                }
                 final List<BelraBexCoupon> result = response.body().getData().getCoupons();
                 // A page with no coupons leaves the list unchanged, but the counter still advances
                 // below.
