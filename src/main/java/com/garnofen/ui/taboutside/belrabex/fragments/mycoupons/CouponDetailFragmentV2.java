@@ -84,6 +84,9 @@ public class CouponDetailFragmentV2 extends BaseFragment implements View.OnClick
      * second cancel meanwhile.
      */
     private void cancelCoupon() {
+        if (coupon == null) {
+            return;
+        }
         if (!Utility.isNetworkAvailable(context)) {
             showErrorDialog(-1, "", R.string.internet_yok);
             return;
