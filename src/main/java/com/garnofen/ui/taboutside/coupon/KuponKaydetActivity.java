@@ -77,10 +77,10 @@ public class KuponKaydetActivity extends KuponKaydetActivityHiltBase {
         // the key-code test applies only together with ACTION_DOWN.
         if (action == EditorInfo.IME_ACTION_SEARCH
                 || action == EditorInfo.IME_ACTION_DONE
-                || keyEvent.getAction() == KeyEvent.ACTION_DOWN
+                || keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN
                 && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
 
-            saveCoupon();
+            onSaveClicked(textView);
             return true;
         }
         return false;
