@@ -35,7 +35,7 @@ class InAppNotificationActivity : AppCompatActivity() {
             Intent(context, InAppNotificationActivity::class.java).let {
                 it.putExtra("MESSAGE", feed.message)
                 it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(it)
             }
         }
