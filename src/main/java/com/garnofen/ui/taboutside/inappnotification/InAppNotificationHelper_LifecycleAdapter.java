@@ -31,8 +31,8 @@ public class InAppNotificationHelper_LifecycleAdapter implements GeneratedAdapte
             return;
         }
         if (event == Lifecycle.Event.ON_PAUSE) {
-            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
-                mReceiver.onDestroy();
+            if (!hasLogger || logger.approveCall("onPause", 1)) {
+                mReceiver.onPause();
             }
         }
     }
