@@ -72,7 +72,7 @@ public final class RxBus {
       public boolean test(@NonNull Object event) throws Exception {
         return eventType.isInstance(event);
       }
-    }).cast(eventType);
+    }).cast(eventType).observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -111,7 +111,7 @@ public final class RxBus {
             return
                 eventType.isInstance(event);
           }
-        }).cast(eventType).subscribe(action);
+        }).cast(eventType).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
 
     // Filed under the owner so that unregister(owner) disposes this subscription together with
     // every other one for that owner.
