@@ -284,10 +284,11 @@ import timber.log.Timber;
   }
 
   /**
-   * Only finishes the screen. finish() decides the result code. Returns null as the Unit value.
+   * Finishes the screen through finishWithResult, which sets the result code. Returns null as the
+   * Unit value.
    */
   private Unit onLoginSuccess(MemberModel memberModel) {
-    this.finish();
+    finishWithResult();
     return null;
   }
 
@@ -350,7 +351,7 @@ import timber.log.Timber;
       showApiError((GarnofenApiError) data.getSerializableExtra("message"), -1);
     } else if (resultCode == 200) {
       if (requestCode == 10) {
-        finish();
+        finishWithResult();
       }
     }
     super.onActivityResult(requestCode, resultCode, data);
