@@ -12,8 +12,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.garnofen.api.LoginManager;
 import com.garnofen.api.SessionManager;
 import com.garnofen.base.GarnofenApplication;
@@ -110,7 +108,7 @@ public class PasswordChangeActivity extends BaseFragmentActivity implements
     public void onChanged() {
         MemberModel localMember = MemberManager.getInstance().getMember();
         if (localMember.isKvkAllowed())
-            kvkConsentBox.setSelected(true);
+            kvkConsentBox.setChecked(true);
         finishPasswordChange();
     }
 
@@ -160,7 +158,7 @@ public class PasswordChangeActivity extends BaseFragmentActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(screenReceiver);
+        unregisterReceiver(screenReceiver);
     }
 
     @Override
@@ -433,7 +431,7 @@ public class PasswordChangeActivity extends BaseFragmentActivity implements
         final IntentFilter screenIntentFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         screenIntentFilter.addAction(Intent.ACTION_SCREEN_OFF);
         screenReceiver = new ScreenReceiver();
-        LocalBroadcastManager.getInstance(this).registerReceiver(screenReceiver, screenIntentFilter);
+        registerReceiver(screenReceiver, screenIntentFilter);
     }
 
     private void submitPasswordChange() {
@@ -467,7 +465,6 @@ public class PasswordChangeActivity extends BaseFragmentActivity implements
                 } else {
                     GarnofenFcmHelper.registerToGarnofenServer(getApplicationContext());
                     saveKvkConsent(member);
-                    finishPasswordChange();
                 }
             }
 
@@ -530,6 +527,7 @@ public class PasswordChangeActivity extends BaseFragmentActivity implements
             @Override
             public void onRequestFailed() {
                 dismissLoading();
+                if (!finished && kvkFragment == null) finishPasswordChange();
             }
 
             @Override
