@@ -145,6 +145,10 @@ public class SozlesmeActivity extends SozlesmeBaseActivity
             } else {
                 showMessageResource(-1, "", R.string.sozlesme_kabul);
             }
+        } else if (id == R.id.ll_kvk_checkbox_container_first) {
+            cbKvkConditionFirst.toggle();
+        } else if (id == R.id.ll_kvk_checkbox_container_second) {
+            cbKvkConditionSecond.toggle();
         }
     }
 
