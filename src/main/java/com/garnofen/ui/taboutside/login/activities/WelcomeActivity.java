@@ -49,6 +49,8 @@ import com.ixdevel.garnofen.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -88,6 +90,7 @@ public class WelcomeActivity extends BaseFragmentActivity implements Injectable,
      * it, so null and "" both skip the data load.
      */
     private String password = "";
+    @Inject
     SessionManager sessionManager;
 
     // username of the member at start, sent to the api when the username field is left empty
