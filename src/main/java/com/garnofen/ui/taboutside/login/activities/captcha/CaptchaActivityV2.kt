@@ -103,7 +103,7 @@ class CaptchaActivityV2 : BaseActivity() {
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
             val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toApiError()))
-            lifecycleScope.launch(context) {
+            lifecycleScope.launch(dispatcherProvider.main) {
                 hideLoading()
                 when (errorData.error?.type) {
                     ErrorType.NO_CONNECTION -> showMessage(message = getString(R.string.no_internet_connection_please))
@@ -167,7 +167,7 @@ class CaptchaActivityV2 : BaseActivity() {
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
             val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toApiError()))
-            lifecycleScope.launch(context) {
+            lifecycleScope.launch(dispatcherProvider.main) {
                 hideLoading()
                 when (errorData.error?.type) {
                     ErrorType.NO_CONNECTION -> showMessage(message = getString(R.string.no_internet_connection_please))
