@@ -18,7 +18,6 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.garnofen.api.basemodel.BaseModel;
@@ -169,7 +168,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
         IntentFilter ifilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         ifilter.addAction(Intent.ACTION_SCREEN_OFF);
         screenReceiver = new ScreenStateReceiver();
-        LocalBroadcastManager.getInstance(this).registerReceiver(screenReceiver, ifilter);
+        registerReceiver(screenReceiver, ifilter);
     }
 
     /**
@@ -361,7 +360,6 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
                 } else {
                     repository.registerWithSession(getApplicationContext(), preferences, memberManager, sessionManager, apiClient);
                     showKvkOrProceed(memberModel);
-                    submitNewPassword();
                 }
             }
         });
@@ -443,7 +441,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(screenReceiver);
+        unregisterReceiver(screenReceiver);
     }
 
     /**
@@ -461,6 +459,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             @Override
             public void onFailure() {
                 hideProgress();
+                if (!isFinishing() && kvkFragment == null) submitNewPassword();
             }
 
             @Override
