@@ -83,7 +83,7 @@ class PasswordChangeViewModel @Inject constructor(
                     ApiError(ErrorType.NO_CONNECTION)
                 )
 
-            viewModelScope.launch(context) {
+            viewModelScope.launch(dispatcherProvider.main) {
                 when (resource) {
                     is Resource.Error -> {
                         _loadStateMutable.postValue(LoadState.ERROR)
@@ -143,7 +143,7 @@ class PasswordChangeViewModel @Inject constructor(
                     ApiError(ErrorType.NO_CONNECTION)
                 )
 
-            viewModelScope.launch(context) {
+            viewModelScope.launch(dispatcherProvider.main) {
 
                 when (resource) {
                     is Resource.Error -> {
