@@ -595,8 +595,7 @@ class SignUpActivity : SignUpBaseActivity() {
                 with(inputIdNumber) {
                     setHint(R.string.tc_kimlik_numarasi)
                     addValidator(getString(R.string.input_error_tckn))
-                    setInputType(InputType.TYPE_CLASS_NUMBER)
-                    setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                    setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                     addLengthValidator(TCKN_LENGTH, getString(R.string.input_error_tckn))
                     setMaxLength(11)
                     setInfoIcon(!isForeignRegistrationDisabled) { showTcInfoDialog() }
