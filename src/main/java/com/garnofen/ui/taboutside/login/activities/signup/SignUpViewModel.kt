@@ -18,6 +18,7 @@ import com.garnofen.coupons.repository.CouponCacheManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import melrilio.ui.RecommendFriendActiveCampaignResponseUiModel
 import timber.log.Timber
@@ -91,8 +92,8 @@ class SignUpViewModel @Inject constructor(
                 ).exception
             )
         }
-        viewModelScope.launch(exceptionHandler + dispatcherProvider.getDefaultDispatcher()) {
-            flow.collect {
+        viewModelScope.launch(exceptionHandler) {
+            flow.flowOn(dispatcherProvider.getDefaultDispatcher()).collect {
                 when (it) {
                     is ResultState.ResultError -> {
                         handleResponse(it.exception)
