@@ -191,7 +191,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
         privacyNoticeText = centerBinding.tvNewMemberAydinlatmaMetni;
         passwordHintView = centerBinding.newMemberPasswordNotice;
         nationalityContainer = centerBinding.tvInputNationatility;
-        nationalityContainer.setOnClickListener(this);
+        nationalityContainer.setOnClickListener(v -> onClick(nationalityEditText));
         nationalityEditText = centerBinding.edtNationatility;
         nationalityEditText.setOnClickListener(this);
         GarnofenViewExtensionKt.setClickableSpan(privacyNoticeText, "Aydınlatma Metni", true, R.color.ocean, 1, this::openPrivacyNoticeActivity);
@@ -707,8 +707,8 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
 
     /**
      * With no error state, the banner follows the campaign flag. A registration is sent only when
-     * the campaign is active and a password has already been typed; an empty password field means
-     * the form has not been filled, so no request goes out.
+     * the campaign is active, a password has already been typed, the agreement is accepted and the
+     * form validates; otherwise no request goes out.
      */
     private void onRecommendStateChanged(RecommendToFriendCampaignState recommendState) {
         Pair<SignUpErrorType, String> errorState = recommendState.getError();
@@ -722,7 +722,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
             String password = passwordEditText.getText() != null ?
                     passwordEditText.getText().toString() : "";
 
-            if (!password.isEmpty()) {
+            if (!password.isEmpty() && agreementCheckBox.isChecked() && validateForm()) {
                 boolean memberComesWithRecommendToFriendLink = hasRecommendValue();
                 if (recommendEncryptedValue != null) {
                     requestModel.setBft(recommendEncryptedValue);
