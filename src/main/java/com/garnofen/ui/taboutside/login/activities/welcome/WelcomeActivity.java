@@ -213,9 +213,11 @@ public class WelcomeActivity extends WelcomeActivityBase implements
 
             @Override
             public void onSuccess(Call<BaseModel> call, Response<BaseModel> response) {
-                // The stored username comes from the field at response time. This field is emptied
-                // when the member chose to save without the entered data.
-                sessionManager.updateStoredUsername(usernameInput.getText().toString());
+                // The stored username is the one the request sent: the field at response time, or
+                // the display name when the field is empty, as it is after the member chose to save
+                // without the entered data.
+                sessionManager.updateStoredUsername(usernameInput.getText().toString().isEmpty() && memberUsername != null
+                        ? memberUsername : usernameInput.getText().toString());
                 finishWithNavigation();
             }
 
@@ -621,7 +623,7 @@ public class WelcomeActivity extends WelcomeActivityBase implements
     private boolean needsSave() {
         return isValidString(usernameInput.getText().toString())
                 || isValidString(answerInput.getText().toString())
-                || ((member.isKvkAllowed() || !kvkkRequired) && (isValidString(teamId) || selectedCity != null));
+                || (((member != null && member.isKvkAllowed()) || !kvkkRequired) && (isValidString(teamId) || selectedCity != null));
     }
 
     /**
