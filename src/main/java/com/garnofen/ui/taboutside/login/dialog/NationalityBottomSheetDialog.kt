@@ -99,7 +99,7 @@ class NationalityBottomSheetDialog : GarnofenBaseFragment(),
         val index = this.findSelectedIndex(items)
         scrollToPosition(index)
         // Wait for the scroll to settle before highlighting the snapped item
-        mBinding.recyclerView.postDelayed({ selectedView = highlightSnapView() },
+        mBinding.recyclerView.postDelayed({ if (isAdded) selectedView = highlightSnapView() },
                 200)
     }
 
@@ -138,6 +138,7 @@ class NationalityBottomSheetDialog : GarnofenBaseFragment(),
     private fun scrollToPosition(position: Int) {
         scroller?.targetPosition = position
         layoutManager?.scrollToPosition(position)
+        scroller?.let { layoutManager?.startSmoothScroll(it) }
     }
 
     override fun getTheme(): Int {
