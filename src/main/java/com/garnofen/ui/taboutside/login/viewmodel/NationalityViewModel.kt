@@ -46,7 +46,10 @@ class NationalityViewModel @Inject constructor(
             .subscribe({
                 memberManager.member?.nationalityId = item.id
                 saved.value = true
-            }, { Timber.e(it) }))
+            }, {
+                Timber.e(it)
+                saved.value = false
+            }))
     }
 
     override fun onCleared() {
