@@ -89,13 +89,13 @@ class WelcomeViewModel @Inject constructor(
 
     private fun loadFirstUpdateData() {
         // The handler catches failures that escape the flow's catch operator, such as those thrown
-        // inside collect. It then updates state in a new coroutine on viewModelScope, using the
-        // failing coroutine's context, so loading is cleared and the message is shown.
+        // inside collect. It then updates state in a new coroutine on viewModelScope, on the IO
+        // dispatcher, so loading is cleared and the message is shown.
         viewModelScope.launch(dispatcherProvider.io + CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
             val error = ApiError(throwable.toApiError())
 
-            viewModelScope.launch(context) {
+            viewModelScope.launch(dispatcherProvider.io) {
                 mutableState.update {
                     it.copy(
                         isLoading = false,
