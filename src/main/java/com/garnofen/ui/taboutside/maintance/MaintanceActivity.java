@@ -104,7 +104,7 @@ public class MaintanceActivity extends MaintanceActivityBase {
                 }
             });
 
-            handler.postDelayed(this, CHECK_DELAY_MS);
+            lastCheckTime = 0;
         }
     };
 
@@ -249,6 +249,7 @@ public class MaintanceActivity extends MaintanceActivityBase {
                      }
 
                  }
+                 res.close();
              }
          });
     }
