@@ -31,4 +31,8 @@ public class BalanceDetailActivity_ViewBinding implements Unbinder {
     target.balanceLayout = Utils.b(source, R.id.balanceLayout, "field 'balanceLayout'", LinearLayout.class);
     target.tvInvalidToken = Utils.b(source, R.id.tvInvalidToken, "field 'tvInvalidToken'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
