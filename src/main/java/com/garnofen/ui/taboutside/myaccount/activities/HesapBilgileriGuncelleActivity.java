@@ -363,7 +363,7 @@ public class HesapBilgileriGuncelleActivity extends InjectableHesapBilgileriGunc
                         // Only the first error is inspected. Only code "1304" shows a dialog, and
                         // any other code shows nothing.
                         List<GarnofenApiError> errorList = response.body().getExceptionInfoList();
-                        if (errorList != null) {
+                        if (errorList != null && !errorList.isEmpty()) {
                             String error = errorList.get(0).getMessage();
                             if ("1304".equals(errorList.get(0).getCode()) &&  selectedBank != null && selectedBank.getBankCode() == DEFAULT_BANK_TYPE_CODE) {
                                 showErrorDialog(error);
@@ -404,7 +404,7 @@ public class HesapBilgileriGuncelleActivity extends InjectableHesapBilgileriGunc
                             trackingRepository.trackError(CASH_OUT_TAG, bankNameText.getText().toString(), CLICK_TAG);
                         }
 
-                        if (errorList != null) {
+                        if (errorList != null && !errorList.isEmpty()) {
                             String error = errorList.get(0).getMessage();
                             // Same handling as the update call: only a first error with code
                             // "1304" opens the dialog that closes the screen.
