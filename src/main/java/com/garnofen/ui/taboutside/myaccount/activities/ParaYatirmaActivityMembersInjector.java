@@ -40,7 +40,7 @@ public final class ParaYatirmaActivityMembersInjector implements MembersInjector
   private final Provider<AppSpecStore> appSpecsUtilProvider;
 
   /**
-   * Fills this activity's own analyticsUtil. analyticsUtilProvider fills the BaseWebviewActivity
+   * Fills this activity's own trackingRepository. analyticsUtilProvider fills the BaseWebviewActivity
    * one.
    */
   private final Provider<AnalyticsTracker> analyticsUtilProvider2;
@@ -103,9 +103,9 @@ public final class ParaYatirmaActivityMembersInjector implements MembersInjector
    * This string names the field written below. Renaming the field in ParaYatirmaActivity leaves it
    * stale.
    */
-  @InjectedFieldSignature("com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity.analyticsUtil")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity.trackingRepository")
   public static void injectAnalyticsUtil(ParaYatirmaActivity instance, AnalyticsTracker analyticsUtil) {
-    instance.analyticsUtil = analyticsUtil;
+    instance.trackingRepository = analyticsUtil;
   }
 
   @InjectedFieldSignature("com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity.lifecycleListener")
