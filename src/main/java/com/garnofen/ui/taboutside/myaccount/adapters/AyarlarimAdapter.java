@@ -290,6 +290,7 @@ public class AyarlarimAdapter
     private void toggleSubscription(final Subscription subscription) {
         if (!Utility.isNetworkAvailable(context)) {
             showDialogResource(-1, "", R.string.internet_yok);
+            notifyDataSetChanged();
             return;
         }
 
@@ -316,6 +317,7 @@ public class AyarlarimAdapter
 
             @Override
             public void onError(int stringResId, List<GarnofenApiError> errors, BaseModel<Boolean> model) {
+                notifyDataSetChanged();
 
                 // Only the first error is shown.
                 if (errors != null && errors.get(0) != null) {
