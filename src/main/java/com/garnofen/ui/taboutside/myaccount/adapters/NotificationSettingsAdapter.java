@@ -202,6 +202,9 @@ public class NotificationSettingsAdapter extends BaseAdapter {
         if(opt.getHasMultipleChoice()) {
             Instrumentation_OnClickListener.setClickListener(holder.titleText, arg0 -> onTitleClick(holder,arg0),
                     "com.garnofen.ui.taboutside.myaccount.adapters.AyarlarimAdapter:208", null);
+        } else {
+            holder.titleText.setOnClickListener(null);
+            holder.titleText.setClickable(false);
         }
         return view;
     }
@@ -301,6 +304,7 @@ public class NotificationSettingsAdapter extends BaseAdapter {
         if(!DeviceUtil.isActiveNetworkAvailable(context))
         {
             showErrorMessage(-1, "", R.string.no_internet);
+            refresh();
             return;
         }
 
@@ -336,8 +340,8 @@ public class NotificationSettingsAdapter extends BaseAdapter {
             public void onError(int statusCode,
                                 @Nullable List<GarnofenApiError> garnofenApiErrors, @Nullable BaseModel<Boolean> baseModel)
             {
-                // Only the first API error is shown, and a null list shows no alert.
-                if (garnofenApiErrors != null && garnofenApiErrors.get(0) != null)
+                // Only the first API error is shown, and a null or empty list shows no alert.
+                if (garnofenApiErrors != null && !garnofenApiErrors.isEmpty() && garnofenApiErrors.get(0) != null)
                 {
                     showAlert(-1, garnofenApiErrors.get(0).getCode(), garnofenApiErrors.get(0).getMessage());
                 }
