@@ -17,7 +17,7 @@ class ChangeBalanceResultCollector(private val fragment: ChangeBalanceFragment) 
                 is ChangeBalanceState.Success -> {
                     fragment.apply {
                         closeBalanceChange()
-                        handleChangeBalanceSuccess(it.dataValue)
+                        handleChangeBalanceSuccess(it.data)
                         // Reset to Idle after handling, so the held state no longer carries this
                         // Success.
                         viewModelOf(fragment).setChangeBalanceState(ChangeBalanceState.Idle)
@@ -34,7 +34,7 @@ class ChangeBalanceResultCollector(private val fragment: ChangeBalanceFragment) 
                         // The state is reset to Idle before the dialog is chosen, so the dialog
                         // still reads the error value captured in it.
                         viewModelOf(fragment).setChangeBalanceState(ChangeBalanceState.Idle)
-                        when (it.errorValue) {
+                        when (it.error) {
                             // With no connection, confirming the dialog finishes the whole
                             // activity.
                             ChangeBalanceError.NO_CONNECTION -> {
