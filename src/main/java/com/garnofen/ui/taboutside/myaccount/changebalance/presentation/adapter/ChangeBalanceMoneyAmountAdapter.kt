@@ -53,7 +53,7 @@ class ChangeBalanceMoneyAmountAdapter(private val listener: ChangeBalanceAdapter
          * Only reports the tap. The highlight moves only when setSelectedItem is called.
          */
         override fun onClick(view: View?) {
-            listener.onItemClick(items[bindingAdapterPosition])
+            items.getOrNull(bindingAdapterPosition)?.let { listener.onItemClick(it) }
         }
     }
 
