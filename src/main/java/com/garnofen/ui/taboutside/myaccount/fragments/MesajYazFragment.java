@@ -123,8 +123,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Collapses the sheet and hides the description, benefit, options and close views. sendButton
-     * visibility is left as it is.
+     * Collapses the sheet and hides the description, benefit, options, close and send views.
      */
     private void resetPanels() {
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -132,6 +131,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         descriptionContainer.setVisibility(View.GONE);
         optionsContainer.setVisibility(View.GONE);
         closeButton.setVisibility(View.GONE);
+        sendButton.setVisibility(View.GONE);
     }
 
     /**
@@ -215,7 +215,9 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
      */
     private TextView getSnappedView() {
         TextView view = (TextView) snapHelper.c(layoutManager);
-        view.setTextColor(getResources().getColor(android.R.color.black));
+        if (view != null) {
+            view.setTextColor(getResources().getColor(android.R.color.black));
+        }
         return view;
     }
 
@@ -481,8 +483,9 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
                     descriptionView.setBackgroundColor(getResources().getColor(R.color.light_yellow));
                     // The description is HTML from the server and may rely on scripts.
                     descriptionView.getSettings().setJavaScriptEnabled(true);
-                    description = body.getData().getDescription();
-                    autoMessageId = response.body().getData().getId();
+                    AutoMessageRuleModel data = body.getData();
+                    description = data != null && data.getDescription() != null ? data.getDescription() : "";
+                    autoMessageId = data != null ? data.getId() : 0;
                     descriptionView.loadData(description, "text/html; charset=utf-8", null);
                     // Link taps inside the description go through MesajYazWebViewClient instead of
                     // loading in this view.
@@ -490,7 +493,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
                     descriptionView.getSettings().setDefaultFontSize(13);
                     // With an empty description there is nothing to rate, so the benefit question
                     // is skipped and the message form is shown directly.
-                    if (response.body().getData() == null || response.body().getData().getDescription().equals("")) {
+                    if (description.equals("")) {
                         descriptionContainer.setVisibility(View.GONE);
                         benefitContainer.setVisibility(View.GONE);
                         optionsContainer.setVisibility(View.VISIBLE);
@@ -567,11 +570,10 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
                 // drags scroll the text inside the field.
                 v1.getParent().requestDisallowInterceptTouchEvent(true);
                 switch (event.getAction() & MotionEvent.ACTION_MASK) {
-                    case MotionEvent.ACTION_SCROLL:
-                        // An ACTION_SCROLL event hands scrolling back to the parent and is
-                        // consumed here.
+                    case MotionEvent.ACTION_UP:
+                        // Lifting the finger hands scrolling back to the parent.
                         v1.getParent().requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        break;
                 }
             }
             return false;
