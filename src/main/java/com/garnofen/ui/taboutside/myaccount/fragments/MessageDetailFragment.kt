@@ -102,6 +102,12 @@ class MessageDetailFragment : BaseFragment() {
             }.create().also { it.show() }
     }
 
+    override fun onDestroyView() {
+        leavingAppDialog?.dismiss()
+        leavingAppDialog = null
+        super.onDestroyView()
+    }
+
     companion object {
         const val MY_MESSAGES_INTERACTION_NAME =
             "com.garnofen.ui.taboutside.myaccount.fragments.mymessages.MyMessagesFragment"
