@@ -162,7 +162,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             }
 
             override fun onError(requestCode: Int, errors: List<GarnofenApiError>?, data: BaseModel<*>?) {
-                if (!isDetached || isAdded) {
+                if (!isDetached && isAdded) {
                     showApiErrors(errors, requestCode, false)
                 }
             }
