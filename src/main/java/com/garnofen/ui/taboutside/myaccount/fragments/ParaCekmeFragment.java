@@ -257,7 +257,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                 BankAccountEntry memberBankAccount = accounts.get(i);
                 if (memberBankAccount != null) {
                     MemberBankAccount bankAccount = memberBankAccount.getMemberBankAccount();
-                    if (bankAccount.isDefault()) {
+                    if (bankAccount != null && bankAccount.isDefault()) {
                         return memberBankAccount;
                     }
                 }
@@ -454,8 +454,8 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                     } else {
                         responseText += "<p><li>" + str + "</li></p>";
                     }
-                    responseText += "</ul>";
                 }
+                responseText += "</ul>";
                 String htmlText = "<html> \n<head> \n<style type=\"text/css\"> \nbody {background-color: transparent; font-family: \"Helvatica\"; font-size: 12px; color: #22494e;}\n</style> \n<body>" + responseText + "</body> \n</html>";
                 // A null base URL means the HTML has no origin to resolve relative links against.
                 webView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null);
