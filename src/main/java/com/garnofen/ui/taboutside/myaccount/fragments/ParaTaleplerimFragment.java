@@ -1,6 +1,7 @@
 package com.garnofen.ui.taboutside.myaccount.fragments;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -209,6 +210,7 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 				convertView = inflater.inflate(R.layout.custom_list_cash_request, null);
 				holder = new ViewHolder();
 				holder.amountText = (TextView) convertView.findViewById(R.id.txtAmount);
+				holder.defaultAmountColors = holder.amountText.getTextColors();
 				holder.dateText = (TextView) convertView.findViewById(R.id.txtDate);
 				holder.descriptionText = (TextView) convertView.findViewById(R.id.txtDesc);
 				holder.bankText = (TextView) convertView.findViewById(R.id.txtBank);
@@ -238,7 +240,8 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 				}
 
 				// Only the listed statuses change the amount color. A null or unlisted status
-				// leaves whatever color the row already has.
+				// shows the layout's default color.
+				holder.amountText.setTextColor(holder.defaultAmountColors);
 				if (status != null) {
 					if (status.equals(PaymentStatus.WaitingForPayment)) {
 						holder.amountText.setTextColor(0xFF28616B);
@@ -281,6 +284,7 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 
 	static class ViewHolder {
 		TextView amountText;
+		ColorStateList defaultAmountColors;
 		TextView dateText;
 		TextView descriptionText;
 		TextView bankText;
