@@ -115,7 +115,9 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                 from = requireArguments().getString(ARG_FROM)
                 val chapterId = requireArguments().getInt(ARG_CHAPTER_ID)
                 val subTitleId = requireArguments().getInt(ARG_SUB_TITLE_ID)
-                selectedIds = Pair(chapterId, subTitleId)
+                if (requireArguments().containsKey(ARG_CHAPTER_ID)) {
+                    selectedIds = Pair(chapterId, subTitleId)
+                }
             }
         }
 
@@ -255,7 +257,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     private fun onSubtitleDropdownClick(view: View) {
         hideKeyboardFor(view)
         expandSubtitles()
-        binding.etTitle.setHintTextColor(getResources().getColor(R.color.eastern_blue))
+        binding.etSubtitle.setHintTextColor(getResources().getColor(R.color.eastern_blue))
         binding.etSubtitle.setTextColor(getResources().getColor(R.color.eastern_blue))
         binding.etSubtitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
@@ -441,7 +443,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         GarnofenApplication.getInstance().coreRepository.sendMessage(createMessage)
             .enqueue(object : ApiCallback<BaseModel<Void>>() {
                 override fun onRequestFinished() {
-                    sendSemaphore.release()
+                    if (sendSemaphore.availablePermits() == 0) sendSemaphore.release()
                     dismissLoadingDialog()
                 }
 
@@ -449,7 +451,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                     call: Call<BaseModel<Void>>,
                     response: Response<BaseModel<Void>>
                 ) {
-                    sendSemaphore.release()
+                    if (sendSemaphore.availablePermits() == 0) sendSemaphore.release()
 
                     if (isAdded() && !isDetached()) {
                         // The screen closes only when the response has a body. Success shows the
@@ -474,7 +476,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                     response: BaseModel<Void>?
                 ) {
 
-                    sendSemaphore.release()
+                    if (sendSemaphore.availablePermits() == 0) sendSemaphore.release()
                     if (isAdded() && !isDetached()) {
                         // An empty error list and a null one both end in the generic failure
                         // message. Code "1006" starts phone verification instead of showing the
@@ -791,6 +793,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     }
 
     private fun scrollToDefaultSubtitle() {
+        if (snapHelper.findSnapView(layoutManager) == null) return
         selectedView = findSelectedView()
     }
 
