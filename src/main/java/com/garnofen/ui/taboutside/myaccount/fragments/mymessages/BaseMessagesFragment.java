@@ -96,9 +96,10 @@ public abstract class BaseMessagesFragment extends Hilt_BaseMessagesFragment imp
 	@Override
 	public void onStart() {
 		super.onStart();
-		// Runs on every start. Because page has already advanced, a restart appends the next page
-		// rather than reloading the first.
-		loadMessages(getMessageStatus());
+		// Loads the first page only. Later pages come from scrolling, so a restart appends nothing.
+		if (firstLoad && !loading) {
+			loadMessages(getMessageStatus());
+		}
 	}
 
     @Override
