@@ -62,8 +62,11 @@ class IddaaAnnouncementsFragment : IddaaAnnouncementsFragmentBase() {
             }
         }
         viewModel.errorEvents.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { showErrorMessage(it.second, false) }
+            event.getContentIfNotHandled()?.let {
+                if (currentPage > 1) currentPage--
+                showErrorMessage(it.second, false)
+            }
         }
-        viewModel.loadAnnouncements(currentPage)
+        if (currentPage == 1) viewModel.loadAnnouncements(currentPage)
     }
 }
