@@ -106,6 +106,11 @@ public class AyarlarimDetayFragment extends BaseFragmentActivity {
             return;
         }
 
+        if (leagues == null) {
+            showMessageResource(-1, "", R.string.general_error_message_process_failed);
+            return;
+        }
+
         // Ids are sent as strings. The list is empty when nothing is ticked.
         List<String> selectedLeagueIds = new ArrayList<>();
         for (int i = 0; i < CollectionExtensionsKt.sizeOrZero(leagues); i++) {
