@@ -190,7 +190,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
             @Override
             public void onError(int code, @Nullable List<GarnofenApiError> messages, @Nullable BaseModel<List<SubscriptionOption>> e) {
 
-                if (messages != null && messages.get(0) != null)
+                if (CollectionExtensionsKt.isNotNullOrEmpty(messages) && messages.get(0) != null)
                     showMessageDialog(-1, messages.get(0).getCode(), messages.get(0).getMessage());
 
             }
@@ -394,7 +394,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
                 //basarili
-                if (response != null && response.body().getData()) {
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().getData())) {
                     // The cached flag changes only when the server returns true.
                     SharedPrefsUtil.putBoolean(sharedPreferences, "is_kupondas_notification_actived", isActive);
 
@@ -415,9 +415,13 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
                 }
             }
 
-            // Reattaches the listener without changing the checked state, then shows the dialog.
-            // The lists are not reloaded on this path.
+            // Reverts the toggle to its previous state with the listener detached, reattaches the
+            // listener, then shows the dialog. The lists are not reloaded on this path.
             public void showError(String code, String message) {
+                if (switchButton != null) {
+                    switchButton.setOnCheckedChangeListener(null);
+                    switchButton.setChecked(!isActive);
+                }
                 setToggleListener(switchButton, checkedChangeListener);
                 NotificationSettingsFragment.this.onResult(code, message);
             }
