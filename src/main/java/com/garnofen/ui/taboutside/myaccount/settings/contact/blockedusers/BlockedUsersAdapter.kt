@@ -18,13 +18,15 @@ class BlockedUsersAdapter(
 
     private var filteredItems = ArrayList<LiveChatBlockedMemberDetailUiModel>()
 
+    private val allItems = ArrayList<LiveChatBlockedMemberDetailUiModel>()
+
     /**
      * Case-insensitive substring match on the name using the default locale. Items with a null
      * name never match. A null or empty query matches every named item.
      */
     fun filter(query: String?) {
         val filteredList = ArrayList<LiveChatBlockedMemberDetailUiModel>()
-        for (item in blockedItems) {
+        for (item in allItems) {
             val text = item.blockedMemberName?.lowercase(Locale.getDefault())?.contains(
                 query?.lowercase(Locale.getDefault()).orEmpty()
             )
@@ -33,7 +35,8 @@ class BlockedUsersAdapter(
             }
         }
         filteredItems = filteredList
-        replaceItems(filteredItems)
+        blockedItems.clear()
+        blockedItems.addAll(filteredItems)
         notifyDataSetChanged()
     }
 
@@ -54,26 +57,29 @@ class BlockedUsersAdapter(
      * position must be within the current list.
      */
     fun removeItem(position: Int) {
-        blockedItems.removeAt(position)
+        allItems.remove(blockedItems.removeAt(position))
         notifyItemRemoved(position)
     }
 
     fun replaceItems(dataList: ArrayList<LiveChatBlockedMemberDetailUiModel>) {
+        allItems.clear()
+        allItems.addAll(dataList)
         blockedItems.clear()
         blockedItems.addAll(dataList)
         notifyDataSetChanged()
     }
 
     /**
-     * Items already present (by equals) are skipped. Each insert is reported at the index it has
-     * in dataList plus the count before the call. With 20 items, dataList[0] is reported at 20.
+     * Items already present (by equals) are skipped. Each insert is reported at the position it
+     * takes at the end of the list. With 20 items, the first new item is reported at 20.
      */
     fun appendItems(dataList: ArrayList<LiveChatBlockedMemberDetailUiModel>) {
         val itemCount = itemCount
         dataList.forEachIndexed { index, item ->
             if (blockedItems.contains(item).not()) {
                 blockedItems.add(item)
-                notifyItemInserted(index + itemCount)
+                if (allItems.contains(item).not()) allItems.add(item)
+                notifyItemInserted(blockedItems.size - 1)
             }
         }
     }
