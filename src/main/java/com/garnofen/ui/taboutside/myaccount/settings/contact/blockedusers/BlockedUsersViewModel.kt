@@ -154,7 +154,7 @@ class BlockedUsersViewModel @Inject constructor(
                     is ResultState.ResultSuccess -> {
                         if (loadMore) {
                             result.data?.blockedMemberDetails?.let {
-                                blockedMembers?.blockedMemberDetails?.addAll(it)
+                                blockedMembers?.blockedMemberDetails?.run { addAll(it.filterNot { item -> contains(item) }) }
                             }
                             // Falls back to 2 when the response carries no currentPage.
                             blockedMembers?.currentPage = result.data?.currentPage.orDefault(2)
