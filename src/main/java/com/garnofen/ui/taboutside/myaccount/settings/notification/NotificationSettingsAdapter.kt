@@ -27,7 +27,7 @@ class NotificationSettingsAdapter(list: List<Any?>? = null, val listener: Option
             val item = items[position] as NotificationSettingOption
             holder.bind(item)
         } else if (holder is TitleViewHolder) {
-            val item = items[position] as String
+            val item = items[position] as? String
             holder.mBinding.headerText.text = item
         }
     }
