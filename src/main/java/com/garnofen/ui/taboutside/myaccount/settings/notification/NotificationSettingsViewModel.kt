@@ -152,7 +152,7 @@ class NotificationSettingsViewModel @Inject constructor(
                     super.onSuccess(data)
                     if (data.statusCode == 200) {
                         subscription.setSubscribed(
-                            data.data ?: true)
+                            data.data ?: false)
                     }
                     if (subscription.getId() == kupondasOptionId) {
                         SharedPrefsUtil.putBoolean(
