@@ -59,6 +59,7 @@ class AccountInformationViewModel @Inject constructor(
             } catch (e: Exception) {
                 Timber.e(e)
                 mutableBankActionState.value = DeleteBankAccountState.Error(null)
+                loadState().value = LoadState.COMPLETE
             }
         }
     }
@@ -144,6 +145,7 @@ class AccountInformationViewModel @Inject constructor(
             is Resource.Success -> {
                 // Başarılı silme
                 refreshBankAccountList()
+                mutableDeleteState.value = DeleteBankAccountState.Success()
             }
 
             is Resource.Error -> {
