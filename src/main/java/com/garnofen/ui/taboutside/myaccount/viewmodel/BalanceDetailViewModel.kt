@@ -49,7 +49,7 @@ class BalanceDetailViewModel @Inject constructor(
     var memberModel: MemberModel? = sessionManager.getMemberModel()
 
     private fun updateLoadState(loadState: LoadState) {
-        _loadState.value = loadState
+        _loadState.postValue(loadState)
     }
 
     fun getBalanceDetail() {
@@ -73,7 +73,7 @@ class BalanceDetailViewModel @Inject constructor(
                     // Emissions without data are dropped, so observers keep the last balance
                     // detail that had data.
                     if (it.data != null) {
-                        _balanceDetail.value = it
+                        _balanceDetail.postValue(it)
                     }
                 }
             }
@@ -113,7 +113,7 @@ class BalanceDetailViewModel @Inject constructor(
                 listOf(ApiError(ErrorType.NO_CONNECTION))
             )
             // A thrown exception is reported the same way as an Error result.
-            _hiddenBalance.value = false
+            _hiddenBalance.postValue(false)
         }
         viewModelScope.launch(dispatcherProvider.io + handler) {
             hiddenBalanceFlow.collect {
@@ -121,11 +121,11 @@ class BalanceDetailViewModel @Inject constructor(
                 // value: it is true for any Success even when isHidden is false.
                 when (it) {
                     is ApiResult.Error -> {
-                        _hiddenBalance.value = false
+                        _hiddenBalance.postValue(false)
                     }
 
                     is ApiResult.Success -> {
-                        _hiddenBalance.value = true
+                        _hiddenBalance.postValue(true)
                         // Only Success moves the load state to COMPLETE.
                         updateLoadState(LoadState.COMPLETE)
                     }
