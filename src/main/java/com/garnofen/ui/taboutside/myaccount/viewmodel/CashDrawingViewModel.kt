@@ -140,6 +140,7 @@ class CashDrawingViewModel @Inject constructor(
             } catch (e: Exception) {
                 Timber.e(e)
                 mutableWithdrawRequests.value = WithdrawRequestsState.Error(null)
+                loadState.value = LoadState.COMPLETE
             }
         }
     }
