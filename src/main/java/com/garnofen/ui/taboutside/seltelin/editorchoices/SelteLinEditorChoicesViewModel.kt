@@ -36,6 +36,8 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
 
     private var job: Job? = null
 
+    private var liveJob: Job? = null
+
     var liveMessages: PublishSubject<LiveMessage> = PublishSubject.create()
 
     private val mutableState =
@@ -57,7 +59,8 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
                 }
             }
         }
-        scope.launch(dispatcherProvider.io() + exceptionHandler) {
+        liveJob?.cancel()
+        liveJob = scope.launch(dispatcherProvider.io() + exceptionHandler) {
             liveVideo
                 .catch { throwable ->
                     Timber.e(throwable)
@@ -109,8 +112,8 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
                         is Resource.Success -> {
                             resource.data?.let {
                                 // This runs on every Success, so each successful poll starts
-                                // another live-score observation. Earlier observations are not
-                                // cancelled here.
+                                // another live-score observation. The earlier observation is
+                                // cancelled first.
                                 observeSocketConnection(it)
                             }
                             // This is set even when data is null, so observers can receive a
