@@ -24,6 +24,7 @@ import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.gms.common.images.WebImage
 import com.garnofen.common.extension.recordException
 import com.garnofen.common.extension.setOnSafeClickListener
@@ -57,6 +58,8 @@ class ExoPlayerCastHelper(
 
     private var castContext: CastContext? = null
 
+    private val castStateListener = CastStateListener { updateCastUi(it) }
+
     private var currentPlayer: Player? = null
 
     private var mediaUrl: String? = null
@@ -87,9 +90,7 @@ class ExoPlayerCastHelper(
         } catch (e: RuntimeException) {
             Timber.e(e)
         }
-        castContext?.addCastStateListener {
-            updateCastUi(it)
-        }
+        castContext?.addCastStateListener(castStateListener)
     }
 
     private fun updateCastUi(it: Int?) {
@@ -333,7 +334,9 @@ class ExoPlayerCastHelper(
     }
 
     fun release() {
-        // Frees only the cast player. The local player is released through onPause or onStop.
+        // Frees only the cast player and the cast state listener. The local player is released
+        // through onPause or onStop.
+        castContext?.removeCastStateListener(castStateListener)
         releaseCastPlayer()
         currentPlayer = null
     }
