@@ -142,7 +142,7 @@ class SelteLinPlayer private constructor(
     fun onHostPause() {
         // Skipped while the fullscreen activity has been launched
         if (!fullscreenLaunched) {
-            fullscreenController?.onCastSessionResumed()
+            fullscreenController?.onPause()
         }
     }
 
