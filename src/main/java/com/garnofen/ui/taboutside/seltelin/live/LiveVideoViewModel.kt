@@ -145,6 +145,7 @@ class LiveVideoViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
+        subscription?.dispose()
         clearUseCase()
     }
 }
