@@ -91,15 +91,15 @@ class VideoTabAdapter(
 
     fun saveState(outState: Bundle?) {
         // The keys must match those read in restoreState. A null bundle saves nothing.
-        outState?.putParcelable("listEditor", getEditorListOrNull())
+        outState?.putParcelable("listEditor", getEditorListOrNull() ?: editorList)
         outState?.putParcelable("lmEditor", editorLayoutManager?.onSaveInstanceState())
-        outState?.putInt("editorStartIndex", getEditorStartIndex())
-        outState?.putParcelable("listOld", getOldList())
+        outState?.putInt("editorStartIndex", editorScrollListener?.getCurrentPage() ?: editorStartIndex)
+        outState?.putParcelable("listOld", getOldList() ?: oldList)
         outState?.putParcelable("lmOld", oldLayoutManager?.onSaveInstanceState())
-        outState?.putInt("oldStartIndex", getOldStartIndex())
-        outState?.putParcelable("listOther", getOtherList())
+        outState?.putInt("oldStartIndex", oldScrollListener?.getCurrentPage() ?: oldStartIndex)
+        outState?.putParcelable("listOther", getOtherList() ?: otherList)
         outState?.putParcelable("lmOther", otherLayoutManager?.onSaveInstanceState())
-        outState?.putInt("otherStartIndex", getOtherStartIndex())
+        outState?.putInt("otherStartIndex", otherScrollListener?.getCurrentPage() ?: otherStartIndex)
     }
 
     fun restoreState(bundle: Bundle?) {
