@@ -11,6 +11,7 @@ import com.garnofen.base.GarnofenApplication
 import com.garnofen.utils.ComponentToggler
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ constructor(
 
             // The pattern must match the literal compared below exactly. A different field order
             // or separator would make isBirthDay always false.
-            val today = SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance(LocaleProvider.getDefaultLocale()).time)
+            val today = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Calendar.getInstance(LocaleProvider.getDefaultLocale()).time)
 
             val isBirthDay = today == "29-10-2023"
 
