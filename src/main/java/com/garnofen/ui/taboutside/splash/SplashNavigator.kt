@@ -91,6 +91,7 @@ class SplashNavigator(val activity: FragmentActivity, val sharedPref: SharedPref
         handler.removeCallbacksAndMessages(null)
 
         val intent = pendingIntent ?: return
+        pendingIntent = null
         // Builds from the Huawei store skip the SIM and IP checks entirely.
         if (isNonHuaweiDevice) {
             if (isTurkishSim) {
