@@ -107,6 +107,7 @@ class LocationCheckActivity : BaseLocationActivity() {
     private var startTime: Long = System.currentTimeMillis()
 
     private var locationState: LocationPermissionState = LocationPermissionState.UNKNOWN
+    private var locationUpdatesRequested = false
     private val subscriptions = CompositeDisposable()
 
     // Checks each received location against the server
@@ -327,6 +328,7 @@ class LocationCheckActivity : BaseLocationActivity() {
         startTime = System.currentTimeMillis()
         // Without a LocationManager no updates are requested and the screen stays as it is.
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return
+        locationUpdatesRequested = true
         // Fixes arrive on the main looper, and every fix triggers a server check. Updates are
         // removed in onPause and in launchMainAndFinish.
         // Zero interval and distance ask for fixes as often as the provider delivers them.
@@ -368,6 +370,7 @@ class LocationCheckActivity : BaseLocationActivity() {
     }
 
     private fun launchMainAndFinish() {
+        if (isFinishing) return
         ContextCompat.startActivity(this, mainActivityStarterIntent, null)
         (getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.removeUpdates(locationListener)
         finish()
@@ -448,7 +451,7 @@ class LocationCheckActivity : BaseLocationActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The dialog and rationale states do nothing here because their flows continue from
+        // The dialog and rationale states only restart updates already requested because their flows continue from
         // onRequestPermissionsResult, onActivityResult or the rationale button. Re-checking on
         // this resume would ask again while the answer is still pending.
         when (locationState) {
@@ -457,6 +460,7 @@ class LocationCheckActivity : BaseLocationActivity() {
             LocationPermissionState.PENDING_PERMISSION_FROM_SETTINGS -> checkPermission()
             LocationPermissionState.PENDING_ACTIVATION_FROM_SETTINGS -> requestUserLocation()
             else -> {
+                if (locationUpdatesRequested) handleLocationSettingsSuccess()
                 // [LocationPermissionState.PENDING_PERMISSION_FROM_DIALOG]
                 // [LocationPermissionState.PENDING_ACTIVATION_FROM_DIALOG]
                 // [LocationPermissionState.SHOWING_RATIONALE]
