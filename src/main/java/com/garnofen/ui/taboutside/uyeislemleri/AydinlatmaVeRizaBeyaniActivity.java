@@ -105,6 +105,14 @@ public class AydinlatmaVeRizaBeyaniActivity extends HtmlContentActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResId() {
         return R.layout.activity_webview;
     }
