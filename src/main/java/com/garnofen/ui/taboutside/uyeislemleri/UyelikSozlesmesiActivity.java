@@ -130,6 +130,14 @@ public class UyelikSozlesmesiActivity extends UyelikSozlesmesiBaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResId() {
         return R.layout.activity_webview;
     }
