@@ -27,6 +27,7 @@ public class FragmentTabsManager {
         final FragmentTabStack stack = takeStack(tabIdentifier);
         if (stack != null) {
             stack.clear();
+            stacks.remove(stack);
         }
     }
 
@@ -42,6 +43,9 @@ public class FragmentTabsManager {
                 } else {
                     stack.fragments.pop();
                 }
+            }
+            if (stack.isEmpty()) {
+                stacks.remove(stack);
             }
         }
     }
