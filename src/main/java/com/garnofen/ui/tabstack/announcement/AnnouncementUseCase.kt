@@ -90,6 +90,7 @@ class AnnouncementUseCase @javax.inject.Inject constructor(
                 storedList.add(item.id)
             } else {
                 onPopupsReady()
+                onAnnouncementsReady()
                 // Once nothing unshown is left, the listener is dropped, so later events reach no
                 // one.
                 listener = null
@@ -111,6 +112,7 @@ class AnnouncementUseCase @javax.inject.Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    memberCheckDone = true
                     pendingAnnouncement = it.data
                     // An empty response means there is no member popup, but the public list can
                     // still be shown.
@@ -118,6 +120,7 @@ class AnnouncementUseCase @javax.inject.Inject constructor(
                     // The member popup waits until the public list has loaded.
                     if (publicLoaded) showNext()
                 }, {
+                    memberCheckDone = true
                     onPopupsReady()
                     Timber.e(it)
                 })
