@@ -125,7 +125,7 @@ abstract class BaseTabFragment : Fragment(), Clearable {
         if (childFragmentExists) {
             val transaction = fragmentManager!!.beginTransaction()
             transaction.add(R.id.container, noInternetDialog, noInternetDialogTag)
-            transaction.commit()
+            transaction.commitNow()
         } else {
             showErrorDialog(-1, "", R.string.internet_yok)
         }
