@@ -82,7 +82,7 @@ class CouponPlayStatusViewModel @Inject constructor(
         get() = if (statusCode == HttpURLConnection.HTTP_OK) {
             R.drawable.play_success_icon
         } else {
-            if (pending!!) {
+            if (pending == true) {
                 R.drawable.info_pending
             } else {
                 R.drawable.error_icon
