@@ -240,6 +240,9 @@ public class IddaaCouponManagerV2 {
                         event.getEventType(),
                         event.getName(),
                         outcome.getName()).getFirst();
+                if (newEvent == null) {
+                    continue;
+                }
                 // These values from the detail overwrite the names stored by addEvent.
                 newEvent.setName(event.getName());
                 newEvent.setMarketName(event.getMarketName());
@@ -386,16 +389,21 @@ public class IddaaCouponManagerV2 {
                 IddaaOutcomeV2 time1 = new IddaaOutcomeV2();
                 List<IddaaOutcomeV2> outcomes1 = new ArrayList<>();
                 event1.setCode(eventCode);
-                // Bad numbers in an event throw here, unlike m and s, whose parse errors are
-                // caught and logged.
-                event1.setNevId(Integer.parseInt(eventCode));
-                event1.setMarketId(Integer.parseInt(marketId));
-                if (systemBank != null) {
-                    event1.setEventStatus(IddaaCouponEventStatus.Bank);
-                }
-                time1.setId(Integer.parseInt(outcomeId));
-                if (outcomeOdd != null) {
-                    time1.setOdd(Double.parseDouble(outcomeOdd));
+                // Bad numbers in an event are caught and logged and that event is skipped, like
+                // the parse errors of m and s.
+                try {
+                    event1.setNevId(Integer.parseInt(eventCode));
+                    event1.setMarketId(Integer.parseInt(marketId));
+                    if (systemBank != null) {
+                        event1.setEventStatus(IddaaCouponEventStatus.Bank);
+                    }
+                    time1.setId(Integer.parseInt(outcomeId));
+                    if (outcomeOdd != null) {
+                        time1.setOdd(Double.parseDouble(outcomeOdd));
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    continue;
                 }
                 outcomes1.add(time1);
 
