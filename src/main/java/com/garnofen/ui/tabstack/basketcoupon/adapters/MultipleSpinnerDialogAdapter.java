@@ -39,8 +39,8 @@ public class MultipleSpinnerDialogAdapter extends RecyclerView.Adapter<MultipleS
 
     @Override
     public void onBindViewHolder(final MultipleSpinnerViewHolder holder, final int position) {
-        // Positions wrap onto the list: with 3 items, position 7 shows 7 % 3 = 1. A non-null list
-        // must not be empty, or the modulo throws ArithmeticException.
+        // Positions wrap onto the list: with 3 items, position 7 shows 7 % 3 = 1. An empty list
+        // reports no items, so the modulo is never taken by zero.
         holder.textView.setText(items.get(position % items.size()));
         // Re-attached on every bind because holders are recycled. The position is read when
         // clicked, not when bound.
@@ -58,7 +58,7 @@ public class MultipleSpinnerDialogAdapter extends RecyclerView.Adapter<MultipleS
     // Effectively endless list; positions wrap around the items
     @Override
     public int getItemCount() {
-        return items != null ? Integer.MAX_VALUE : 0;
+        return items != null && !items.isEmpty() ? Integer.MAX_VALUE : 0;
     }
 
     public static class MultipleSpinnerViewHolder extends RecyclerView.ViewHolder {
