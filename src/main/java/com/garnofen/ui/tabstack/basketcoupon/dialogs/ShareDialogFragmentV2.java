@@ -176,8 +176,10 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
     public static ShareDialogFragmentV2 newInstance(String cbsCouponNo, String couponNo) {
         ShareDialogFragmentV2 f = new ShareDialogFragmentV2();
         ShareDialogFragmentV2.cbsCouponNo = cbsCouponNo;
-        // Only cbsCouponNo and refreshMode are set here. refreshListener and detailListener keep
-        // whatever an earlier call stored.
+        // cbsCouponNo and refreshMode are set here, and refreshListener and detailListener are
+        // cleared so that values from an earlier call are not kept.
+        ShareDialogFragmentV2.refreshListener = null;
+        ShareDialogFragmentV2.detailListener = null;
         refreshMode = false;
         return f;
     }
