@@ -44,7 +44,7 @@ class EditQuickAmountSelectionActivity : BaseBindingActivity(), ResultDialogFrag
     }
 
     override fun onDialogResult(isSuccess: Boolean) {
-        if (isSuccess) {
+        if (!isSuccess) {
             showErrorDialog()
             return
         }
