@@ -77,7 +77,7 @@ class EditQuickAmountSelectionViewModel @Inject constructor(
             saveState.updateValue(hasQuickAmounts)
 
             if (quickAmounts.isNotNullOrEmpty()) {
-                _amounts.value = quickAmounts
+                _amounts.postValue(quickAmounts)
             }
         }
     }
