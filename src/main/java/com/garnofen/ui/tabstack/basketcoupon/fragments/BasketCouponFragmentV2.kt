@@ -140,6 +140,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
     @Inject
     lateinit var couponUtils: CouponUtils
 
+    @Volatile
     lateinit var clientCalculateManager: ClientCalculateManager
 
     private var iddaaCoupon: IddaaCouponV2 = IddaaCouponV2()
@@ -213,8 +214,9 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
                     val gson = Gson()
                     val inputStream = context?.applicationContext?.resources?.openRawResource(R.raw.multiplication_options)
                     val reader = InputStreamReader(inputStream)
-                    val options =
-                        gson.fromJson<ArrayList<Int>>(BufferedReader(reader), object : TypeToken<ArrayList<Int>>() {}.type)
+                    val options = BufferedReader(reader).use {
+                        gson.fromJson<ArrayList<Int>>(it, object : TypeToken<ArrayList<Int>>() {}.type)
+                    }
                     setupMultiplicationOptions(options)
                 }
             })
@@ -308,11 +310,10 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
 
                             val outcomeKey = event.outcomes[0].id.toString()
                             // Each event is expected to hold its selected outcome at index 0; an
-                            // empty outcomes list throws here. An already-handled outcome returns
-                            // from the whole emission, so events after it in this pass are not
-                            // checked.
+                            // empty outcomes list throws here. An already-handled outcome is
+                            // skipped, and events after it in this pass are still checked.
                             if (oddChangeState!!.containsKey(outcomeKey) && oddChangeState[outcomeKey] == true) {
-                                return@subscribe
+                                continue
                             }
 
                             if (changedOdd != null) {
@@ -556,9 +557,10 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
 
     @Synchronized
     private fun playCoupon() {
-        // Returns only when the device is offline and a play is already in progress. Being offline
-        // alone does not stop the request.
-        if (!checkConnection() && iddaaCoupon.playStatus === IddaaCouponPlayStatus.Playing) {
+        // Returns when a play is already in progress. Being offline alone does not stop the
+        // request; the connection check only updates the offline panel.
+        checkConnection()
+        if (iddaaCoupon.playStatus === IddaaCouponPlayStatus.Playing) {
             return
         }
 
@@ -1008,6 +1010,11 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
 
     // region Lifecycle
 
+    override fun onDestroyView() {
+        disposables2.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Only disposables2 is cleared here. calculate adds its subscriptions to disposables.
@@ -1233,16 +1240,19 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
         val calculate: Observable<IddaaCouponV2> = Observable.just(iddaaCoupon)
             .subscribeOn(Schedulers.io())
             .map {
-                // clientCalculateManager is reassigned from the io thread. Unlike the instance
-                // built in onViewCreated, this one receives appFilterManager.
-                clientCalculateManager = ClientCalculateManager(
+                // clientCalculateManager is reassigned from the io thread once the new instance
+                // has calculated. Unlike the instance built in onViewCreated, this one receives
+                // appFilterManager.
+                val manager = ClientCalculateManager(
                     calculateCoupon,
                     renvitecService,
                     appFilterManager,
                     ::onEventRemoveListener,
                     appSpecsUtil
                 )
-                clientCalculateManager.calculate(runValidations)
+                val result = manager.calculate(runValidations)
+                clientCalculateManager = manager
+                result
             }
 
         if (clientEnabled) {
@@ -1319,8 +1329,8 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
     }
 
     private fun setupMultiplicationOptions(multiplicationOptions: List<Int>?) {
-        // Returns on a null or empty list, or when the fragment is both not added and state-saved.
-        if (!isAdded && isStateSaved || EmptyUtils.isEmptyCollection(multiplicationOptions)) {
+        // Returns on a null or empty list, or when the fragment is not added.
+        if (!isAdded || EmptyUtils.isEmptyCollection(multiplicationOptions)) {
             return
         }
 
@@ -1558,7 +1568,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
 
         // Only the first error code in the list decides the branch below. A null or empty list
         // falls through to else.
-        val garnofenError = errorList?.get(0)?.code
+        val garnofenError = errorList?.firstOrNull()?.code
 
         when {
             TextUtils.equals(garnofenError, "02:00:07") -> {
