@@ -24,7 +24,7 @@ class CouponCalculateCallback(private val fragment: BasketCouponFragmentV2, priv
             multipleCouponCount = localCoupon.multipleCouponCount
             emitter.onNext(this)
             emitter.onComplete()
-        }
+        } ?: emitter.onError(Exception())
     }
 
 
