@@ -21,7 +21,7 @@ import com.garnofen.api.features.services.socket.model.events.EventStatusChange
 import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.bulletin.mapper.BasketCouponStreamMapper
 import com.garnofen.common.extension.toApiError
-import com.garnofen.common.repository.AnalyticsTracker
+import com.garnofen.common.repository.AnalyticsTracker as AnalyticsRepository
 import com.garnofen.common.repository.BasketCouponLocalRepository
 import com.garnofen.common.repository.ClickStreamRepository
 import com.garnofen.common.repository.DispatcherProvider
@@ -65,7 +65,7 @@ class BasketCouponViewModel @Inject constructor(
     var appDataProvider: AppDataProvider,
     private val basketCouponLocalRepositoryImp: BasketCouponLocalRepository,
     private val dispatcherProvider: DispatcherProvider,
-    private val analyticsRepository: AnalyticsTracker,
+    private val analyticsRepository: AnalyticsRepository,
     var couponUtils: CouponUtils,
     private val couponDetailRepository: CouponDetailRepository
 ) : ViewModel(), LiveScoreListener {
@@ -276,7 +276,7 @@ class BasketCouponViewModel @Inject constructor(
         val handler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
             val errorResponse = Resource.Error(null, ApiError(throwable.toApiError()))
-            viewModelScope.launch(context) {
+            viewModelScope.launch {
                 streamState.postValue(BasketCouponUiEvent.UiEventError(error = errorResponse.error))
             }
         }
