@@ -1,5 +1,7 @@
 package com.garnofen.ui.tabstack.editorcoupons.adapters;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -12,6 +14,8 @@ public class EditorCouponPagerAdapter extends FragmentPagerAdapter {
      * Always two pages. Each position gets a new EditorCouponsListFragment and an empty title.
      */
     private static final int PAGE_COUNT = 2;
+
+    private int containerId = 2131365393;
 
     public EditorCouponPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -27,9 +31,15 @@ public class EditorCouponPagerAdapter extends FragmentPagerAdapter {
         return new EditorCouponsListFragment();
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        containerId = container.getId();
+        return super.instantiateItem(container, position);
+    }
+
     public String getFragmentTag(int pos) {
-        // Only the trailing position varies. For pos 1 the tag ends in ":1".
-        return "android:switcher:2131365393:" + pos;
+        // The tag holds the pager's view id and the position. For pos 1 the tag ends in ":1".
+        return "android:switcher:" + containerId + ":" + pos;
     }
 
     @Override
