@@ -59,10 +59,12 @@ public class EditorCouponsListFragment
                 errorText.setVisibility(View.GONE);
 
                 // A new adapter is built on every non-empty update and starts unfiltered.
-                // filterText keeps its old value, so applyFilter with that same name afterwards
-                // does nothing.
+                // The stored filterText is applied to it again so the current filter is kept.
                 createAdapter();
                 recyclerView.setAdapter(couponAdapter);
+                if (!filterText.isEmpty()) {
+                    couponAdapter.getFilter().filter(filterText);
+                }
             } else {
                 recyclerView.setVisibility(View.GONE);
                 errorText.setVisibility(View.VISIBLE);
@@ -106,7 +108,7 @@ public class EditorCouponsListFragment
 
     public void applyFilter(String editorName) {
         // Null names, and names equal to the current one ignoring case, are ignored. Without an
-        // adapter the name is stored but never applied.
+        // adapter the name is stored and applied once an adapter is built.
         if (editorName != null && !editorName.equalsIgnoreCase(filterText)) {
             filterText = editorName;
             if (couponAdapter != null) {
