@@ -35,11 +35,14 @@ public class N6EditorCouponsListFragment extends BaseTabFragment implements N6Ed
 
 
     /**
-     * Only builds a new adapter over the current coupons. Nothing is shown until
-     * showNoInternetDialog sets it on the list.
+     * Only builds a new adapter over the current coupons and applies the stored query.
+     * Nothing is shown until showNoInternetDialog sets it on the list.
      */
     private void showDialog() {
         adapter = new N6EditorCouponListAdapter(getContext(), coupons, this);
+        if (!searchQuery.isEmpty()) {
+            adapter.getFilter().filter(searchQuery);
+        }
     }
 
     /**
@@ -106,7 +109,7 @@ public class N6EditorCouponsListFragment extends BaseTabFragment implements N6Ed
 
     public void filterCoupons(final String query) {
         // A query that differs from the stored one only in case is skipped. An adapter rebuilt by
-        // setCoupons does not reapply the stored query.
+        // setCoupons reapplies the stored query.
         if (query != null && !query.equalsIgnoreCase(searchQuery)) {
             searchQuery = query;
             if (adapter != null) {
