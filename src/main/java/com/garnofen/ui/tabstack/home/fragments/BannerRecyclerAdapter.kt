@@ -97,12 +97,14 @@ class BannerRecyclerAdapter : RecyclerView.Adapter<BannerRecyclerAdapter.BannerV
                         binding.awayTeam.isChecked = false
                         binding.draw.isChecked = false
                         clickListener?.onBannerAction(true, eventCode, marketId, "1")
+                        banner.selectedOddId = 1
                     }
 
                     R.id.draw -> {
                         binding.homeTeam.isChecked = false
                         binding.awayTeam.isChecked = false
                         clickListener?.onBannerAction(true, eventCode, marketId, "2")
+                        banner.selectedOddId = 2
                     }
 
                     R.id.away_team -> {
@@ -112,6 +114,7 @@ class BannerRecyclerAdapter : RecyclerView.Adapter<BannerRecyclerAdapter.BannerV
                         // mapping above.
                         val odd = if (banner.oddCount == 2) "2" else "3"
                         clickListener?.onBannerAction(true, eventCode, marketId, odd)
+                        banner.selectedOddId = if (banner.oddCount == 2) 2 else 3
                     }
                 }
                 binding.setHomeSelected(view.id == R.id.home_team)
