@@ -47,8 +47,8 @@ class GenericCampaignsActivity : GenericCampaignsBase() {
             url = "${AppConfig.getBaseUrl()}$url"
         }
         // Added only when it is not already present, so it never appears twice.
-        if (!url.contains("?HibritView=1")) {
-            url += "?HibritView=1"
+        if (!url.contains("HibritView=1")) {
+            url += if (url.contains("?")) "&HibritView=1" else "?HibritView=1"
         }
         return url
     }
