@@ -266,6 +266,7 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
         // Cancels any banner request still in flight so its callback does not land after this
         // point.
         if (bannerCall != null) bannerCall.cancel();
+        disposables3.clear();
     }
 
     @Override
@@ -301,7 +302,7 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
     @Override
     public void onStop() {
         super.onStop();
-        disposables3.dispose();
+        disposables3.clear();
         bannerUseCase.release();
     }
 
@@ -513,11 +514,11 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
         announcementWebView.getSettings().setDefaultTextEncodingName("utf-8");
         viewModel.announcementManager.setListener(announcementListener);
 
-        viewModel.lotteryBadgeVisible.observe(this, visible -> {
+        viewModel.lotteryBadgeVisible.observe(getViewLifecycleOwner(), visible -> {
             badgeIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
         });
 
-        viewModel.lotteryBadgeCount.observe(this, notify -> {
+        viewModel.lotteryBadgeCount.observe(getViewLifecycleOwner(), notify -> {
             // A count of zero or less hides the number but keeps its space, while the badge icon
             // is removed with GONE.
             if (notify > 0) {
@@ -785,7 +786,6 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
             guestLayout.setVisibility(View.VISIBLE);
             memberLayout.setVisibility(View.GONE);
             showGuestMenu();
-            AnalyticsUtil.trackScreen("Main-menu");
             bannerUseCase.setMembersOnly(false);
         }
     }
@@ -798,7 +798,6 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
 
     private void resetMemberView() {
         updateMemberUi(null);
-        showGuestMenu();
     }
 
     /**
