@@ -656,6 +656,7 @@ public class HomePageFragment extends HomePageFragmentBase {
         memberLoading = true;
 
         if (!DeviceUtil.isActiveNetworkAvailable(getContext())) {
+            memberLoading = false;
             showNoInternetSnackbar();
         } else {
             GarnofenApplication.getInstance().getCoreRepository().getCurrentMember().enqueue(new ApiCallback<BaseModel<MemberModel>>() {
