@@ -58,9 +58,11 @@ class HomePageFragmentViewModel @Inject constructor(
 
     private var countdownTimer: Timer? = null
     private var programStartEpoch: Long = 0L
+    private var cleared = false
 
     override fun onCleared() {
         // Timer() runs on a non-daemon thread that keeps posting until it is cancelled.
+        cleared = true
         countdownTimer?.cancel()
         countdownTimer = null
         super.onCleared()
@@ -197,6 +199,7 @@ class HomePageFragmentViewModel @Inject constructor(
                 call: Call<BaseModel<BelraBexRemainingTimeResponse>>?,
                 response: Response<BaseModel<BelraBexRemainingTimeResponse>>?
             ) {
+                if (cleared) return
                 // With no body or data, programStartEpoch keeps its previous value, which is 0
                 // before any success and leads to NONE.
                 response?.body()?.data
