@@ -87,12 +87,12 @@ class GarnofenExtraActivity : GarnofenBaseActivity() {
         super.onResume()
         // Runs on every resume, so the list is fetched again after returning from a detail page or
         // login.
-        viewModel.fetchCampaigns()
+        viewModel.getCampaignList()
         analyticsUtils.trackPage("garnofen extra", EventType.VISITED_PAGE_JOURNEY)
     }
 
     private fun observeData() {
-        observe(viewModel.campaignList) { items ->
+        observe(viewModel.getCampaignListLiveData()) { items ->
             handleItemsState(items)
         }
 
