@@ -68,7 +68,7 @@ class GarnofenExtraDetailWebViewActivty : BaseWebViewActivity() {
             // The flag is added only when that exact "?HibritView=1" text is missing, so a URL
             // that already has it is left as is.
             if (!p.contains("?HibritView=1"))
-                return@let "$p?HibritView=1"
+                return@let if (p.contains("?")) "$p&HibritView=1" else "$p?HibritView=1"
             p
         } ?: run {
             AppConfig.baseUrl()
