@@ -336,8 +336,8 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
         View rootView = inflater.inflate(R.layout.n6_kupondas_master_fragment, container, false);
         setHeaderText(rootView,-1,R.string.kupondas);
         // Short-circuit: sourceTag is read, and the extra consumed, only when isFragmentAlive is
-        // false. The extra is removed so it applies once.
-        if (!FragmentExtensionKt.isFragmentAlive(this) &&
+        // true. The extra is removed so it applies once.
+        if (FragmentExtensionKt.isFragmentAlive(this) &&
                 StringExtensionKt.isValidString(sourceTag = requireActivity().getIntent().getStringExtra("st"))) {
             // An "st" extra opens the showcase tab, tab item 2.
             tabItem = 2;
