@@ -71,11 +71,15 @@ public abstract class BaseKupondasUserAdapter extends RecyclerView.Adapter<Recyc
     }
 
     /**
-     * This also removes the placeholder added in the constructor, and addItems does not restore
-     * it. No observers are notified.
+     * Removes all members but keeps the placeholder added in the constructor. Observers are
+     * notified.
      */
     public void clearItems() {
         items.clear();
+        if (hasHeader()) {
+            items.add(0, new CurrentMemberItem());
+        }
+        notifyDataSetChanged();
     }
 
     /**
