@@ -221,9 +221,9 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
                 .setNegativeButton(R.string.vazgec, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The listener stays attached here, so this uncheck runs onCheckedChanged
-                        // again with isChecked false, which takes the unsubscribe path.
-                        buttonView.setChecked(false);
+                        // The listener is detached while the toggle is turned back off, so no
+                        // unsubscribe request is sent.
+                        revertButton(buttonView);
                         FollowingsAdapter.this.dialog.dismiss();
                     }
                 });
@@ -380,7 +380,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
     public void updateFollowState(String memberId, boolean isSubscribing) {
         for (MemberPointsItemModel item : members) {
             if (item.encryptedMemberId.equalsIgnoreCase(memberId) && item.isSharingCouponSubscribing() != isSubscribing) {
-                item.setSharingCouponSubscribing(true);
+                item.setSharingCouponSubscribing(isSubscribing);
                 notifyDataSetChanged();
                 break;
             }
