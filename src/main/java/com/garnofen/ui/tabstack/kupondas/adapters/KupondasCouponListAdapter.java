@@ -420,7 +420,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
                 // IDs are compared ignoring case. Only the first match is removed.
                 if (feed.getFeedId().equalsIgnoreCase(feedId)) {
                     feeds.remove(feed);
-                    notifyItemRemoved(i);
+                    notifyItemRemoved(allSharing ? i + 1 : i);
                     return true;
                 }
             }
@@ -510,7 +510,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
                     feed.setPlayable(detail.isPlayable());
                     feed.setPlayCount(detail.getPlayCount());
                     feed.setFollowStatus(detail.isFollowStatus());
-                    notifyItemChanged(i);
+                    notifyItemChanged(allSharing ? i + 1 : i);
                     return true;
                 }
             }
@@ -527,7 +527,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
                 Feed feed = feeds.get(i);
                 if (feed.getEncryptedMemberId().equals(memberProfile.getEncryptedMemberId())) {
                     feed.setFollowStatus(memberProfile.isFollowing());
-                    notifyItemChanged(i);
+                    notifyItemChanged(allSharing ? i + 1 : i);
                 }
             }
         }
@@ -544,7 +544,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
                 Feed feed = feeds.get(i);
                 if (feed.getEncryptedMemberId().equals(detail.getEncryptedMemberId())) {
                     feed.setFollowStatus(isFollowing);
-                    notifyItemChanged(i);
+                    notifyItemChanged(allSharing ? i + 1 : i);
                 }
             }
         }
