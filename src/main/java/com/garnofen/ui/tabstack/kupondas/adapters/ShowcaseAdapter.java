@@ -139,7 +139,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     FeedStateHolder.getInstance().getCupDrawable(context.getApplicationContext(), cupLevel));
         }
         final String followerCount = showcase.getFollowerCount();
-        // Only a non-empty count changes this view. "0" hides it, and any other value shows, for
+        // A null, empty or "0" count hides this view, and any other value shows, for
         // example, "12 Takipçi".
         if (!TextUtils.isEmpty(followerCount)) {
                 if (!followerCount.equals("0")) {
@@ -148,6 +148,8 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     holder.followerCountView.setVisibility(View.GONE);
                 }
+            } else {
+                holder.followerCountView.setVisibility(View.GONE);
             }
         holder.userNameView.setText(showcase.getUsername() + "");
 
