@@ -249,7 +249,7 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
         if (sharingLastTickFeed == 0 && items.size() > 0 && (cachedFeed == null || cachedFeed.size() > 0)) {
             showFeeds(items, hasSharings);
         } else {
-            if (couponListAdapter != null && cachedFeed != null) {
+            if (couponListAdapter != null && (cachedFeed != null || items.size() > 0)) {
                 couponListAdapter.addFeeds(items);
                 couponListAdapter.notifyDataSetChanged();
             } else if (items.size() == 0 && cachedFeed != null) {
