@@ -167,7 +167,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
         }
 
         if (adapter != null) {
-            if (comments.size() > 0) {
+            if (comments != null && comments.size() > 0) {
                 adapter.addComments(comments);
                 adapter.notifyDataSetChanged();
             }
@@ -317,7 +317,15 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
 
     @Override
     public void refresh() {
-        loadComments(1);
+        reloadComments();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (commentsCall != null) {
+            commentsCall.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
