@@ -852,7 +852,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
     @Override
     public void onDismissed() {
         if (memberManager.getMember().isKvkAllowed()) {
-            firstKvkCheckBox.setSelected(true);
+            firstKvkCheckBox.setChecked(true);
         }
         submitNewPassword();
     }
