@@ -313,7 +313,7 @@ class WelcomeViewModel @Inject constructor(
             Timber.e(throwable)
             val error = ApiError(throwable.toApiError())
 
-            viewModelScope.launch(context) {
+            viewModelScope.launch(dispatcherProvider.io) {
                 mutableState.update {
                     it.copy(
                         isLoading = false,
