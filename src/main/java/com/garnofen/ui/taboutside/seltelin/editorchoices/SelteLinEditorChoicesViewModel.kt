@@ -51,9 +51,9 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
         // Errors also keep showing the selected video
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
-            // The handler relaunches in the failed context and switches to main, because LiveData
-            // values must be set on the main thread.
-            scope.launch(context) {
+            // The handler relaunches on main, because LiveData values must be set on the main
+            // thread.
+            scope.launch(dispatcherProvider.main()) {
                 withContext(dispatcherProvider.main()) {
                     mutableState.value = EditorVideoChoiceState.SuccessState(video)
                 }
@@ -90,7 +90,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
             Timber.e(throwable)
             // Resource.Error is built only to wrap the mapped ApiError for ErrorState.
             val error = Resource.Error<EditorVideoChoice>(null, ApiError(throwable.toApiError()))
-            scope.launch(context) {
+            scope.launch(dispatcherProvider.main()) {
                 mutableState.value = EditorVideoChoiceState.ErrorState(error.error)
             }
         }
