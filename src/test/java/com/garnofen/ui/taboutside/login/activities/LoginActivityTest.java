@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.CookieManager;
@@ -77,6 +78,16 @@ public class LoginActivityTest {
         assertTrue(session.isLoggedIn());
         assertEquals(70412, session.getMember().getId());
         assertEquals("tkn-70412", session.getMember().getToken());
+    }
+
+    /** The screens that open the login for a result (the live broadcast's 2020) see 666 once the member is in. */
+    @Test
+    public void theScreenThatOpenedTheLoginGetsItsSuccess() throws Exception {
+        LauncherStart.device();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "deniz70", "Gizli.2024");
+        assertTrue(login.isFinishing());
+        assertEquals(666, shadowOf(login).getResultCode());
     }
 
     @Test
