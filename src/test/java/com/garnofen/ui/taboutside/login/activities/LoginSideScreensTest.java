@@ -224,6 +224,16 @@ public class LoginSideScreensTest {
     }
 
     @Test
+    public void signUpFromARecommendLinkShowsTheActiveCampaign() throws Exception {
+        LauncherStart.device();
+        UyeOlActivityNew signUp = Robolectric.buildActivity(UyeOlActivityNew.class,
+                UyeOlActivityNew.createIntent(RuntimeEnvironment.getApplication(), "c1d2e3f4")).setup().get();
+        waitForAnswers();
+        assertTrue(signUp.findViewById(R.id.cv_recommend_banner).isShown());
+        assertFalse(signUp.findViewById(R.id.recommend_to_friend_code_expired_field).isShown());
+    }
+
+    @Test
     public void aPassiveMemberActivatesTheAccountAfterTheFormsChecks() throws Exception {
         LauncherStart.device();
         Activity screen = Robolectric.buildActivity(MemberActivisionActivity.class,
