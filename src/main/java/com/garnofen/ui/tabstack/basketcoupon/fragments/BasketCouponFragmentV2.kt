@@ -1465,10 +1465,10 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
 
     private fun callCalculateApi(coupon: IddaaCouponV2): Observable<IddaaCouponV2> {
         // Wraps the callback-based calculate call as an Observable. It emits only when the
-        // fragment is added, its state is not saved, and the body carries data. In every other
-        // success case nothing is emitted and the stream does not terminate, so the
-        // doAfterTerminate in calculate is not reached. The error path always calls onError, even
-        // when the fragment is gone.
+        // fragment is added, its state is not saved, and the body carries data; a body without
+        // data ends the stream with an error. A success that arrives while the fragment is gone
+        // emits nothing and the stream does not terminate, so the doAfterTerminate in calculate
+        // is not reached. The error path always calls onError, even when the fragment is gone.
         return Observable.create { emitter ->
             GarnofenApplication.getInstance().webApi
                 .calculateCoupon(coupon)
@@ -1492,8 +1492,10 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
                                         coupon.multipleCouponCount
                                     emitter.onNext(resetCoupon)
                                     emitter.onComplete()
+                                    return
                                 }
                             }
+                            emitter.onError(Exception())
                         }
                     }
 
