@@ -102,7 +102,7 @@ class CouponPlayedStatusFragment : HiltSupportFragment(), OddSettingsView.OddSet
 
             // Only the first error in the list feeds the extra text, the subtitle and the code
             // check.
-            additionalText = exceptions?.get(0)?.additionalInfo
+            additionalText = exceptions?.firstOrNull()?.additionalInfo
 
             if (data != null && data.changeCount > 0) {
                 title = String.format(getString(R.string.coupons_played_with_odd_change), data.changeCount)
@@ -117,10 +117,10 @@ class CouponPlayedStatusFragment : HiltSupportFragment(), OddSettingsView.OddSet
                             getString(R.string.not_played_multiple_coupon),
                             data.failedCount
                         )
-                else -> subTitleText = exceptions?.get(0)?.message
+                else -> subTitleText = exceptions?.firstOrNull()?.message
             }
 
-            val code = exceptions?.get(0)?.code
+            val code = exceptions?.firstOrNull()?.code
             if (TextUtils.equals(code, "51-16")) {
                 mViewModel.statusCode = 0
             }
