@@ -16,9 +16,10 @@ class CampaignsDetailActivity : CampaignsDetailActivityHiltBase(), AppLifecycleL
 
     /**
      * The stored value is appended to the web base URL as a path, and the hybrid-view query flag
-     * always goes last.
+     * always goes last, joined to a query the path already has.
      */
-    override fun getPageUrl() = AppConfig.webBaseUrl() + url + "?HibritView=1"
+    override fun getPageUrl() =
+        AppConfig.webBaseUrl() + url + if (url?.contains("?") == true) "&HibritView=1" else "?HibritView=1"
 
     override fun initViews() {
         // Falls back to "" so buildUrl never puts the text "null" into the URL when the extra is
