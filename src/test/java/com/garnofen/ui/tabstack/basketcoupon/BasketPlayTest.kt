@@ -201,6 +201,30 @@ class BasketPlayTest {
     }
 
     /**
+     * A play answered with an empty error list (data set playemptyerrors) shows the played status, as an answer
+     * without one does.
+     */
+    @Test
+    fun aPlayAnsweredWithAnEmptyErrorListShowsThePlayedStatus() {
+        start.stop()
+        start = LauncherStart.onData("playemptyerrors")
+        try {
+            val basket = basketWithTheSelection(member = true)
+            basket.requireView().findViewById<View>(R.id.play).performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.oyna) != null } }!!
+                .findViewById<View>(R.id.oyna).performClick()
+            val status = waitFor {
+                basket.parentFragmentManager.findFragmentByTag(CouponPlayedStatusFragment.className)?.takeIf { it.isResumed }
+            }
+            val shown = LauncherStart.visibleTexts(status!!.requireView())
+            assertTrue(shown.toString(), shown.contains(basket.getString(R.string.coupon_played)))
+        } finally {
+            start.stop()
+            start = LauncherStart.onData("start")
+        }
+    }
+
+    /**
      * Save sends the basket under the typed name with the typed multiplier's gain (Iddaa/SaveCouponV2); the saved dialog's "see coupon" goes to the
      * my-coupons tab, whose saved page lists the stand-in's saved coupons (savedcoupon/list: the stand-in does not join the two).
      */
