@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionEnum
+import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel
 import com.ixdevel.garnofen.android.databinding.KupondasCouponFragmentBinding
 import com.garnofen.ui.tabstack.kupondas.comment.CommentFragment
 import com.garnofen.ui.tabstack.kupondas.comment.N6WriteCommentActivity
@@ -251,6 +253,18 @@ class SharingFeedTest {
         val sorting = waitFor(activity) { it.contains("980") }
         assertTrue(sorting.toString() + start.requests().map { it.path }, sorting.containsAll(listOf("kupon_ustasi", "980")))
         activity.findViewById<View>(R.id.showcase_page_btn).performClick()
+        val showcase = waitFor(activity) { it.contains("1.250,00") }
+        assertTrue(showcase.toString(), showcase.containsAll(listOf("kupon_ustasi", "1.250,00", "gol_avcisi", "18,40")))
+    }
+
+    /** A showcase link (its st names the weekly page) opens the sharing tab on the showcase. */
+    @Test
+    fun aShowcaseLinkOpensTheShowcaseTab() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val link = RedirectionModel(RedirectionEnum.SHARING_SHOWCASE, "Weekly", null, null)
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_REDIRECTION_MODEL, link)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
         val showcase = waitFor(activity) { it.contains("1.250,00") }
         assertTrue(showcase.toString(), showcase.containsAll(listOf("kupon_ustasi", "1.250,00", "gol_avcisi", "18,40")))
     }
