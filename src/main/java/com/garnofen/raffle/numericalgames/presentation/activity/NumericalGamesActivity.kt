@@ -280,7 +280,7 @@ class NumericalGamesActivity : NumericalGamesBaseActivity() {
 
         @JvmStatic
         fun launch(context: Context?, type: String? = null) {
-            val intent = Intent(context, NumericalGamesActivity::class.java).apply {
+            val intent = Intent(context ?: return, NumericalGamesActivity::class.java).apply {
                 // The extra is added only for a non-empty type, so gameType is null when none was
                 // given.
                 if (type.isNotNullOrEmpty())
