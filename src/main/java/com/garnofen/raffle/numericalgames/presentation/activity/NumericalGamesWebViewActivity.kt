@@ -79,7 +79,7 @@ class NumericalGamesWebViewActivity : BaseWebViewActivity(), BetLifecycleListene
 
         @JvmStatic
         fun start(context: Context?) {
-            val intent = Intent(context, NumericalGamesWebViewActivity::class.java)
+            val intent = Intent(context ?: return, NumericalGamesWebViewActivity::class.java)
             context?.startActivity(intent)
         }
     }
