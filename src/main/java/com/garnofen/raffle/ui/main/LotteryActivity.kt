@@ -25,7 +25,7 @@ class LotteryActivity : LotteryActivityBase() {
         @JvmStatic
         @JvmOverloads
         fun start(context: Context?, raffleType: String? = null, drawId: Int? = null) {
-            val intent = Intent(context, LotteryActivity::class.java)
+            val intent = Intent(context ?: return, LotteryActivity::class.java)
             // Null values leave no extra key in the intent.
             if (raffleType != null) {
                 intent.putExtra(RAFFLE_TYPE_EXTRA, raffleType)
