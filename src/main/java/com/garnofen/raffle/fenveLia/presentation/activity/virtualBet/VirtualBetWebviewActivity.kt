@@ -62,7 +62,7 @@ class VirtualBetWebviewActivity : BaseWebViewActivity(), BetLifecycleListener.Be
 
         @JvmStatic
         fun start(context: Context?) {
-            val intent = Intent(context, VirtualBetWebviewActivity::class.java)
+            val intent = Intent(context ?: return, VirtualBetWebviewActivity::class.java)
             context?.startActivity(intent)
         }
     }
