@@ -229,7 +229,7 @@ class FenveLiaActivity : BaseFenveLiaActivity() {
 
         @JvmStatic
         fun start(context: Context?, type: String? = null) {
-            val intent = Intent(context, FenveLiaActivity::class.java)
+            val intent = Intent(context ?: return, FenveLiaActivity::class.java)
 
             // The extra is added only for a non-empty type, so readIntentType sees null otherwise.
             type.isNotNullOrEmpty {
