@@ -333,7 +333,7 @@ class EditorsViewModel @Inject constructor(
     @Suppress("FunctionName")
     private fun BioErrorHandler() = CoroutineExceptionHandler { ctx, throwable ->
         Timber.e(throwable)
-        viewModelScope.launch(ctx) {
+        viewModelScope.launch(ctx.minusKey(Job)) {
             error.postValue(ApiError(ErrorType.NO_CONNECTION))
         }
     }
