@@ -212,20 +212,25 @@ class SocketService @Inject constructor(val appDataProvider: ApiSettings,
 
     /**
      * Frames from any room whose name contains "Program" go to the typed state subjects; all
-     * others go to liveMessageSubject. An exception stops the rest of the frame.
+     * others go to liveMessageSubject. An element that fails is logged and skipped; the rest of
+     * the frame is still handled.
      */
     private fun handleRoomData(data: String, roomName: String) {
         try {
             val liveMessageList = gson.fromJson(data, JsonArray::class.java)
             for (data in liveMessageList) {
-                val liveMessage: LiveMessage? = gson.fromJson(data.toString(), LiveMessage::class.java)
-                log(liveMessage.toString())
-                if (liveMessage != null) {
-                    if (roomName.contains("Program")) {
-                        routeMessage(liveMessage)
-                    } else {
-                        liveMessageSubject().onNext(liveMessage)
+                try {
+                    val liveMessage: LiveMessage? = gson.fromJson(data.toString(), LiveMessage::class.java)
+                    log(liveMessage.toString())
+                    if (liveMessage != null) {
+                        if (roomName.contains("Program")) {
+                            routeMessage(liveMessage)
+                        } else {
+                            liveMessageSubject().onNext(liveMessage)
+                        }
                     }
+                } catch (e: Exception) {
+                    ErrorLogger.logError(e)
                 }
             }
         } catch (e: Exception) {
