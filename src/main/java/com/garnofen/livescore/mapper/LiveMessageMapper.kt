@@ -11,15 +11,20 @@ import timber.log.Timber
 class LiveMessageMapper @Inject constructor(val gson: Gson) {
 
     /**
-     * Each element is parsed separately and null results are dropped. Any failure logs and
-     * discards the whole batch as an empty list.
+     * Each element is parsed separately; null results and elements that fail are dropped. A
+     * payload that is not an array logs and gives an empty list.
      */
     fun parseMessages(jsonEvent: String): List<LiveMessage> {
         try {
             val jsonArray = gson.fromJson(jsonEvent, JsonArray::class.java)
 
             return jsonArray.mapNotNull {
-                gson.fromJson(it.toString(), LiveMessage::class.java)
+                try {
+                    gson.fromJson(it.toString(), LiveMessage::class.java)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    null
+                }
             }
         } catch (e: Exception) {
             Timber.e(e)
