@@ -122,6 +122,39 @@ public class GarnofenServiceTest {
         }
     }
 
+    /** Rooms joined together after a match's room: when the server comes back, those rooms are the ones joined again. */
+    @Test
+    public void reconnectJoinsTheRoomsJoinedLast() throws Exception {
+        Path data = folder.getRoot().toPath();
+        Files.writeString(data.resolve("socket.json"),
+                "{\"LS_42\": [{\"event\": \"LS_42\", \"data\": \"{\\\"MT\\\": \\\"2\\\", \\\"M\\\": \\\"42\\\"}\"}],"
+                        + " \"LB_7\": [{\"event\": \"LB_7\", \"data\": \"{\\\"MT\\\": \\\"2\\\", \\\"M\\\": \\\"7\\\"}\"}]}");
+        LiveSocketStandIn server = LiveSocketStandIn.start(data, LocalEnv.socketPort());
+        ServiceController<GarnofenService> service = start(GarnofenService.FLAG_INIT_CONNECTION);
+        try {
+            join("LS_42");
+            assertEquals("42", received.poll(20, TimeUnit.SECONDS).getData());
+            Application app = RuntimeEnvironment.getApplication();
+            Intent rooms = new Intent(GarnofenService.ACTION_JOIN_MULTI_ROOM_OP)
+                    .putExtra(GarnofenService.FLAG_MULTI_ROOMS, new String[] {"LB_7"});
+            for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(rooms)) {
+                receiver.onReceive(app, rooms);
+            }
+            assertEquals("7", received.poll(20, TimeUnit.SECONDS).getData());
+            Field field = GarnofenService.class.getDeclaredField("socket");
+            field.setAccessible(true);
+            ((Socket) field.get(service.get())).io().reconnectionDelay(100).reconnectionDelayMax(200);
+            server.stop();
+            server = LiveSocketStandIn.start(data, LocalEnv.socketPort());
+
+            assertEquals("reconnecting", socketEvents.poll(20, TimeUnit.SECONDS));
+            assertEquals("7", received.poll(20, TimeUnit.SECONDS).getData());
+        } finally {
+            service.destroy();
+            server.stop();
+        }
+    }
+
     /** A server may answer the join before the emitting call returns: the room's listener is there first. */
     @Test
     public void roomAnsweredAtOnceReachesTheCallbacks() throws Exception {
