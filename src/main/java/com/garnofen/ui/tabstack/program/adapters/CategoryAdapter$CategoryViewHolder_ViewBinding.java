@@ -26,4 +26,8 @@ public class CategoryAdapter$CategoryViewHolder_ViewBinding implements Unbinder 
     target.tvMatchCount = Utils.b(source, R.id.tvMatchCount, "field 'tvMatchCount'",
         TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
