@@ -55,4 +55,8 @@ public class AllSharingFilterActivity_ViewBinding implements Unbinder {
             "field 'mWaitingOrResultedCoupons'",
             ToggleButton.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
