@@ -15,4 +15,8 @@ public class ProgramNavigationBarV2_ViewBinding implements Unbinder {
         // and this field must match.
         target.categoriesView = Utils.findRequiredViewAsType(source, R.id.categoriesView, "field 'categoriesView'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
