@@ -323,6 +323,7 @@ public class NotificationSettingsAdapter extends BaseAdapter {
                 if (response == null || response.body() == null || response.body().getData() == null)
                 {
                     showErrorMessage(-1, "", R.string.general_error_message_process_failed);
+                    refresh();
                     return;
                 }
                 // The flag takes the value returned by the server rather than the inverted local
@@ -340,6 +341,7 @@ public class NotificationSettingsAdapter extends BaseAdapter {
             public void onError(int statusCode,
                                 @Nullable List<GarnofenApiError> garnofenApiErrors, @Nullable BaseModel<Boolean> baseModel)
             {
+                refresh();
                 // Only the first API error is shown, and a null or empty list shows no alert.
                 if (garnofenApiErrors != null && !garnofenApiErrors.isEmpty() && garnofenApiErrors.get(0) != null)
                 {
