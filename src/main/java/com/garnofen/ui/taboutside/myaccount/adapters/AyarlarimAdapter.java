@@ -320,7 +320,7 @@ public class AyarlarimAdapter
                 notifyDataSetChanged();
 
                 // Only the first error is shown.
-                if (errors != null && errors.get(0) != null) {
+                if (errors != null && !errors.isEmpty() && errors.get(0) != null) {
                     showDialog(-1, errors.get(0).getCode(),
                                errors.get(0).getMessage());
                 }
