@@ -278,6 +278,9 @@ public class AyarlarimAdapter
                         listener.onSubscriptionSelected(_subscription);
                 }
             });
+        } else {
+            holder.titleView.setOnClickListener(null);
+            holder.titleView.setClickable(false);
         }
 
         return view;
