@@ -89,7 +89,7 @@ public class AyarlarimDetayFragment extends BaseFragmentActivity {
             public void onError(int statusCode, @Nullable List<GarnofenApiError> errors,
                                 @Nullable BaseModel<List<SelectableCategory>> errorResponse) {
                 // Only the first error is shown.
-                if (errors != null && errors.get(0) != null) {
+                if (errors != null && !errors.isEmpty() && errors.get(0) != null) {
                     showInfoDialog(-1, errors.get(0).getCode(), errors.get(0).getMessage());
                 }
 
@@ -148,7 +148,7 @@ public class AyarlarimDetayFragment extends BaseFragmentActivity {
             @Override
             public void onError(int statusCode, @Nullable List<GarnofenApiError> errors,
                                 @Nullable BaseModel errorResponse) {
-                if (errors != null && errors.get(0) != null) {
+                if (errors != null && !errors.isEmpty() && errors.get(0) != null) {
                     showInfoDialog(-1, errors.get(0).getCode(), errors.get(0).getMessage());
                 }
 
