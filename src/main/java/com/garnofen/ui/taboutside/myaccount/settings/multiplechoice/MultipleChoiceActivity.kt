@@ -54,6 +54,10 @@ class MultipleChoiceActivity : HiltMultipleChoiceActivity() {
             showMessageResource(-1, "", R.string.no_internet)
             return
         }
+        if (leagues == null) {
+            showMessageResource(-1, "", R.string.general_error_message_process_failed)
+            return
+        }
         viewModel.saveLeagues(leagues.orEmpty().filter { it.isSelected }.map { it.id.toString() })
     }
 }
