@@ -311,6 +311,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         binding.layoutMessageProcessDetail.setVisibility(View.GONE)
         binding.layoutMessageButtons.setVisibility(View.GONE)
         binding.btnMessageClose.setVisibility(View.GONE)
+        binding.btnSendMessage.setVisibility(View.GONE)
     }
 
     /**
