@@ -764,6 +764,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     }
 
     private fun scrollToDefaultChapter() {
+        if (snapHelper.findSnapView(layoutManager) == null) return
         selectedView = findSelectedView()
     }
 
