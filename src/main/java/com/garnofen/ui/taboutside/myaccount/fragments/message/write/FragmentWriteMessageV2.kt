@@ -405,8 +405,8 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                                     getResources().getColor(R.color.light_yellow)
                                 )
                                 binding.writeMessageWebview.getSettings().setJavaScriptEnabled(true)
-                                description = data.description
-                                autoMessageId = data.id
+                                description = data?.description.orEmpty()
+                                autoMessageId = data?.id ?: 0
                                 // The HTML is passed Base64-encoded with the "base64" encoding
                                 // flag, so characters such as '#' or '%' in the rule text are not
                                 // read as URL syntax by the WebView.
@@ -421,7 +421,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                                 // An empty rule text leaves nothing to show or rate. The rule
                                 // panel and the helped/not-helped buttons are hidden, and the
                                 // message editor with its send button appears straight away.
-                                if (data.description == "") {
+                                if (description == "") {
                                     binding.layoutMessageProcessDetail.setVisibility(View.GONE)
                                     binding.layoutMessageButtons.setVisibility(View.GONE)
                                     binding.layoutWriteMessage.setVisibility(View.VISIBLE)
