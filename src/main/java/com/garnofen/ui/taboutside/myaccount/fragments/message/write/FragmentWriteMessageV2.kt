@@ -564,15 +564,14 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         bottomSheetBehavior = BottomSheetBehavior.from(view.findViewById<LinearLayout>(R.id.ll_bottom_sheet))
 
         // While the editor has focus, its parent is told not to intercept touches, so dragging
-        // scrolls the text instead of the surrounding layout. A scroll action hands control back
-        // and is consumed. Returning false otherwise lets the EditText handle the touch itself.
+        // scrolls the text instead of the surrounding layout. Lifting the finger hands control
+        // back. Returning false lets the EditText handle the touch itself.
         binding.etWriteMessage.setOnTouchListener(View.OnTouchListener { v, event ->
             if (binding.etWriteMessage.hasFocus()) {
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
-                    MotionEvent.ACTION_SCROLL -> {
+                    MotionEvent.ACTION_UP -> {
                         v.parent.requestDisallowInterceptTouchEvent(false)
-                        return@OnTouchListener true
                     }
                 }
             }
