@@ -133,14 +133,14 @@ class CashDrawingViewModel @Inject constructor(
             try {
                 // This flow reports loading through loadState, not through withdrawRequests; the
                 // result handler sets it back to COMPLETE.
-                loadState.value = LoadState.LOADING
+                loadState.postValue(LoadState.LOADING)
 
                 val withdrawRequests = cashDrawingRepository.withdrawRequests()
                 handleWithdrawRequestsResult(withdrawRequests)
             } catch (e: Exception) {
                 Timber.e(e)
                 mutableWithdrawRequests.value = WithdrawRequestsState.Error(null)
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
         }
     }
@@ -230,7 +230,7 @@ class CashDrawingViewModel @Inject constructor(
             is Loading -> { }
             is Error -> {
                 mutableDeleteBankAccount.value = DeleteBankAccountState.Error(memberBalance.error)
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
             is Success -> {
                 // A successful delete reloads the waiting withdrawal instead of setting a Success
@@ -245,11 +245,11 @@ class CashDrawingViewModel @Inject constructor(
             is Loading -> { }
             is Error -> {
                 mutableCancelWithdraw.value = CancelWithdrawState.Error(cancelWithdrawResponse.error)
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
             is Success -> {
                 mutableCancelWithdraw.value = CancelWithdrawState.Success(cancelWithdrawResponse.data)
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
         }
     }
@@ -259,7 +259,7 @@ class CashDrawingViewModel @Inject constructor(
             is Loading -> { }
             is Error -> {
                 mutableWaitingWithdraw.value = WaitingWithdrawState.Error(waitingWithdrawResponse.error)
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
             is Success -> {
                 // The flag is only overwritten when data is present; a Success with null data
@@ -270,7 +270,7 @@ class CashDrawingViewModel @Inject constructor(
                 // A Success with null data sets the flow to null rather than Success, which is why
                 // this flow is typed nullable.
                 mutableWaitingWithdraw.value = waitingWithdrawResponse.data?.let { WaitingWithdrawState.Success(it) }
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
         }
     }
@@ -280,11 +280,11 @@ class CashDrawingViewModel @Inject constructor(
             is Loading -> { }
             is Error -> {
                 mutableWithdrawRequests.value = WithdrawRequestsState.Error(withdrawRequestsResponse.error)
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
             is Success -> {
                 mutableWithdrawRequests.value = WithdrawRequestsState.Success(withdrawRequestsResponse.data)
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
         }
     }
@@ -297,12 +297,12 @@ class CashDrawingViewModel @Inject constructor(
             is Loading -> { }
             is Error -> {
                 mutableDrawMoneyEvents.emit(DrawMoneyEvent.Error(drawMoneyResponse.error))
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
 
             }
             is Success -> {
                 mutableDrawMoneyEvents.emit(DrawMoneyEvent.Success(drawMoneyResponse.data))
-                loadState.value = LoadState.COMPLETE
+                loadState.postValue(LoadState.COMPLETE)
             }
         }
     }
