@@ -151,7 +151,7 @@ class AccountInformationViewModel @Inject constructor(
             is Resource.Error -> {
                 // Silme hatası
                 mutableDeleteState.value = DeleteBankAccountState.Error(response.throwable)
-                loadState().value = LoadState.COMPLETE
+                loadState().postValue(LoadState.COMPLETE)
             }
             is Resource.Loading -> {}
         }
@@ -174,7 +174,7 @@ class AccountInformationViewModel @Inject constructor(
                         WaitingWithdrawState.Success(it)
                     }
                 }
-                loadState().value = LoadState.COMPLETE
+                loadState().postValue(LoadState.COMPLETE)
             }
 
             is Resource.Error -> {
@@ -182,7 +182,7 @@ class AccountInformationViewModel @Inject constructor(
                 mutableAccountInfoState.update {
                     WaitingWithdrawState.Error(response.throwable)
                 }
-                loadState().value = LoadState.COMPLETE
+                loadState().postValue(LoadState.COMPLETE)
             }
             is Resource.Loading -> {}
         }
