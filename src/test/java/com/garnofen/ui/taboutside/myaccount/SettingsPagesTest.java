@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -40,6 +43,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * A logged-in member opens the settings pages from the account screen: the settings' tabs with the
@@ -132,6 +136,24 @@ public class SettingsPagesTest {
         list.getChildAt(2).findViewById(R.id.name).performClick();
         leagues.findViewById(R.id.top_button).performClick();
         assertEquals("[\"1\",\"2\"]", posted(leagues, "Notification/AddLeagues").body);
+    }
+
+    @Test
+    public void leaguesThatDidNotLoadAreNotSavedAsNoneTicked() throws Exception {
+        Activity account = tap(R.id.my_settings_btn);
+        RecyclerView options = account.findViewById(R.id.recyclerView_052d);
+        row(options, 2).mainLayout.performClick();
+        Intent next = shadowOf(account).getNextStartedActivity();
+        // Offline while the page opens, online again when apply is tapped.
+        ConnectivityManager connectivity = account.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities online = connectivity.getNetworkCapabilities(network);
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        Activity leagues = Robolectric.buildActivity(MultipleChoiceActivity.class, next).setup().get();
+        shadowOf(connectivity).setNetworkCapabilities(network, online);
+        leagues.findViewById(R.id.top_button).performClick();
+        waitForAnswers();
+        assertTrue(start.requests().stream().noneMatch(r -> r.path.equals("Notification/AddLeagues") && r.body.equals("[]")));
     }
 
     @Test
