@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -70,6 +71,29 @@ public class MyMessagesTest {
         }
         assertEquals("Hesabınız onaylandı", text(account, R.id.baslik));
         assertEquals("Üyeliğiniz etkinleştirildi.", text(account, R.id.mesaj_text));
+    }
+
+    @Test
+    public void messagesAreListedOnceAfterTheAppComesBackFromTheBackground() throws Exception {
+        LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        ActivityController<MyAccountActivity> controller = Robolectric.buildActivity(MyAccountActivity.class).setup();
+        Activity account = controller.get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        account.findViewById(R.id.my_message_btn).performClick();
+        for (int i = 0; i < 100 && !LauncherStart.visibleTexts(account).contains("Hesabınız onaylandı"); i++) {
+            idle();
+        }
+        int listed = ((ListView) account.findViewById(R.id.listView)).getAdapter().getCount();
+
+        controller.pause().stop();
+        controller.restart().resume();
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        assertEquals(listed, ((ListView) account.findViewById(R.id.listView)).getAdapter().getCount());
     }
 
     private static void idle() throws InterruptedException {
