@@ -36,7 +36,7 @@ class PasswordInfoActivity : BaseActivity() {
     companion object {
         @JvmStatic
         fun start(context: Context?) {
-            val intent = Intent(context, PasswordInfoActivity::class.java)
+            val intent = Intent(context ?: return, PasswordInfoActivity::class.java)
             // NEW_TASK allows starting from a non-Activity context; CLEAR_TOP removes activities
             // above an existing instance.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
