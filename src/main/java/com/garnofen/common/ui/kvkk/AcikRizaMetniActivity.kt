@@ -39,7 +39,7 @@ class AcikRizaMetniActivity : ConsentWebViewActivity() {
         @JvmStatic
         fun launch(context: Context?, url: String) {
 
-            val launchIntent = Intent(context, AcikRizaMetniActivity::class.java)
+            val launchIntent = Intent(context ?: return, AcikRizaMetniActivity::class.java)
             launchIntent.putExtra("url", url)
             // FLAG_ACTIVITY_NEW_TASK lets this start from a non-activity context. A null context
             // starts nothing.
