@@ -36,7 +36,7 @@ class LotteryActivity : BaseFragmentActivity(), HasSupportFragmentInjector, Inje
          * builds the intent but starts nothing.
          */
         fun launch(context: Context?, url: String? = null, drawId: Int? = null) {
-            val intent = Intent(context, LotteryActivity::class.java)
+            val intent = Intent(context ?: return, LotteryActivity::class.java)
             url?.let {
                 if (it.isNotEmpty()) {
                     intent.putExtra("url_path", it)
