@@ -113,7 +113,7 @@ class FenveLiaActivity : FenveLiaBase() {
 
         @JvmStatic
         fun start(context: Context?, type: String? = null) {
-            val intent = Intent(context, FenveLiaActivity::class.java)
+            val intent = Intent(context ?: return, FenveLiaActivity::class.java)
             if (type.isNotNullOrEmpty()) {
                 intent.putExtra(EXTRA_TYPE, type)
             }
