@@ -67,7 +67,7 @@ class VirtualBetWebviewActivity : VirtualBetWebviewBase(), AppLifecycleListener.
 
         @JvmStatic
         fun start(context: Context?) {
-            val startIntent = Intent(context, VirtualBetWebviewActivity::class.java)
+            val startIntent = Intent(context ?: return, VirtualBetWebviewActivity::class.java)
             context?.startActivity(startIntent)
         }
     }
