@@ -47,7 +47,7 @@ class MinuteBettingInfoActivity : InjectableMinuteBettingInfoActivity() {
         @JvmStatic
         @JvmOverloads
         fun launchWithUrl(context: Context?, url: String? = null) {
-            val intent = Intent(context, MinuteBettingInfoActivity::class.java)
+            val intent = Intent(context ?: return, MinuteBettingInfoActivity::class.java)
             intent.putExtra(EXTRA_URL, url)
 
             context?.startActivity(intent)
