@@ -245,7 +245,7 @@ class ElmeTixActivityV2 : BaseActivity(), ProgressView {
 
         @JvmStatic
         fun start(context: Context?, type: String? = null, childId: String? = null) {
-            val intent = Intent(context, ElmeTixActivityV2::class.java)
+            val intent = Intent(context ?: return, ElmeTixActivityV2::class.java)
             // childId is passed only together with a non-empty type; otherwise both extras are
             // absent and read back as null in onCreate.
             if (type.isNotNullOrEmpty()) {
