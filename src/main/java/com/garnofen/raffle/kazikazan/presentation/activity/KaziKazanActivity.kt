@@ -74,7 +74,7 @@ class KaziKazanActivity : KaziKazanBaseActivity() {
             context: Context?,
             type: String? = null
         ) {
-            val intent = Intent(context, KaziKazanActivity::class.java)
+            val intent = Intent(context ?: return, KaziKazanActivity::class.java)
             // An empty type is never put into the intent, so onCreate reads it as null.
             if (type.isNotNullOrEmpty()) {
                 intent.putExtra(TYPE_EXTRA_KEY, type)
