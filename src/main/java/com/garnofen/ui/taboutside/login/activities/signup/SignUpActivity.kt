@@ -98,7 +98,7 @@ import snackbar.SnackBarUiModel
 class SignUpActivity : SignUpBaseActivity() {
     companion object {
         fun start(context: Context?) {
-            val intent = Intent(context, SignUpActivity::class.java)
+            val intent = Intent(context ?: return, SignUpActivity::class.java)
             // NEW_TASK allows starting from a non-activity context. With a null context nothing is
             // started.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
