@@ -137,7 +137,7 @@ class ChangeBalanceActivity :
         fun start(
             context: Context?
         ) {
-            val intent = Intent(context, ChangeBalanceActivity::class.java)
+            val intent = Intent(context ?: return, ChangeBalanceActivity::class.java)
 
             context?.startActivity(intent)
         }
@@ -147,7 +147,7 @@ class ChangeBalanceActivity :
             context: Context?,
             activeTab: Int?
         ) {
-            val intent = Intent(context, ChangeBalanceActivity::class.java)
+            val intent = Intent(context ?: return, ChangeBalanceActivity::class.java)
             intent.putExtra(ACTIVE_TAB_KEY, activeTab)
 
             context?.startActivity(intent)
