@@ -42,11 +42,11 @@ class ChangeBalanceInfoActivity : ChangeBalanceInfoActivityBase() {
         @JvmOverloads
         @JvmStatic
         fun startWithUrl(context: Context?, url: String? = null) {
-            val intent = Intent(context, ChangeBalanceInfoActivity::class.java)
+            val intent = Intent(context ?: return, ChangeBalanceInfoActivity::class.java)
             // A null url is stored as a null extra, which loadUrlFromIntent reads back as an empty
             // path.
             intent.putExtra(EXTRA_URL, url)
-            // With a null context the intent is still built, but no activity is started.
+            // With a null context no activity is started.
             context?.startActivity(intent)
         }
     }
