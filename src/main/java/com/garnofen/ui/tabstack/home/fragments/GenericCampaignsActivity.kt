@@ -72,7 +72,7 @@ class GenericCampaignsActivity : GenericCampaignsBase() {
 
         @JvmStatic
         fun start(context: Context?, header: String?, clickUrl: String) {
-            val intent = Intent(context, GenericCampaignsActivity::class.java)
+            val intent = Intent(context ?: return, GenericCampaignsActivity::class.java)
             // Extras are put only for valid strings, so initViews can read null for either key.
             if (header.isValidString()) {
                 intent.putExtra(EXTRA_PAGE_HEADER, header)
