@@ -163,7 +163,7 @@ class GarnofenExtraActivity : GarnofenBaseActivity() {
 
         @JvmStatic
         fun start(context: Context?) {
-            val intent = Intent(context, GarnofenExtraActivity::class.java)
+            val intent = Intent(context ?: return, GarnofenExtraActivity::class.java)
             context?.startActivity(intent)
         }
     }
