@@ -24,7 +24,7 @@ class GarnofenExtraDetailWebViewActivty : BaseWebViewActivity() {
 
         @JvmStatic
         fun start(context: Context?, header: String?, url: String) {
-            val intent = Intent(context, GarnofenExtraDetailWebViewActivty::class.java)
+            val intent = Intent(context ?: return, GarnofenExtraDetailWebViewActivty::class.java)
             // Empty values are left out, so initViews falls back to the default title.
             if (header.isNotNullOrEmpty()) {
                 intent.putExtra(EXTRA_HEADER, header)
