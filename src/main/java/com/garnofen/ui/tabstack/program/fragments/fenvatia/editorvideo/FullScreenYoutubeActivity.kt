@@ -144,7 +144,7 @@ class FullScreenYoutubeActivity : AppCompatActivity(), YouTubePlayer.OnInitializ
     companion object {
 
         fun start(context: Context?, video: GarnofenEditorVideo?) {
-            val intent = Intent(context, FullScreenYoutubeActivity::class.java)
+            val intent = Intent(context ?: return, FullScreenYoutubeActivity::class.java)
             // A null video puts a null extra, which initPlayer then ignores.
             intent.putExtra("VIDEO_ID", video?.videoId)
             context?.startActivity(intent)
