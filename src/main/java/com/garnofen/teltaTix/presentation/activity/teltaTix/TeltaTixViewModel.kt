@@ -94,7 +94,7 @@ class TeltaTixViewModel @Inject constructor(
                         mergeDrawCounts(games, result)
                     }
                 }
-                loadingState.value = LoadState.COMPLETE
+                if (response !is Response.ResponseLoading) loadingState.value = LoadState.COMPLETE
             }
         }
     }
