@@ -107,7 +107,7 @@ class TopTenWinnersViewModel @Inject constructor(
                 Timber.e(e)
                 val errorResource =
                     Resource.Error<List<Any?>>(error = ApiError(e.toApiError()))
-                viewModelScope.launch(context) {
+                viewModelScope.launch {
                     mutableShortenUrlState.value = ShortenUrlState.Error
                 }
             }) {
