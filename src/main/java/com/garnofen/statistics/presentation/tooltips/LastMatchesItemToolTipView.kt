@@ -151,10 +151,11 @@ class LastMatchesItemToolTipView : BaseDialog() {
                 String.format(
                     LocaleProvider.DefaultLocale.locale,
                     if (statisticsData.matchStatus == EventStatusType.NONERETIRED) {
-                        getString(R.string.statistic_team_retreat, retireOrDisqualifiedTeamName)
+                        getString(R.string.statistic_team_retreat)
                     } else {
-                        getString(R.string.statistic_team_disqualified, retireOrDisqualifiedTeamName)
-                    }
+                        getString(R.string.statistic_team_disqualified)
+                    },
+                    retireOrDisqualifiedTeamName
                 )
             } else {
                 // This is the opposite of the tennis branch: the team named here is the winner,
@@ -170,7 +171,8 @@ class LastMatchesItemToolTipView : BaseDialog() {
 
                 String.format(
                     LocaleProvider.DefaultLocale.locale,
-                    getString(R.string.string_won_by_forfeit_, fairWonTeamName)
+                    getString(R.string.string_won_by_forfeit_),
+                    fairWonTeamName
                 )
             }
 
