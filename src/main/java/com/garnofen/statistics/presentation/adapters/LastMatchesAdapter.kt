@@ -906,6 +906,10 @@ class LastMatchesAdapter(
                     binding.statusText.visibility = View.GONE
                     binding.statusIcon.visibility = View.GONE
                     binding.setHighlighted(true)
+                    listOf(binding.homeTeamFirstName, binding.homeTeamSecondName, binding.awayTeamFirstName, binding.awayTeamSecondName).forEach {
+                        it.setTextColor(ContextCompat.getColor(context, R.color.black))
+                        it.setTypeface(null, Typeface.NORMAL)
+                    }
                 }
             }
 
