@@ -10,9 +10,12 @@ import app.usecase.FetchSecondaryListUseCase
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProviderImpl
 import com.garnofen.common.repository.SessionRepository
+import com.garnofen.common.rx.LoadState
 import data.feed.FeedSource
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,5 +57,21 @@ class TeltaTixViewModelTest {
         val games = viewModel.teltaTixList.value!!.peekContent()
         assertEquals(listOf(1, 10, 5), games.map { it.garnofenGameId })
         assertEquals(listOf(4, 7, 0), games.map { it.drawCount })
+    }
+
+    @Test
+    fun theProgressShowsWhileTheListIsLoading() {
+        val loading = object : FeedSource by feed {
+            override fun getSecondaryFeed(): Flow<Response2<ArrayList<ElmeTixUiModel>>> =
+                flow { emit(Response2.ResponseLoading()); awaitCancellation() }
+        }
+        val viewModel = TeltaTixViewModel(
+            DispatcherProviderImpl(), unused<SessionRepository>(), unused<AnalyticsTracker>(),
+            FetchSecondaryListUseCase(loading), FetchPrimaryListUseCase(loading)
+        )
+        viewModel.handleEvent(TeltaTixEvent.Refresh)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(LoadState.LOADING, viewModel.loadingState.value)
     }
 }
