@@ -179,4 +179,12 @@ class StatisticFragmentTest {
         val cards = textsOf(page, 1) { "4" in it }
         assertTrue(cards.toString(), "11" !in cards && "1" in cards)
     }
+
+    /** A last match that has no score yet shows none on the corners and cards page. */
+    @Test
+    fun theCornersPageShowsNoScoreForAMatchWithoutOne() {
+        val page = showPage(openStatisticsOfEvent1001(), 6)
+        val texts = textsOf(page, 3) { "Batı" in it }
+        assertTrue(texts.toString(), "null-null" !in texts)
+    }
 }
