@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -121,7 +122,7 @@ class MyAccountViewModel @Inject constructor(
                 ApiError(exception.toApiError())
             )
 
-            scope.launch(context) {
+            scope.launch(context.minusKey(Job)) {
                 resErr.data?.let { data ->
                     mutableMemberInfo.postValue(data)
                     saveMemberInfo(data)
