@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pm.CampaignRepository
 import qm.CampaignItem
@@ -39,7 +40,7 @@ class GarnofenExtraViewModel @Inject constructor(
 
             // The handler is not a coroutine, so the error is posted from a new launch on the
             // failing coroutine's context, the same dispatcher used for collecting.
-            viewModelScope.launch(context) {
+            viewModelScope.launch(context.minusKey(Job)) {
                 resource.apiError?.let {
                     errorState.value = it
                 }
