@@ -9,6 +9,7 @@ import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,7 +50,7 @@ class BetBuddyMyProfileViewModel @Inject constructor(
             val coroutineExceptionHandler = CoroutineExceptionHandler { context, error ->
                 Timber.e(error)
                 val resource = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
-                viewModelScope.launch(context) {
+                viewModelScope.launch(context.minusKey(Job)) {
                     mutableState.value =
                         MainPasswordInfoFragmentDirections.ErrorState(resource.apiError)
                 }
