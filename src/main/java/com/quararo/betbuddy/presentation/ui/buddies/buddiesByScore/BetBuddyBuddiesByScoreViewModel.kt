@@ -14,6 +14,7 @@ import data.BetBuddyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -67,7 +68,7 @@ class BetBuddyBuddiesByScoreViewModel @Inject constructor(
                     Resource.Error<List<BetBuddyMemberUiModel>>(null, ApiError(ErrorType.NO_CONNECTION))
                 // The error state is published from a new coroutine on the same scope, mirroring
                 // the Resource.Error branch below.
-                scope.launch(context) {
+                scope.launch(context.minusKey(Job)) {
                     when (result) {
                         is Resource.Error -> {
                             empty = true
