@@ -16,6 +16,7 @@ import com.garnofen.common.model.Resource
 import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import timber.log.Timber
@@ -40,7 +41,7 @@ class BetBuddyPendingDeleteViewModel @Inject constructor(
         val coroutineExceptionHandler = CoroutineExceptionHandler { context, e ->
             Timber.e(e)
             val error = Resource.Error<Boolean>(null, ApiError(ErrorType.NO_CONNECTION))
-            viewModelScope.launch(context) { handleError(error) }
+            viewModelScope.launch(context.minusKey(Job)) { handleError(error) }
         }
 
         viewModelScope.launch(dispatcherProvider.io() + coroutineExceptionHandler) {
