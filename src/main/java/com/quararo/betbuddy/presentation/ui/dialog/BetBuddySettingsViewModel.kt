@@ -10,6 +10,7 @@ import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.FeedRepository
 import com.garnofen.common.model.Resource
@@ -54,7 +55,7 @@ class BetBuddySettingsViewModel @Inject constructor(
             launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
-                launch(context) {
+                launch(context.minusKey(Job)) {
                     errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
@@ -86,7 +87,7 @@ class BetBuddySettingsViewModel @Inject constructor(
             launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
-                launch(context) {
+                launch(context.minusKey(Job)) {
                     errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
@@ -116,7 +117,7 @@ class BetBuddySettingsViewModel @Inject constructor(
             launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
-                launch(context) {
+                launch(context.minusKey(Job)) {
                     errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
