@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,7 +71,7 @@ class BetBuddyUserListViewModel @Inject constructor(
             Timber.e(exception)
             val error = Resource.Error<PagingData<MemberProfilesUIModel>>(null, ApiError(ErrorType.NO_CONNECTION))
             // emit suspends, so it runs in a new coroutine in the given scope.
-            scope.launch(context) {
+            scope.launch(context.minusKey(Job)) {
                 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
                 pagingDataState.emit(error as PagingData<MemberProfilesUIModel>)
             }
