@@ -28,6 +28,7 @@ import app.error.ErrorType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -368,7 +369,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
             )
             // The recovery runs in the failed coroutine's context so it gets the same dispatcher
             // as the collector.
-            scope.launch(context) {
+            scope.launch(context.minusKey(Job)) {
                 if (err is Resource.Error) {
                     endReached = true
                     loading = false
