@@ -9,6 +9,7 @@ import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
                 Timber.e(throwable)
-                viewModelScope.launch(context) {
+                viewModelScope.launch(context.minusKey(Job)) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION),
                         followState = FollowState.Enabled(false)
@@ -136,7 +137,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
                 Timber.e(throwable)
-                viewModelScope.launch(context) {
+                viewModelScope.launch(context.minusKey(Job)) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION)
                     )
@@ -199,7 +200,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
                 Timber.e(throwable)
-                viewModelScope.launch(context) {
+                viewModelScope.launch(context.minusKey(Job)) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION),
                         followState = FollowState.Enabled(false)
