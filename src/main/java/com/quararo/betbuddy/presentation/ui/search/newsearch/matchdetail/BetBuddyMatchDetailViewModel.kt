@@ -33,6 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livescore.LiveScoreRepository
 import crashlog.CrashLogger
@@ -288,7 +289,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
             val error = Resource.Error<FollowUserResult>(null, ApiError(ErrorType.NO_CONNECTION))
-            scope.launch(context) { onFollowResource(error) }
+            scope.launch(context.minusKey(Job)) { onFollowResource(error) }
         }
         scope.launch(dispatcherProvider.io() + exceptionHandler) {
             followFlow.collect { onFollowResource(it) }
@@ -363,7 +364,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
             val error = Resource.Error<List<BetBuddyCoupon>>(null, ApiError(ErrorType.NO_CONNECTION))
-            scope.launch(context) { onFeedsResource(error) }
+            scope.launch(context.minusKey(Job)) { onFeedsResource(error) }
         }
         scope.launch(dispatcherProvider.io() + exceptionHandler) {
             feedsFlow.collect { onFeedsResource(it) }
