@@ -11,6 +11,7 @@ import data.CommentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -55,7 +56,7 @@ class BetBuddyWriteCommentViewModel @Inject constructor(
                         data = null,
                         error = ApiError(errorType = ErrorType.NO_CONNECTION),
                     )
-                    launch(context) {
+                    launch(context.minusKey(Job)) {
                         addCommentResult.postEvent(error)
                     }
                 },
@@ -86,7 +87,7 @@ class BetBuddyWriteCommentViewModel @Inject constructor(
                             data = null,
                             error = ApiError(errorType = ErrorType.NO_CONNECTION),
                         )
-                        launch(context) {
+                        launch(context.minusKey(Job)) {
                             approveResult.postEvent(error)
                         }
                     },
