@@ -16,6 +16,7 @@ import repository.CommentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import model.CommentsResponse
@@ -74,7 +75,7 @@ class BetBuddyCommentsViewModel @Inject constructor(
             val resource = Resource.Error<CommentsResponse>(null, ApiError(ErrorType.NO_CONNECTION))
             // The failed coroutine is finished, so state updates run in a new launch on the same
             // scope and context.
-            scope.launch(context) {
+            scope.launch(context.minusKey(Job)) {
                 if (resource is Resource.Error) {
                     hasError = true
                     loading = false
