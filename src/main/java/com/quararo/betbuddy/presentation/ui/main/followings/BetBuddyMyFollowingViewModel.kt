@@ -16,6 +16,7 @@ import data.FollowingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -94,7 +95,7 @@ class BetBuddyMyFollowingViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { context, e ->
             Timber.e(e)
             val result = Resource.Error(null, ApiError(ErrorType.NO_CONNECTION))
-            viewModelScope.launch(context) {
+            viewModelScope.launch(context.minusKey(Job)) {
                 when (result) {
                     is Resource.Error -> {
                         error = true
