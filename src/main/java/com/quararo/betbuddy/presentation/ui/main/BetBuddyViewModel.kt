@@ -27,6 +27,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -94,7 +95,7 @@ class BetBuddyViewModel @Inject constructor(
             // Every exception is turned into the same NO_CONNECTION error, whatever its cause.
             val result: Resource<Member> =
                 Resource.Error(null, ApiError(ErrorType.NO_CONNECTION))
-            scope.launch(context) {
+            scope.launch(context.minusKey(Job)) {
                 when (result) {
                     is Resource.Success -> {
                         model.mutableMemberProfile.postValue(result.data)
