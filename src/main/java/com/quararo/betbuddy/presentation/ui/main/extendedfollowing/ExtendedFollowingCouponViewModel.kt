@@ -35,6 +35,7 @@ import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -445,7 +446,7 @@ class ExtendedFollowingCouponViewModel @Inject constructor(
             val errorResource =
                 Resource.Error<List<BetBuddyCoupon>>(null, ApiError(ErrorType.NO_CONNECTION))
 
-            viewModelScope.launch(context) {
+            viewModelScope.launch(context.minusKey(Job)) {
                 updateErrorState(errorResource, filter, isRefresh)
             }
         }
