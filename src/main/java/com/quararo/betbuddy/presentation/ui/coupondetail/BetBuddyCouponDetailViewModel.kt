@@ -21,6 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livescore.LiveScoreRepository
 import logging.CrashLogger
@@ -173,7 +174,7 @@ class BetBuddyCouponDetailViewModel @Inject constructor(
             Timber.e(exception)
             val apiError =
                 ApiError(ErrorType.NO_CONNECTION)
-            viewModelScope.launch(context) {
+            viewModelScope.launch(context.minusKey(Job)) {
                 errorLiveData.value = apiError
             }
         }
@@ -207,7 +208,7 @@ class BetBuddyCouponDetailViewModel @Inject constructor(
                 Timber.e(exception)
                 val apiError =
                     ApiError(ErrorType.NO_CONNECTION)
-                launch(context) {
+                launch(context.minusKey(Job)) {
                     _state.value = BlockedUsersStateReducer.Error(apiError)
                 }
             }
