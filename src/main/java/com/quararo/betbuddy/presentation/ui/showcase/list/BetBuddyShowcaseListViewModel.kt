@@ -19,6 +19,7 @@ import app.error.ErrorType
 import period.Period
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -115,7 +116,7 @@ class BetBuddyShowcaseListViewModel @Inject constructor(
                     ErrorType.NO_CONNECTION,
                 ),
             )
-            scope.launch(context) {
+            scope.launch(context.minusKey(Job)) {
                 errorState.data?.let {
                     savedStateHandle[KEY_UI_MODEL] = it
                 }
