@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,7 +100,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { context, error ->
             Timber.e(error)
             val errorResource = Resource.Error<BetBuddyBlockedUsersUIModel>(null, ApiError(error.toApiError()))
-            viewModelScope.launch(context) {
+            viewModelScope.launch(context.minusKey(Job)) {
                 handleBlockedUsersError(errorResource, isFromPaging)
             }
         }
@@ -232,7 +233,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { context, error ->
             Timber.e(error)
             val errorResource = Resource.Error<BetBuddyBlockedUsersUIModel>(null, ApiError(error.toApiError()))
-            viewModelScope.launch(context) {
+            viewModelScope.launch(context.minusKey(Job)) {
                 handleSearchResult(errorResource)
             }
         }
@@ -284,7 +285,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
                 val exceptionHandler = CoroutineExceptionHandler { context, error ->
                     Timber.e(error)
                     val errorResource = Resource.Error<UnblockResponse>(null, ApiError(error.toApiError()))
-                    viewModelScope.launch(context) {
+                    viewModelScope.launch(context.minusKey(Job)) {
                         handleUnblockResult(errorResource)
                     }
                 }
