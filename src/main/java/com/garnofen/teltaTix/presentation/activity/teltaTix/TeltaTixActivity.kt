@@ -94,7 +94,7 @@ class TeltaTixActivity : TeltaTixActivityBase() {
 
         @JvmStatic
         fun start(context: Context?, editorListUrl: String?, code: String?) {
-            val intent = Intent(context, TeltaTixActivity::class.java)
+            val intent = Intent(context ?: return, TeltaTixActivity::class.java)
                 .putExtra(EXTRA_CODE, code)
             context?.startActivity(intent)
         }
