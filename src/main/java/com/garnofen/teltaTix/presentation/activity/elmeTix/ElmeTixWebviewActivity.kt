@@ -68,7 +68,7 @@ class ElmeTixWebviewActivity : ElmeTixWebviewBaseActivity(),
 
         @JvmStatic
         fun launch(context: Context?) {
-            val intent = Intent(context, ElmeTixWebviewActivity::class.java)
+            val intent = Intent(context ?: return, ElmeTixWebviewActivity::class.java)
             context?.startActivity(intent)
         }
     }
