@@ -68,8 +68,7 @@ object HTMLParser {
          */
         var currentList: String? = null
         /**
-         * Never reset, so consecutive ordered lists in one string keep counting; a new handler per
-         * fromHtml call starts again at 1.
+         * Restarts at 1 when an ordered list opens.
          */
         var itemIndex = 1
         var firstItem = true
@@ -88,6 +87,7 @@ object HTMLParser {
 
                 olTag -> {
                     currentList = olTag
+                    if (opening) itemIndex = 1
                 }
             }
 
