@@ -81,6 +81,7 @@ public final class InAppNotificationMessaging {
                     }
                 })
                 .cast(eventClass)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
         getDisposables(key).add(disposable);
         return disposable;
