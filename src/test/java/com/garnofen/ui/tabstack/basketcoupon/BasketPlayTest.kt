@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.GridView
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.common.ui.outcome.OutcomeView
@@ -259,6 +260,33 @@ class BasketPlayTest {
         val shown = SharingFeedTest.waitFor(activity) { it.containsAll(listOf("Saved (1)", "2.10")) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Saved (1)", "2.10", "50")))
         assertTrue(start.requests().any { it.path == "savedcoupon/list" })
+    }
+
+    /**
+     * On the save screen, the keyboard's Next and Done on a blank name send nothing: Done asks for a name.
+     */
+    @Test
+    fun theKeyboardSavesNoCouponWithABlankName() {
+        val basket = basketWithTheSelection()
+        val activity = basket.requireActivity() as AllTabActivity
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        basket.requireView().findViewById<View>(R.id.btn_save).performClick()
+        val started = waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == KuponKaydetActivity::class.java.name }
+        }!!
+        val save = Robolectric.buildActivity(KuponKaydetActivity::class.java, started.intent).setup().get()
+        val saves = start.requests().count { it.path == "Iddaa/SaveCouponV2" }
+        val name = save.findViewById<EditText>(R.id.coupon_name_edit)
+        name.setText(" ")
+        name.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        val asked = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(asked.isShowing)
+        assertEquals(save.getString(R.string.lutfen_kupon_adi_giriniz), shadowOf(asked).message.toString())
+        assertEquals(saves, start.requests().count { it.path == "Iddaa/SaveCouponV2" })
     }
 
     /**
