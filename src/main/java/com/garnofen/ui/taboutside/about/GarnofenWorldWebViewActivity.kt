@@ -37,7 +37,7 @@ class GarnofenWorldWebViewActivity : GarnofenWorldWebViewActivityBase() {
             } else {
                 baseUrl = AppConfig.getBaseUrl()
             }
-            val intent = Intent(context, GarnofenWorldWebViewActivity::class.java)
+            val intent = Intent(context ?: return, GarnofenWorldWebViewActivity::class.java)
             // A null context starts nothing. The intent carries the path as an extra.
             intent.putExtra(EXTRA_URL_PATH, urlPath)
             context?.startActivity(intent)
