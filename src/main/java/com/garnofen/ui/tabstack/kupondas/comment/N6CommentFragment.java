@@ -200,6 +200,12 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
 
 
     @Override
+    public void onDestroyView() {
+        if (commentCall != null) commentCall.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRetry() {
         // Retry passes page 1 but keeps lastCommentId, so the request continues from the current
         // cursor.
@@ -248,21 +254,22 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
         // Get visible item indexes
         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
 
-        // When the child count grows past previousItemCount, canLoadMore drops to false and the
+        // When the item count grows past previousItemCount, canLoadMore drops to false and the
         // count is remembered, so each growth of the list allows one more load.
         if (canLoadMore) {
-            if (visibleItemCount > previousItemCount) {
+            if (totalItemCount > previousItemCount) {
                 canLoadMore = false;
-                previousItemCount = visibleItemCount;
+                previousItemCount = totalItemCount;
             }
         }
 
         if (!canLoadMore) {
-            // Fires when I() plus the threshold reaches the count, e.g. at 16 with 20 items and
-            // threshold 4. Setting canLoadMore back to true makes the next load wait for the count
-            // to grow again.
-            if ((firstVisibleItem + prefetchThreshold) >= visibleItemCount) {
+            // Fires when the visible range plus the threshold reaches the item count, e.g. at 10
+            // with 20 items, 6 visible and threshold 4. Setting canLoadMore back to true makes the
+            // next load wait for the count to grow again.
+            if ((firstVisibleItem + visibleItemCount + prefetchThreshold) >= totalItemCount) {
                 loadComments(-1);
                 canLoadMore = true;
             }
@@ -288,6 +295,7 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
 
                 @Override
                 public void onSuccess(Call<BaseModel<CommentListModel>> call, Response<BaseModel<CommentListModel>> response) {
+                    if (!isAdded() || isDetached()) return;
                     if (response != null && response.body() != null) {
                         final CommentListModel commentListModel = response.body().getData();
                         if (commentListModel != null) {
@@ -348,7 +356,7 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
         if (adapter != null) {
             // With an adapter already set, an empty page changes nothing and the visibility chosen
             // on the first response stays.
-            if (comments.size() > 0) { // Update list
+            if (!EmptyUtils.isEmptyCollection(comments)) { // Update list
                 adapter.addComments(comments);
                 adapter.notifyDataSetChanged();
             }
