@@ -242,6 +242,7 @@ public class CouponDetailInfoFragment extends CouponDetailInfoBaseFragment {
 
         // Restart from the first page whenever the view is created.
         pageNo = 1;
+        adapter = null;
         loadPage(pageNo, 1);
     }
 }
