@@ -122,6 +122,10 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
      * Cancels the previous toggle before starting a new one, so only one is pending at a time.
      */
     private void toggleComments() {
+        if (currentFeedDetail == null) {
+            return;
+        }
+
         if (commentToggleCall != null) {
             commentToggleCall.cancel();
         }
@@ -183,6 +187,10 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
         shareAllCall.enqueue(new ApiCallback<BaseModel<Boolean>>() {
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
+                if (!isAdded() || isDetached()) {
+                    return;
+                }
+
                 // Flips the cached feed privacy level: 0 becomes 1, any other value becomes 0.
                 getFeedDetail().setFeedPrivacyLevel(getFeedDetail().getFeedPrivacyLevel() == 0 ? 1 : 0);
                 listener.updateFeedDetail(getFeedDetail());
