@@ -298,7 +298,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
             lastItemId = items.get(items.size() - 1).getTick();
         }
 
-        if (items.size() > 0) {
+        if (items != null && items.size() > 0) {
             // pageNumber only advances on a full page; with PAGE_SIZE 10, a reply of 7 rows keeps
             // the same page for the next request.
             if (items.size() >= PAGE_SIZE) {
@@ -460,10 +460,12 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
 
                 @Override
                 public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> result) {
+                    if (!isAdded()) return;
+                    if (isDetached()) return;
 
                     // The preference is written only when the server confirms with a true payload.
                     // Anything else flips the toggle back and shows a failure.
-                    if (result != null && result.body().getData()) {
+                    if (result != null && result.body() != null && Boolean.TRUE.equals(result.body().getData())) {
                         SharedPrefsUtil.putBoolean(sharedPreferences, "is_kupondas_notification_actived", active);
 
                         updateNotificationUi();
@@ -514,6 +516,8 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
         this.callback = refreshListener;
         lastItemId = 0;
         pageNumber = FIRST_PAGE;
+        previousTotal = 0;
+        loading = true;
         loadMembers(1);
     }
 
@@ -524,6 +528,8 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
         // loading dialog.
         lastItemId = 0;
         pageNumber = FIRST_PAGE;
+        previousTotal = 0;
+        loading = true;
         if (adapter != null) {
             adapter.clearItems();
         }
