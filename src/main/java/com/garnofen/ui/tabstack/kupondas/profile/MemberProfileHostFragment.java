@@ -200,6 +200,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
     private void followMember() {
 
         if (!DeviceUtil.isActiveNetworkAvailable(getContext())) {
+            updateFollowState(false);
             showMessageResource(-1, "", R.string.no_internet);
             return;
         }
@@ -376,8 +377,11 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
 
             followToggle.setVisibility(View.VISIBLE);
             switchButton.setVisibility(View.VISIBLE);
-            // The checked state is set before the listener is attached, so the loaded value does
+            // The listener is detached while the checked state is set, so the loaded value does
             // not trigger handleNotificationToggle.
+            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
+                null,
+                "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:274");
             switchButton.setChecked(memberProfile.isNotificationSubscribed());
             Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                 this,
@@ -537,6 +541,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
      */
     private void unfollowMember() {
         if (!DeviceUtil.isActiveNetworkAvailable(getContext())) {
+            updateFollowStateOnError(true, restoreSwitchChecked);
             showMessageResource(-1, "", R.string.no_internet);
             return;
         }
@@ -569,6 +574,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
             @Override
             public void onError(int errorCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<FollowResponse> model) {
                 if (isAdded() && !isRemoving()) {
+                    updateFollowStateOnError(true, restoreSwitchChecked);
                     handleErrorList(errorList, errorCode, false);
                 }
             }
@@ -752,7 +758,9 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
                     return;
                 }
                 memberProfile = response.body().getData();
-                bindProfileViews();
+                if (isAdded() && !isRemoving() && getView() != null) {
+                    bindProfileViews();
+                }
             }
 
             @Override
