@@ -152,6 +152,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
                 if(!isAdded() || isDetached())
                     return;
 
+                waitingForItems=false;
                 if(getRefreshListener()!=null)
                     getRefreshListener().onRefreshComplete();
 
@@ -206,6 +207,9 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
         super.onRefreshListenerChanged(listener);
         setRefreshListener(listener);
         // Every listener change reloads with command 1, which clears the current list.
+        maxItemCount=0;
+        waitingForItems=true;
+        sharingLastTickFeed=0L;
         loadFeeds(1);
         Fragment parentFragment=getParentFragment();
         if(parentFragment!=null && parentFragment instanceof N6ProfileFragment) {
