@@ -260,6 +260,8 @@ public class N6MemberFollowingsFragment extends BaseFragment
     public void reloadData() {
         super.reloadData();
         lastItemId = 0;
+        isLoading = true;
+        previousTotal = 0;
         if(adapter != null)
             adapter.resetItems();
         loadFollowings(1);
@@ -279,8 +281,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
     public void setRefreshListener(RefreshListener refreshListener) {
         super.setRefreshListener(refreshListener);
         this.refreshListener = refreshListener;
-        lastItemId = 0;
-        loadFollowings(1);
+        reload(1);
     }
 
     /**
