@@ -179,6 +179,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
         boolean kupondasEnable = SharedPrefsUtil.getBoolean(getSharedPreferences(), "is_kupondas_notification_actived", false);
 
         notificationToggle = view.findViewById(R.id.notification_button);
+        deviceNotificationsEnabled = DeviceUtil.areNotificationsEnabled(requireContext());
 
         // The toggle is marked clickable-disabled when device notifications are off, or when the
         // kupondas notification flag is not true. enableNotifications clears the mark.
@@ -461,7 +462,8 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
             notificationToggle.setOnCheckedChangeListener(null);
             notificationToggle.setChecked(!notificationToggle.isChecked());
             notificationToggle.setOnCheckedChangeListener(this);
-            onError("101", "");
+            KupondasManager.getInstance().setProfileChange((KupondasManager.ProfileChange) null);
+            showMessageDialog(-1, "101", getString(R.string.islem_gerceklesmedi_uye_girisi));
             return;
         }
 
@@ -619,7 +621,9 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
                     .setNegativeButton(R.string.vazgec, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            buttonView.setOnCheckedChangeListener(null);
                             buttonView.setChecked(false);
+                            buttonView.setOnCheckedChangeListener(N6ProfileFragment.this);
                             getAlertDialog().dismiss();
                         }
                     });
