@@ -108,6 +108,8 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
                                 adapter = new KupondasSearchAdapter(models, N6SearchFragment.this);
                                 recyclerView.setAdapter(adapter);
                             } else {
+                                if (recyclerView.getAdapter() != adapter)
+                                    recyclerView.setAdapter(adapter);
                                 adapter.replaceItems(models);
                             }
                         } else {
