@@ -192,7 +192,7 @@ public class FeedTimeLabel {
                 } else {
                     if (isLaterMonth()) {
                         // Month count for a date in a later year
-                        int diff = Math.abs(nowCalendar.getActualMaximum(Calendar.MONTH) - nowCalendar.get(Calendar.MONTH) - dateCalendar.get(Calendar.MONTH)) +
+                        int diff = Math.abs(nowCalendar.getActualMaximum(Calendar.MONTH) - nowCalendar.get(Calendar.MONTH) + dateCalendar.get(Calendar.MONTH)) +
                                 ((nowCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) - nowCalendar.get(Calendar.DAY_OF_MONTH) + dateCalendar.get(Calendar.DAY_OF_MONTH)) >= nowCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) ? 1 : 0);
                         builder.append(diff);
                     } else {
