@@ -124,11 +124,11 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
 
                 List<Feed> feeds = response.body().getData();
 
-                // The last item's id becomes the cursor for the next page. An empty page sets it
-                // back to 0, the same value a refresh uses.
+                // The last item's id becomes the cursor for the next page. An empty refresh page
+                // sets it back to 0, the same value a refresh uses.
                 if (feeds.size() > 0) {
                     lastFeedId = feeds.get(feeds.size() - 1).getFeedTick();
-                } else {
+                } else if (isRefreshLoad(loadingType)) {
                     lastFeedId = 0;
                 }
 
@@ -247,6 +247,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
                         // original is then cancelled.
                         pendingCall.clone().enqueue(feedCallback);
                         pendingCall.cancel();
+                        timer.cancel();
                     }
                 };
                 timer.schedule(callFeedRequest, TimeUnit.SECONDS.toMillis(retryCount * 2));
