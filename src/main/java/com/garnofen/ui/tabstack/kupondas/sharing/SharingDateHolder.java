@@ -152,7 +152,7 @@ public class SharingDateHolder {
             dateText.append(" gün");
           }
         } else if (isLaterMonthSameYear()) { // More than 1 month, in a later year
-          int monthDifference = Math.abs(nowCalendar.getActualMaximum(Calendar.MONTH) - nowCalendar.get(Calendar.MONTH) - targetCalendar.get(Calendar.MONTH));
+          int monthDifference = Math.abs(nowCalendar.getActualMaximum(Calendar.MONTH) - nowCalendar.get(Calendar.MONTH) + targetCalendar.get(Calendar.MONTH));
           // The month count rises by one when the rest of this month plus the target day reaches a
           // full month. In a 31-day month with now on day 20 and target day 25, 31 - 20 + 25 = 36
           // >= 31.
