@@ -23,7 +23,7 @@ public class SharingFilterDTO implements Parcelable {
 
     /**
      * Defaults are the first page of 10 items, no tick, most recently updated first. filterParams
-     * stays null until set, and equals and hashCode need it set on both sides.
+     * stays null until set, and equals and hashCode accept it unset.
      */
     public SharingFilterDTO() {
         pageSize = 10;
@@ -54,7 +54,7 @@ public class SharingFilterDTO implements Parcelable {
         if (!pageNo.equals(that.pageNo)) return false;
         if (orderBy != that.orderBy) return false;
         if (order != that.order) return false;
-        return filterParams.equals(that.filterParams);
+        return filterParams != null ? filterParams.equals(that.filterParams) : that.filterParams == null;
     }
 
     public FilterParams getFilterParams() {
@@ -74,7 +74,7 @@ public class SharingFilterDTO implements Parcelable {
         result = 31 * result + pageNo.hashCode();
         result = 31 * result + orderBy.hashCode();
         result = 31 * result + order.hashCode();
-        result = 31 * result + filterParams.hashCode();
+        result = 31 * result + (filterParams != null ? filterParams.hashCode() : 0);
         return result;
     }
 
