@@ -22,6 +22,8 @@ public class N6WeeklyShowcaseFragment extends N6BaseShowcaseFragment implements 
     @Inject
     SessionManager sessionManager;
 
+    private boolean showcaseShown;
+
     @Override
     public void clear2() {
         CacheManager.getInstance().getCache().remove("kupondas_weekly_showcase");
@@ -46,11 +48,15 @@ public class N6WeeklyShowcaseFragment extends N6BaseShowcaseFragment implements 
         // A cache hit renders without a request; a miss fetches and caches.
         if (showcaseModel != null) {
             configure(ShowcaseType.Weekly.getValue(), "kupondas_weekly_showcase");
-            appendModel(showcaseModel);
+            if (!showcaseShown) {
+                appendModel(showcaseModel);
+                showcaseShown = true;
+            }
             showNoInternetDialog();
         } else {
             configure(ShowcaseType.Weekly.getValue(), "kupondas_weekly_showcase");
             loadShowcase(true);
+            showcaseShown = true;
         }
     }
 }
