@@ -107,11 +107,12 @@ public class ScoreFragment extends ScoreHiltBase {
                     // the list the storage returns.
                     if (cachedBefore == null) {
                         cacheManager.getStorage().put(scoreCacheKey, usersList);
-                    } else {
+                    } else if (usersList != null) {
                         cachedBefore.addAll(usersList);
                     }
 
-                    showUsers(usersList, page);
+                    if (usersList != null)
+                        showUsers(usersList, page);
                 }
             }
 
