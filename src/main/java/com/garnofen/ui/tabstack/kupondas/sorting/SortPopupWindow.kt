@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.PopupWindow
 import com.garnofen.bulletin.presentation.databinding.PopupSortingSharingBinding
-import com.garnofen.core.kotlin.extension.dpToPx
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment
 import com.garnofen.ui.tabstack.kupondas.adapters.SortSpinnerAdapter
 
@@ -38,8 +37,7 @@ class SortPopupWindow(private val context: Context, private var adapter: SortSpi
             listener?.onItemSelected(adapter.getItem(position), parent, view, position, id)
         }
         binding.container.setOnClickListener {
-            // onDismiss fires here and again from the dismiss listener when dismiss() runs.
-            listener?.onDismiss()
+            // onDismiss is delivered by the dismiss listener when dismiss() runs.
             dismiss()
         }
         popupWindow.setOnDismissListener { listener?.onDismiss() }
@@ -63,7 +61,7 @@ class SortPopupWindow(private val context: Context, private var adapter: SortSpi
     }
 
     fun showAt(anchor: View) {
-        val width = anchor.width.dpToPx
+        val width = anchor.width
         popupWindow.showAsDropDown(anchor, width, 0)
     }
 }
