@@ -144,7 +144,7 @@ public class BroadcastAdapter extends RecyclerView.Adapter<BroadcastAdapter.Broa
 
     @Override
     public void onBindViewHolder(@NonNull BroadcastViewHolder holder, int position) {
-        // Null entries keep their row but get no binding or click listener.
+        // Null entries keep their row, with the league text and click listener cleared.
         final BroadcastMatchV2 match = matches.get(position);
         if (match != null) {
             bindMatch(holder, match);
@@ -156,6 +156,9 @@ public class BroadcastAdapter extends RecyclerView.Adapter<BroadcastAdapter.Broa
                     handleMatchClick(match);
                 }
             }, "com.garnofen.ui.tabstack.livebroadcast.BroadcastAdapter:56", null);
+        } else {
+            holder.leagueText.setText("");
+            holder.itemView.setOnClickListener(null);
         }
     }
 
