@@ -585,7 +585,8 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
         loginManager.showNotification(context, y);
 
         if (player != null) {
-            player.setVolume(loginManager.isNotificationAllowed(context) ? 0f : 1f);
+            boolean muted = SharedPrefsUtil.getBoolean(preferences, "has_exo_player_muted", false);
+            player.setVolume(loginManager.isNotificationAllowed(context) || muted ? 0f : SharedPrefsUtil.getFloat(preferences, "exo_player_current_volume", 1.0f));
         }
     }
 
@@ -824,6 +825,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
                 } else if (error.getCause() instanceof ParserException) {
                     loadBroadcast(broadcastId);
                 } else {
+                    player.release();
                     player = null;
                     isPlayerPrepared = false;
                     showErrorMessage(getString(R.string.video_oynatilamiyor));
