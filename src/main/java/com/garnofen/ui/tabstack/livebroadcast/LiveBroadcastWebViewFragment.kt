@@ -34,6 +34,8 @@ class LiveBroadcastWebViewFragment : Fragment() {
 
     private lateinit var mViewModel: FenvaTiaViewModel
     private lateinit var mBinding: FragmentLiveBroadcastWebviewBinding
+    private var mChromeClient: WebViewChromeClient? = null
+    private var mIsFullscreen = false
 
     private fun showStream() {
         // A betRadarId of zero or below means no stream: only the empty text shows and no URL
@@ -74,11 +76,13 @@ class LiveBroadcastWebViewFragment : Fragment() {
             activity?.let {
                 // Leaving fullscreen switches the shared view model to the empty tab; entering
                 // fullscreen triggers nothing here.
-                webChromeClient = WebViewChromeClient(it) {
+                mChromeClient = WebViewChromeClient(it) {
+                    mIsFullscreen = it
                     if (!it) {
                         mViewModel.selectEmptyTab()
                     }
                 }
+                webChromeClient = mChromeClient
             }
             loadUrl(url)
         }
@@ -214,6 +218,12 @@ class LiveBroadcastWebViewFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        if (mIsFullscreen) {
+            mChromeClient?.onHideCustomView()
+        }
+        mChromeClient = null
+        mBinding.webView.stopLoading()
+        mBinding.webView.destroy()
         super.onDestroyView()
     }
 }
