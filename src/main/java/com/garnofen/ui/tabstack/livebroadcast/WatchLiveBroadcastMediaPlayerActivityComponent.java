@@ -1,16 +1,16 @@
 package com.garnofen.ui.tabstack.livebroadcast;
 
-import app.di.modules.ViewModelEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point installed in ViewModelEntryPoint. Its inject fills the media player activity's
+ * Entry point installed in ActivityComponent. Its inject fills the media player activity's
  * fields.
  */
-@InstallIn(ViewModelEntryPoint.class)
+@InstallIn(ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = WatchLiveBroadcastMediaPlayerActivity.class)
 @GeneratedEntryPoint
 public interface WatchLiveBroadcastMediaPlayerActivityComponent {
