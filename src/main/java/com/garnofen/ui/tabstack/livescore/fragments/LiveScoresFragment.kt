@@ -154,7 +154,7 @@ class LiveScoresFragment :
         }
 
         // Search filters only the page that was visible, so it is closed when the page changes.
-        if (etSearch.visibility == View.VISIBLE) {
+        if (searchView.visibility == View.VISIBLE) {
             closeSearch()
         }
     }
