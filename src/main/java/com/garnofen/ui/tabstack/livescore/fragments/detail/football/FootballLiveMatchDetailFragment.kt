@@ -142,7 +142,7 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
 
     override fun onClick(view: View) {
         when (view.getId()) {
-            R.id.details_button -> {
+            binding.liveCommentaryButton.id -> {
                 ViewUtils.disableTemporarily(view)
                 val intent = Intent(getActivity(), LiveCommentaryActivity::class.java)
                 intent.putExtra("MATCH", viewModel.match)
