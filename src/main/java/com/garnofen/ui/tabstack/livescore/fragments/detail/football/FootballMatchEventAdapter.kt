@@ -75,6 +75,9 @@ internal class FootballMatchEventAdapter(private val context: Context,
                 // An extraTime of 3 shows as "+3’".
                 binding.tvExtraMinutes.text = "+${matchEvent.extraTime}\u2019"
                 binding.tvExtraMinutes.visibility = View.VISIBLE
+            } else {
+                binding.tvExtraMinutes.text = ""
+                binding.tvExtraMinutes.visibility = View.GONE
             }
 
             // Any side other than HOME, null included, is drawn as away. INVISIBLE keeps the
