@@ -122,10 +122,9 @@ abstract class BaseMatchScoreAdapter(
 
     private fun regroupMatches() {
 
-        // This sorts the passed list in place. allMatches refers to the same list, so it is
-        // reordered as well. The order is ascending by date, in the format without milliseconds
-        // only.
-        Collections.sort<LiveScoreMatch>(matches, matchDateComparator)
+        // This sorts a copy of the passed list, so the passed list and allMatches keep their
+        // order. The order is ascending by date, with or without milliseconds.
+        matches = matches.sortedWith(matchDateComparator)
 
         dateLeagueMap = TreeMap<String, TreeMap<String, ArrayList<LiveScoreMatch>>>(dateComparator)
         for (match in matches) {
@@ -424,10 +423,21 @@ abstract class BaseMatchScoreAdapter(
         private val matchDateComparator = object : Comparator<LiveScoreMatch> {
 
             private val matchDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+
+            private val fractionalMatchDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+
+            private fun parseMatchDate(date: String?): Date {
+                return try {
+                    matchDateFormat.parse(date)
+                } catch (e: Exception) {
+                    fractionalMatchDateFormat.parse(date)
+                }
+            }
+
             override fun compare(lhs: LiveScoreMatch, rhs: LiveScoreMatch): Int {
 
                 try {
-                    return matchDateFormat.parse(lhs.matchDate).compareTo(matchDateFormat.parse(rhs.matchDate))
+                    return parseMatchDate(lhs.matchDate).compareTo(parseMatchDate(rhs.matchDate))
                 } catch (e: ParseException) {
                     return 0
                 }
