@@ -62,9 +62,9 @@ class FavoriteMatchScoresFragment : FavoriteMatchScoresFragmentBase(), LiveScore
             ViewModelProviders.of(parentFragment!!, viewModelFactory).get(FavoriteMatchScoresViewModel::class.java)
 
         fetchFavorites(context)
-        vm.liveMessage.observe(this, Observer<LiveMessage> { liveMessage -> handleLiveMessage(liveMessage) })
+        vm.liveMessage.observe(viewLifecycleOwner, Observer<LiveMessage> { liveMessage -> handleLiveMessage(liveMessage) })
 
-        vm.liveMatches.observe(this, Observer<List<LiveScoreMatch>> {
+        vm.liveMatches.observe(viewLifecycleOwner, Observer<List<LiveScoreMatch>> {
             if (refreshListener != null) {
                 refreshListener?.onRefreshReenabled()
             }
@@ -73,7 +73,7 @@ class FavoriteMatchScoresFragment : FavoriteMatchScoresFragmentBase(), LiveScore
 
         // The repository starts this LiveData with an empty list, so the first observation goes to
         // the empty-state branch.
-        vm.liveMatches.observe(this, Observer<ArrayList<LiveScoreMatch>> { matches ->
+        vm.liveMatches.observe(viewLifecycleOwner, Observer<ArrayList<LiveScoreMatch>> { matches ->
 
             if (matches != null && !matches.isEmpty()) {
 
@@ -102,7 +102,7 @@ class FavoriteMatchScoresFragment : FavoriteMatchScoresFragmentBase(), LiveScore
         })
         // resp.first is the code passed along with the error list. Errors that arrive while hidden
         // or detached are dropped, not queued.
-        vm.requestErrors.observe(this, Observer<RequestError> { resp ->
+        vm.requestErrors.observe(viewLifecycleOwner, Observer<RequestError> { resp ->
             if (isFragmentResumed() && !isHidden) {
                 handleErrorList(resp.exceptionInfoList, resp.errorCode, true)
                 if (refreshListener != null) {
@@ -111,7 +111,7 @@ class FavoriteMatchScoresFragment : FavoriteMatchScoresFragmentBase(), LiveScore
             }
         })
         // When loading ends, the adapter is reset whether the request succeeded or failed.
-        vm.loadingState.observe(this, Observer<LoadState> {
+        vm.loadingState.observe(viewLifecycleOwner, Observer<LoadState> {
                 isLoading ->
 
             if (isLoading == LoadState.LOADING) setLoading(true)
@@ -298,7 +298,7 @@ class FavoriteMatchScoresFragment : FavoriteMatchScoresFragmentBase(), LiveScore
                     setLayoutVisibility(View.GONE)
                     recyclerView?.visibility = View.VISIBLE
                     scheduleRefresh()
-                    recyclerView?.removeAllViews()
+                    adapter?.notifyDataSetChanged()
                 }
             }
         }
