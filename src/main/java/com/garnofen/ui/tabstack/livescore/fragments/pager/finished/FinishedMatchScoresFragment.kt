@@ -88,7 +88,7 @@ class FinishedMatchScoresFragment : FinishedMatchScoresFragmentBase(), View.OnCl
         setDateContainerVisibility(View.VISIBLE)
         prevDayButton?.setOnClickListener(this)
         nextDayButton?.setOnClickListener(this)
-        // Sets the button states and the title from the restored offset before the first load.
+        // Sets the button states and the title from the current offset before the first load.
         updateDateButtons()
         return view
     }
@@ -184,6 +184,7 @@ class FinishedMatchScoresFragment : FinishedMatchScoresFragmentBase(), View.OnCl
         // This key must match the one written in onSaveInstanceState. With no saved state the
         // offset starts at 0.
         dateOffset = savedInstanceState?.getInt("current-date-index") ?: 0
+        updateDateButtons()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
