@@ -98,6 +98,9 @@ class FinishedScoresAdapter(context: Context, liveMatches: MutableList<LiveScore
                     // current position rather than its position at bind time.
                     clickListener?.onPositionChanged(adapterPosition)
                 }
+            } else {
+                binding.itemview.setOnClickListener(null)
+                binding.itemview.isClickable = false
             }
 
             // For interrupted, canceled or postponed matches, the status name replaces the date
