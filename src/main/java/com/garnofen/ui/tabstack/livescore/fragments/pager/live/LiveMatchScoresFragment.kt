@@ -79,6 +79,7 @@ class LiveMatchScoresFragment : LiveScoresFragmentBase(), LiveScoresFragment.Liv
     private var isSearchActive = false
 
     private fun observeViewModel() {
+        if (::vm.isInitialized) return
         // The view model belongs to the parent fragment, so this fragment must be nested in one,
         // or this line throws.
         vm = ViewModelProviders.of(parentFragment!!, viewModelFactory).get(LiveScoresViewModel::class.java)
@@ -288,7 +289,7 @@ class LiveMatchScoresFragment : LiveScoresFragmentBase(), LiveScoresFragment.Liv
                         applyOverlayVisibility(View.GONE)
                         recyclerView?.visibility = View.VISIBLE
                         startPolling()
-                        recyclerView?.removeAllViews()
+                        adapter?.notifyDataSetChanged()
                     }
                     MessageType.STATUS_CHANGE -> {
                         val eventStatus = (message.data as EventStatusChange).status
