@@ -111,9 +111,10 @@ class TennisAndVolleyballViewHolder(
 
         // hide sets box
         if (match?.status == EventStatusType.CANCELED) {
-            // Hides score cells 3 to 8 for canceled matches, for both sports.
-            homeSets.setChildrenVisibility(3, 8)
-            awaySets.setChildrenVisibility(3, 8)
+            // Hides the score cells of canceled matches from the first one on (8 is View.GONE).
+            val firstScoreIndex = if (match.sportType == SportType.TENNIS) 3 else 2
+            homeSets.setChildrenVisibility(firstScoreIndex, 8)
+            awaySets.setChildrenVisibility(firstScoreIndex, 8)
         }
     }
 
