@@ -96,7 +96,8 @@ class DraggableView @JvmOverloads constructor(
     }
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        if (!draggable || event == null) return false
+        if (event == null) return false
+        if (!draggable) return super.dispatchTouchEvent(event)
 
         // Only process down, move and up actions
         if (event.action != MotionEvent.ACTION_DOWN &&
