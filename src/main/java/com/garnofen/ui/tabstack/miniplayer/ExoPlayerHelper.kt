@@ -144,6 +144,7 @@ class ExoPlayerHelper(private val playerView: PlayerView,
                     .build()
             player?.playWhenReady = false
             player?.stop()
+            player?.release()
             player = SimpleExoPlayer.Builder(playerView.context)
                     .setLoadControl(loadControl)
                     .build()
