@@ -347,6 +347,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
         showControls()
         AnimHelper.fadeOut(binding.miniPlayerDv)
         playerController.play(item?.resolveText())
+        updateSoundUi()
         // The item is stored after playback starts, so the resume methods replay it from scratch.
         currentItem = item
         Timber.d("MiniVideoPlayer play - End")
