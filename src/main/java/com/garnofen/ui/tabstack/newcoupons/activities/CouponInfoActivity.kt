@@ -40,7 +40,7 @@ class CouponInfoActivity : BaseFragmentActivity(), Injectable {
 
         // The arguments follow loadCouponInfo's parameter order, and the keys must match those
         // written in createIntent.
-        viewModel.loadCouponInfo(
+        if (viewModel.couponInfos.isEmpty()) viewModel.loadCouponInfo(
             intent?.getStringExtra("barcode"),
             intent?.getParcelableArrayListExtra("postponed_messages"),
             intent?.getParcelableArrayListExtra("coupon_information_list"),
