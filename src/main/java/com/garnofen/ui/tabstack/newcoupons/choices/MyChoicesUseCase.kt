@@ -42,12 +42,13 @@ class MyChoicesUseCase(
                 // therefore gets the still-empty cached list instead of starting another fetch.
                 loaded = true
                 val memberId = EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager.memberId ?: ""
-                api.getWaitingCouponChoices(memberId)
+                emitter.setDisposable(api.getWaitingCouponChoices(memberId)
                     .doOnSubscribe { requestState.postValue(if (refresh) RequestState.REFRESH else RequestState.LOADING) }
                     .doOnSuccess { requestState.postValue(RequestState.COMPLETE) }
                     .doOnError { requestState.postValue(RequestState.ERROR) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose { loaded = false }
                     .subscribe(
                         {
                             // All four lists are emptied first, so a refresh replaces the cache
@@ -78,9 +79,10 @@ class MyChoicesUseCase(
                             emitter.onSuccess(list)
                         },
                         {
+                            loaded = false
                             emitter.onError(it)
                         }
-                    )
+                    ))
             }
         }
 
