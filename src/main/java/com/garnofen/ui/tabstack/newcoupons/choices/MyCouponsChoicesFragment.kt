@@ -38,7 +38,7 @@ class MyCouponsChoicesFragment : BaseCouponDetailFragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        viewModel.retained = false
+        viewModel.setRetained(false)
         // Reloads on every resume. retained is cleared here and set again in onEventSelected.
         viewModel.loadCouponChoices()
     }
@@ -91,7 +91,7 @@ class MyCouponsChoicesFragment : BaseCouponDetailFragment(), Injectable {
 
     override fun onEventSelected(event: CouponDetailEventModel) {
         super.onEventSelected(event)
-        viewModel.retained = true
+        viewModel.setRetained(true)
     }
 
     override fun handleRequestError(requestError: RequestError) = false
