@@ -111,7 +111,7 @@ class CouponDetailEventAdapter(private var listener: CouponDetailEventAdapterLis
                 // the style of the event it showed before.
                 binding.tvTime.setTypeface(binding.tvTime.typeface, Typeface.BOLD)
             } else {
-                binding.tvTime.setTypeface(binding.tvTime.typeface, Typeface.NORMAL)
+                binding.tvTime.setTypeface(Typeface.create(binding.tvTime.typeface, Typeface.NORMAL))
             }
 
             binding.outcomeView.setListener(outcomeItemListener)
