@@ -59,11 +59,11 @@ class EditorCouponDetailFragment : HiltEditorCouponDetailFragment(), Injectable,
         vm = ViewModelProviders.of(this, viewModelFactory).get(EditorCouponDetailViewModel::class.java)
         binding = FragmentEditorCouponDetailBinding.inflate(inflater, container, false)
         binding.setViewModel(vm)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         startRefreshTimer()
         observeViewModel(vm)
 
-        vm.couponDetailLiveData.observe(this, Observer { showCouponDetails(it) })
+        vm.couponDetailLiveData.observe(viewLifecycleOwner, Observer { showCouponDetails(it) })
 
         cancelRefreshTimer()
         return binding.root
