@@ -106,19 +106,19 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
 
         // The coupon, favourites and share observers do nothing while isShowingDetail() is true,
         // so a local edit is not overwritten by fresh server data.
-        viewModel.couponDetailLive.observe(this, Observer {
+        viewModel.couponDetailLive.observe(viewLifecycleOwner, Observer {
             if (isShowingDetail().not()) {
                 bindCouponDetail(it)
             }
         })
 
-        viewModel.favoritesLive.observe(this, Observer {
+        viewModel.favoritesLive.observe(viewLifecycleOwner, Observer {
             if (isShowingDetail().not()) {
                 handleFavorites(it)
             }
         })
 
-        viewModel.deletedCouponLive.observe(this, Observer {
+        viewModel.deletedCouponLive.observe(viewLifecycleOwner, Observer {
             // allTabActivityViewModel is only assigned when an activity was attached in
             // onCreateView, so reading it unchecked here could throw.
             if (::allTabActivityViewModel.isInitialized) {
@@ -127,12 +127,12 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
             notifyTabActivity()
         })
 
-        viewModel.messageLive.observe(this, Observer {
+        viewModel.messageLive.observe(viewLifecycleOwner, Observer {
             if (isShowingDetail().not()) {
                 shareCouponText(it.first, it.second)
             }
         })
-        viewModel.hasInfo.observe(this,
+        viewModel.hasInfo.observe(viewLifecycleOwner,
             Observer { if (it == true) {
                 if (viewModel.couponDetailLive.value?.hasNewCouponInfo() == true) {
                     binding.infoIcon.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_in_animation_1000))
