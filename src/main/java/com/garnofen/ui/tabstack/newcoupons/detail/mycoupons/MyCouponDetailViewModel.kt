@@ -180,10 +180,9 @@ class MyCouponDetailViewModel(private val iscServiceApi: ISCServiceApi,
     fun toggleFavorites() {
         if (!isWaitingCoupon) return
 
-        favoritesEnabled = !favoritesEnabled
         val followingEventList = arrayListOf<FavoriteModel>()
-        if (favoritesEnabled) {
-            // Without a loaded detail or with no events, the flag has already flipped but nothing
+        if (!favoritesEnabled) {
+            // Without a loaded detail or with no events, the flag stays off and nothing
             // is published.
             val detail = this.detail.value ?: return
             if (EmptyUtils.isEmpty(detail.events)) return
@@ -194,6 +193,7 @@ class MyCouponDetailViewModel(private val iscServiceApi: ISCServiceApi,
                 }
             }
         }
+        favoritesEnabled = !favoritesEnabled
         favorites.value = followingEventList
     }
 
