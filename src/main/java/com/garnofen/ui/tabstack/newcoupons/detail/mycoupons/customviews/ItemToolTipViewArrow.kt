@@ -36,8 +36,9 @@ class ItemToolTipViewArrow(context: Context, attrs: AttributeSet? = null, defSty
         // Places the tooltip above the reference view, with the arrow at its horizontal center
         vto.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                vto.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 vto.x = (x - vto.width + arrowLayout.width + referenceView.width / 2).toFloat()
-                vto.y = (y - referenceView.height).toFloat()
+                vto.y = (y - vto.height).toFloat()
             }
         })
     }
