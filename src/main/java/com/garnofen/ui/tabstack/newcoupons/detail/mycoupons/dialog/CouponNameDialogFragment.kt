@@ -228,9 +228,6 @@ class CouponNameDialogFragment : DialogFragment(), Injectable {
         }
 
 
-        binding.etCouponName.filters = arrayOf(InputFilter.LengthFilter(20))
-
-
         binding.etCouponName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -280,7 +277,7 @@ class CouponNameDialogFragment : DialogFragment(), Injectable {
         // Clears the field on dismissal so a finished snackbar is not kept.
         snackbar?.addCallback(object : Snackbar.Callback() {
             override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                snackbar = null
+                if (snackbar === transientBottomBar) snackbar = null
             }
         })
     }
