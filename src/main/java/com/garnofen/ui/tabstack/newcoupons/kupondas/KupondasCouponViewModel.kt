@@ -98,6 +98,7 @@ constructor(private var sharingApi: SharingApi, val socketConnectionService: Soc
         loadingState.postValue(LoadState.LOADING)
         sharingApi.followMember(feedDetail.encryptedMemberId).enqueue(object : ApiCallback<BaseModel<FollowResponse>>() {
             override fun onRequestError(requestError: RequestError) {
+                loadingState.postValue(LoadState.COMPLETE)
                 requestErrors.postValue(requestError)
             }
 
