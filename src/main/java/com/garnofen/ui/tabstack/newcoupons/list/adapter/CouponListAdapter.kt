@@ -48,9 +48,8 @@ class CouponListAdapter(
 
     open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    class ItemViewHolder
+    inner class ItemViewHolder
     internal constructor(val binding: MyCouponItemBinding,
-                         private val items: ArrayList<Any>,
                          private val resultType: IddaaCouponResultType?)
         : ViewHolder(binding.root) {
         fun bind(item: IddaaCouponListItemModel) {
@@ -85,7 +84,7 @@ class CouponListAdapter(
                                     && TextUtils.equals(item.multipleTranId, listItem.multipleTranId)) {
                                 binding.multipleCouponView.setTypeface(null, Typeface.BOLD)
                                 binding.multipleCouponView.setTextColor(ContextCompat.getColor(binding.multipleCouponView.context, R.color.blue_3b))
-                                return
+                                break
                             } else {
                                 binding.multipleCouponView.setTypeface(null, Typeface.NORMAL)
                                 binding.multipleCouponView.setTextColor(ContextCompat.getColor(binding.multipleCouponView.context, R.color.gothic))
@@ -200,7 +199,7 @@ class CouponListAdapter(
     }
 
     override fun isHeader(position: Int): Boolean {
-        return super.getItemViewType(position) == VIEW_HEADER
+        return getItemViewType(position) == VIEW_HEADER
     }
 
     /**
@@ -260,7 +259,7 @@ class CouponListAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_PENDING_ITEM -> PendingItemViewHolder(MyPendingCouponItemBinding.inflate(layoutInflater, parent, false))
-            VIEW_ITEM -> ItemViewHolder(MyCouponItemBinding.inflate(layoutInflater, parent, false), items, resultType)
+            VIEW_ITEM -> ItemViewHolder(MyCouponItemBinding.inflate(layoutInflater, parent, false), resultType)
             VIEW_HEADER -> HeaderViewHolder(MyCouponHeaderItemBinding.inflate(layoutInflater, parent, false), viewMode, resultType)
             else -> PendingCouponHeaderViewHolder(MyPendingCouponWarningBinding.inflate(layoutInflater, parent, false))
         }
