@@ -59,7 +59,7 @@ open class CouponListFragment : BaseTabFragment(),
     private var needsReload = true
 
     private fun observeViewModel() {
-        viewModel.states.observe(this, Observer { state ->
+        viewModel.states.observe(viewLifecycleOwner, Observer { state ->
             if (state == RequestState.LOADING) {
                 navigateBackIfAttached()
             } else if (state == RequestState.COMPLETE) {
@@ -69,7 +69,7 @@ open class CouponListFragment : BaseTabFragment(),
                 mBinding.swipeRefreshLayout.isRefreshing = true
             }
         })
-        viewModel.couponListLiveData.observe(this, Observer { couponList ->
+        viewModel.couponListLiveData.observe(viewLifecycleOwner, Observer { couponList ->
             viewModel.isListEmptyLiveData.postValue(couponList.isEmpty())
             if (EmptyUtils.isEmptyCollection(couponList)) return@Observer
             val couponId = activity?.intent?.getStringExtra("winning_coupon_id")
@@ -82,7 +82,7 @@ open class CouponListFragment : BaseTabFragment(),
             adapter?.updateItems(couponList, viewModel.headerMarginTop)
         })
         viewModel.visibilityLiveData.observe(
-            this, Observer<Int> { visibility ->
+            viewLifecycleOwner, Observer<Int> { visibility ->
                 if (visibility == 0) {
                     alertDialog?.dismiss()
                 }
@@ -139,7 +139,7 @@ open class CouponListFragment : BaseTabFragment(),
     }
 
     protected open fun observeErrors() {
-        viewModel.errors.observe(this, Observer { error: RequestError ->
+        viewModel.errors.observe(viewLifecycleOwner, Observer { error: RequestError ->
             showApiErrors(error.exceptionInfoList, error.statusCode, false)
             // A failed load drops the pending coupon id so it is not opened by a later successful
             // load.
@@ -257,16 +257,16 @@ open class CouponListFragment : BaseTabFragment(),
                 it,
                 stateless
             )[AllTabActivityViewModel::class.java]
-            activity.observeLiveData(allTabActivityViewModel.titleLiveData) { s: String? ->
+            allTabActivityViewModel.titleLiveData.observe(viewLifecycleOwner, Observer { s: String? ->
                 if (s != null) {
                     removeCouponById(s)
                 }
-            }
-            activity.observeLiveData(allTabActivityViewModel.alertLiveData) { stringAStringBPair: Pair<String, String>? ->
+            })
+            allTabActivityViewModel.alertLiveData.observe(viewLifecycleOwner, Observer { stringAStringBPair: Pair<String, String>? ->
                 if (stringAStringBPair != null) {
                     applySelectedCoupon(stringAStringBPair)
                 }
-            }
+            })
         }
         mBinding.viewModel = viewModel
         mBinding.setLifecycleOwner(this)
