@@ -17,13 +17,16 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
 class CategoryActivity : BaseFragmentActivity(), Injectable {
 
     private val disposables = CompositeDisposable()
 
+    @Inject
     lateinit var renvitecService: RenvitecService
 
+    @Inject
     lateinit var filterServiceModel: FilterServiceModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
