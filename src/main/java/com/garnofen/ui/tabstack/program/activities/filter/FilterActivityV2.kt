@@ -113,8 +113,8 @@ class FilterActivityV2 : BaseFragmentActivity(), RadioGroup.OnCheckedChangeListe
 
     override fun onCheckedChanged(radioGroup: RadioGroup, i: Int) {
         when (i) {
-            R.id.rb_lig -> switchFilterPanel(false)
-            R.id.rb_tarih -> switchFilterPanel(true)
+            R.id.rb_lig -> switchFilterPanel(true)
+            R.id.rb_tarih -> switchFilterPanel(false)
         }
     }
 
