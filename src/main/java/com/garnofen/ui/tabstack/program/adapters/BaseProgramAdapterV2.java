@@ -287,7 +287,7 @@ public abstract class BaseProgramAdapterV2 extends AbsProgramAdapter
       // ProgramEventV2, such as a league at the list end, the views keep whatever they held
       // before.
       if (headerPosition > -1) {
-        item = items.get(headerPosition + 1);
+        item = getItem(headerPosition + 1);
       } else {
         item = getItem(headerHolder.g() + 1);
       }
