@@ -387,6 +387,8 @@ abstract class BaseLiveScoresProgramHolder(private val binding: ItemProgramFenva
                 )
 
                 scoresToHide.setTextViewsStyle(Typeface.NORMAL, false)
+                scoresToShow.add(homeBinding.tvProgramFenvaTiaHeaderFirstScore)
+                scoresToShow.add(awayBinding.tvProgramFenvaTiaHeaderFirstScore)
                 scoresToShow.setTextViewsStyle(Typeface.BOLD, true)
             }
 
