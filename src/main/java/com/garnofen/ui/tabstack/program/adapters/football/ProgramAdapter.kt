@@ -215,6 +215,8 @@ class ProgramAdapter(context: Context,
         var badgeImageRes: OutcomeGroupV2? = null
         // child 0 is the badge; outcome views follow and are counted across all groups
         var outcomeItemLocation = 1
+        // Rows are recycled, so the change button starts hidden on each bind.
+        imageButton?.visibility = View.GONE
 
         allOutcomeGroups.forEach { outcomeGroup ->
 
@@ -296,8 +298,8 @@ class ProgramAdapter(context: Context,
                                 outcomeViewUIBuilder.setLocked2(false)
                                 val key2 = programEvent.garnofenIdMarketIdLink[key]
                                 // Odd-change arrows are looked up only for open, unpaused markets
-                                // that have a link key; otherwise the change button's visibility
-                                // is left untouched.
+                                // that have a link key; otherwise the change button stays hidden
+                                // from the reset at the start of the bind.
                                 if (!EmptyUtils.isEmptyMap(effectedChangeOdds) && key2 != null) {
                                     val map = effectedChangeOdds[programEvent.code]
                                     if (!EmptyUtils.isEmptyMap(map)) {
@@ -470,10 +472,14 @@ class ProgramAdapter(context: Context,
     }
 
     /**
-     * Ids equal positions, so with stable ids an item's id changes when it moves to another
-     * position.
+     * Events are identified by their code so their ids follow them when they move; other items
+     * use their position.
      */
     override fun getItemId(position: Int): Long {
+        val item = getItemAtPosition(position)
+        if (item is ProgramEventV2) {
+            return item.code.hashCode().toLong()
+        }
         return position.toLong()
     }
 
