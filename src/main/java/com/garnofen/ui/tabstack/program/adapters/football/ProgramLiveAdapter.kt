@@ -361,6 +361,7 @@ class ProgramLiveAdapter(
                 // it showed before.
                 val child = outcomeLayout.getChildAt(idx) as OutcomeView
                 child.rateStatus = -1
+                child.isHandicap = false
                 child.setLocked(false)
                 child.setOnClickListener(null)
                 child.isSelected = false
@@ -380,7 +381,7 @@ class ProgramLiveAdapter(
                 }
 
                 val outcomeMask = outcomeGroupMask?.outcomeMasks?.get(idx - 1)
-                val outcome =bsOutcomeGroup?.sortedOutcomes?.values?.elementAt(idx - 1)
+                val outcome =bsOutcomeGroup?.sortedOutcomes?.values?.elementAtOrNull(idx - 1)
                 val outcomeGroupName = outcomeGroupMask?.title ?: outcome?.outcomeName ?: "-"
                 val outcomeId = outcomeMask?.outcomeId ?: outcome?.id
                 val iddaaCouponSelected = iddaaCouponManager.containsOutcome(programEvent.code, outcomeId, marketId.toString())
