@@ -604,6 +604,7 @@ class OtherProgramAdapter(
             val changes = changeOdds[eventCode]
             if (!EmptyUtils.isEmptyMap(changes)) {
                 val market = changes!![marketId]
+                view.visibility = View.GONE
                 if (!EmptyUtils.isEmptyMap(market)) {
                     // A null event type counts as 0, so the change image stays hidden.
                     if ((eventType?.value ?: 0) > 0) {
@@ -614,7 +615,7 @@ class OtherProgramAdapter(
                     // changeOdds is keyed eventCode, then marketId, then outcome key. Rate status
                     // 1 marks a drop (negative difference) and 0 marks a rise or no difference.
                     market!![outcomeKey]?.apply {
-                        if (eventType?.value!! > 0) {
+                        if ((eventType?.value ?: 0) > 0) {
                             // 1 marks a dropped odd, 0 any other change
                             if (oddDifference < 0) {
                                 outcome.setRateStatus(1)
