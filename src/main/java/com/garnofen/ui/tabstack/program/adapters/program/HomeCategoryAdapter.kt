@@ -63,7 +63,9 @@ class HomeCategoryAdapter(private val list: List<RenvitecCategory>) :
             // The position is read when the click happens rather than captured at bind time, so it
             // follows items that have moved since.
             itemView.setOnClickListener {
-                itemClickCallback?.invoke(list[adapterPosition], adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                itemClickCallback?.invoke(list[position], position)
             }
         }
     }
