@@ -226,7 +226,7 @@ class FilterServiceModel(rxBus: RxBus) {
 
         map.entries.forEach {
 
-            val league = leagueMap[it.key.substringBefore("_")]
+            val league = leagueMap[it.key.substringAfterLast("_")]
             val events = it.value
 
             if (league != null) {
@@ -270,7 +270,7 @@ class FilterServiceModel(rxBus: RxBus) {
 
         map.entries.forEach {
 
-            val league = leagueMap[it.key.substringBefore("_")]
+            val league = leagueMap[it.key.substringAfterLast("_")]
             val events = it.value
             if (league != null) {
 
@@ -343,11 +343,11 @@ class FilterServiceModel(rxBus: RxBus) {
                 if (sortingType == SortingType.POPULAR) {
                     // Higher percentage comes first. In POPULAR keys, index 1 is the percentage
                     // and index 2 is the event code.
-                    result = splitted2[1].toFloat().compareTo(splitted1[1].toFloat())
+                    if (result == 0) result = splitted2[1].toFloat().compareTo(splitted1[1].toFloat())
 
                 } else if (sortingType == SortingType.LEAGUE) {
 
-                    result = splitted1[1].toFloat().compareTo(splitted2[1].toFloat())
+                    if (result == 0) result = splitted1[1].toFloat().compareTo(splitted2[1].toFloat())
 
                     val simdikiIndex = splitted1.last().toInt()
                     val sonrakiIndex = splitted2.last().toInt()
@@ -412,7 +412,7 @@ class FilterServiceModel(rxBus: RxBus) {
                     !isLive && (
 
                         (searchText.isEmpty()
-                            && (preMatchOnly && !allowLive || programEventV2.isPreMatchEvent)
+                            && (!preMatchOnly && allowLive || programEventV2.isPreMatchEvent)
                             && (groupFilter == null || programEventV2.groupType == groupFilter)
                             && (!singleMatchOnly || isSingleMatchEvent(programEventV2))
                             && (!nsnOnly || programEventV2.hasNSNBroadcast())
