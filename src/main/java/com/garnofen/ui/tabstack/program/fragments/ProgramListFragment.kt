@@ -62,6 +62,8 @@ class ProgramListFragment : BaseProgramListFragmentV2<AbsProgramAdapter<*, out B
 
     private val disposables = CompositeDisposable()
 
+    private val resumeDisposables = CompositeDisposable()
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Only the other-program adapter keeps state across recreation.
@@ -221,53 +223,64 @@ class ProgramListFragment : BaseProgramListFragmentV2<AbsProgramAdapter<*, out B
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        resumeDisposables.clear()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes the interval updater and the resume subscriptions together.
+        // Disposes the interval updater if it is still running.
         disposables.clear()
     }
 
     override fun onResume() {
-        // Every subscription and observer below keeps the adapter that was present at resume time.
-        // With no adapter at that point, nothing is subscribed.
+        // Every subscription and observer below updates the adapter installed at the time of the
+        // update. With no adapter at resume time, nothing is subscribed.
         adapter?.let { adapter ->
             renvitecService.effectedChanges
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ stats ->
-                    adapter.updateEffectedOdds(stats, viewModel.filter.positionMap)
+                    this@ProgramListFragment.adapter?.updateEffectedOdds(stats, viewModel.filter.positionMap)
                 }, Timber::e)
-                .addTo(disposables)
+                .addTo(resumeDisposables)
 
             renvitecService.effectedEvents
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ stats ->
-                    adapter.updateEffectedOddKeys(stats, viewModel.filter.positionMap)
+                    this@ProgramListFragment.adapter?.updateEffectedOddKeys(stats, viewModel.filter.positionMap)
                 }, Timber::e)
-                .addTo(disposables)
+                .addTo(resumeDisposables)
 
             renvitecService.addedNewMarkets
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ stats ->
-                    adapter.updateEffectedOddKeys(
+                    this@ProgramListFragment.adapter?.updateEffectedOddKeys(
                         stats.keys,
                         viewModel.filter.positionMap
                     )
                 }, Timber::e)
-                .addTo(disposables)
+                .addTo(resumeDisposables)
 
             // Applies the changes cached before these subscriptions existed, so odds that changed
             // earlier still show.
             adapter.updateOdds(renvitecService.cachedOddChanges)
 
             //Live score match changed
+            socketService.liveScoreMatches.removeObservers(this)
             socketService.liveScoreMatches.observe(
                 this,
                 Observer {
                     it?.let { list ->
-                        adapter.updateMatches(list)
+                        this@ProgramListFragment.adapter?.updateMatches(list)
                     }
                 })
             //Error catcher
@@ -276,26 +289,29 @@ class ProgramListFragment : BaseProgramListFragmentV2<AbsProgramAdapter<*, out B
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNextTry {
                     it.let {
-                        adapter.updateMatch(it)
+                        this@ProgramListFragment.adapter?.updateMatch(it)
                     }
                 }
                 .doOnError(Timber::e)
                 .retry()
                 .subscribe()
-                .addTo(disposables)
+                .addTo(resumeDisposables)
 
 
+            viewModel.filter.onPercentageStateChangeEvent.removeObservers(this)
             viewModel.filter.onPercentageStateChangeEvent.observe(
                 this,
                 Observer {
-                    adapter.setCollapsed(it)
-                    adapter.notifyDataSetChanged()
+                    this@ProgramListFragment.adapter?.setCollapsed(it)
+                    this@ProgramListFragment.adapter?.notifyDataSetChanged()
                 })
 
+            viewModel.filter.sortingLive.removeObservers(this)
             viewModel.filter.sortingLive.observe(this, Observer {
-                adapter.setSortingType(it)
+                this@ProgramListFragment.adapter?.setSortingType(it)
             })
 
+            viewModel.filterResultLiveData.removeObservers(this)
             viewModel.filterResultLiveData.observe(this, Observer {
                 // The selected event type may have changed, so the matching adapter is installed
                 // before the data is pushed into it.
@@ -331,20 +347,21 @@ class ProgramListFragment : BaseProgramListFragmentV2<AbsProgramAdapter<*, out B
     }
 
     private fun initMatchDataUpdater() {
-        // Every 10 seconds the visible rows are redrawn. The tick arrives on an io thread, so the
-        // notify call is posted to the view's thread.
+        // Every 10 seconds the visible rows are redrawn. The tick is observed on the main thread,
+        // and the notify call is posted to the view's queue.
         Observable.interval(10000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (hasNoEventType() != null) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                     val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                     recyclerView.post {
-                        // The count is last minus first, so with first 3 and last 8 positions 3
-                        // through 7 are refreshed. With nothing visible both are -1 and the count
-                        // is 0.
-                        hasNoEventType()?.notifyItemRangeChanged(firstVisibleItem, lastVisibleItem - firstVisibleItem)
+                        // The count is last minus first plus one, so with first 3 and last 8
+                        // positions 3 through 8 are refreshed. With nothing visible both are -1
+                        // and nothing is refreshed.
+                        if (firstVisibleItem >= 0) hasNoEventType()?.notifyItemRangeChanged(firstVisibleItem, lastVisibleItem - firstVisibleItem + 1)
                     }
                 }
             }, {
