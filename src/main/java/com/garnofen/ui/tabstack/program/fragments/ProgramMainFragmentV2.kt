@@ -366,7 +366,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         Timber.d("clear tab select event")
         mBinding.tabs.clearOnTabSelectedListeners()
         // Disposes the tab-reselect subscription added in onViewCreated.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun onDetach() {
@@ -531,7 +531,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
 
         mViewModel.setEventTypeCallback { mBinding.navigationBar.refreshCategories() }
 
-        mViewModel.requestState.observe(this, Observer<RequestState> { state ->
+        mViewModel.requestState.observe(viewLifecycleOwner, Observer<RequestState> { state ->
             if (state != null) {
                 Timber.d(state.name)
                 when (state) {
@@ -556,7 +556,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
             }
         })
 
-        mViewModel.errorData.observe(this, Observer<Throwable> {
+        mViewModel.errorData.observe(viewLifecycleOwner, Observer<Throwable> {
             // A snackbar appears only when the network is unavailable. Other errors show nothing
             // here. Duration 0 is Snackbar.LENGTH_LONG.
             if (!Utility.isNetworkAvailable(context)) {
@@ -568,14 +568,14 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
 
         // Cancels a pending loading toggle before scheduling the next one
         var loadingDisposable: Disposable? = null
-        mViewModel.loadingVisible.observe(this, Observer<Boolean> {
+        mViewModel.loadingVisible.observe(viewLifecycleOwner, Observer<Boolean> {
             if (loadingDisposable?.isDisposed != true) {
                 loadingDisposable?.dispose()
             }
             loadingDisposable = scheduleTabBarToggle(it)
         })
 
-        mViewModel.resultFound.observe(this, Observer<Boolean> { isFound ->
+        mViewModel.resultFound.observe(viewLifecycleOwner, Observer<Boolean> { isFound ->
             mBinding.scrollContainer?.let {
                 val params = it.layoutParams as AppBarLayout.LayoutParams
                 if (isFound) {
@@ -590,7 +590,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         })
 
         mBinding.setViewModel(mViewModel)
-        mBinding.setLifecycleOwner(this)
+        mBinding.setLifecycleOwner(viewLifecycleOwner)
         mBinding.h()
         return mBinding.root
     }
@@ -603,7 +603,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         // reaches them.
         mViewModel.setCategoriesCallback { categories, counts -> updateCategory(categories, counts) }
         mViewModel.setCountsCallback { setLiveEventTypes(it) }
-        mViewModel.filterResultData.observe(this, Observer<FilterResult> { result ->
+        mViewModel.filterResultData.observe(viewLifecycleOwner, Observer<FilterResult> { result ->
             mBinding.filterContainer.k()
             // Non-empty grouped results restrict the pager to their event types. An empty result
             // passes the default empty list.
