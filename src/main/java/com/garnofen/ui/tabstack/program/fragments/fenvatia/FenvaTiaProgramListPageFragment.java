@@ -86,6 +86,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
     }
 
     @Override
@@ -118,7 +119,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
         ArrayList<AbstractItemGroup> groups = currentGroups();
         // The null check covers a live-mode emission that arrives before adapter is assigned
         // below.
-        filterService.getFavoriteFilterLive().a(this, mode -> {
+        filterService.getFavoriteFilterLive().a(getViewLifecycleOwner(), mode -> {
             if (adapter != null) {
                 adapter.setLiveMode(mode);
             }
@@ -139,7 +140,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
 
         // Clicks go through the shared view model, so every page observing it can expand the
         // clicked group.
-        viewModel.getClickStateLiveData().a(this, clickState -> {
+        viewModel.getClickStateLiveData().a(getViewLifecycleOwner(), clickState -> {
             adapter.expandClickedGroup(clickState);
         });
 
