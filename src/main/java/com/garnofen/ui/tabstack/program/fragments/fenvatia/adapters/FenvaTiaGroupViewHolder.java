@@ -45,6 +45,7 @@ public class FenvaTiaGroupViewHolder extends GroupViewHolder
 				new RotateAnimation(180, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 		rotate.setDuration(300);
 		rotate.setFillAfter(true);
+		binding.expandArrow.setRotation(0);
 		binding.expandArrow.setAnimation(rotate);
 		binding.executePendingBindings();
 	}
