@@ -106,7 +106,7 @@ class OutcomeViewHolder(private val binding: FenvaTiaProgramOutcomeListViewItemB
         var type = data.programOutcomeGroup.handicapType
         var specialOddValueString = "-"
         // With no handicap type, the market name is used and the title is the fallback. If a type
-        // is set but specialOddValue is null, mainText stays null.
+        // is set but specialOddValue is null, the handicap text stays "-".
         if (type == null) {
             mainText = data.outcomeGroup.marketName
             if (mainText == null)
@@ -137,12 +137,12 @@ class OutcomeViewHolder(private val binding: FenvaTiaProgramOutcomeListViewItemB
                     }
                 }
 
-                mainText = data.outcomeGroup.marketName
-                if (mainText == null)
-                    // The title's "{}" placeholder gets the handicap text. It stays "-" for
-                    // handicap types other than SIDE, HMS and LIMIT.
-                    mainText = data.programOutcomeGroup.title.replace("{}", specialOddValueString)
             }
+            mainText = data.outcomeGroup.marketName
+            if (mainText == null)
+                // The title's "{}" placeholder gets the handicap text. It stays "-" for
+                // handicap types other than SIDE, HMS and LIMIT.
+                mainText = data.programOutcomeGroup.title.replace("{}", specialOddValueString)
         }
 
 
@@ -169,9 +169,11 @@ class OutcomeViewHolder(private val binding: FenvaTiaProgramOutcomeListViewItemB
 
 
         // mbs must be non-null and numeric here, or this line throws. Values above 1 show the
-        // icon; this method never hides it.
+        // icon; other values hide it.
         if (mbs!!.toInt() > 1) {
             binding.mbsIcon.setVisibility(View.VISIBLE)
+        } else {
+            binding.mbsIcon.setVisibility(View.GONE)
         }
 
         binding.mbsIcon.text = mbs
@@ -278,7 +280,7 @@ class OutcomeViewHolder(private val binding: FenvaTiaProgramOutcomeListViewItemB
         binding.mbsIcon.setBackgroundResource(GarnofenTool.getSquareBottomRightBackgroundRes(specialEventMarket.mbs))
 
         // A null mbs leaves the icon's visibility as the live-event check left it.
-        specialEventMarket.mbs?.let { if (it.toInt() > 1) binding.mbsIcon.visibility = View.VISIBLE }
+        specialEventMarket.mbs?.let { binding.mbsIcon.visibility = if (it.toInt() > 1) View.VISIBLE else View.GONE }
 
         binding.oddChange.setOnClickListener {
             val builder = if (binding.container.context != null) AlertDialog.Builder(binding.container.context) else null
