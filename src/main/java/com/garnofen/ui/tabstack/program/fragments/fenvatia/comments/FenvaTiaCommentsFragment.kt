@@ -285,7 +285,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
                 .enqueue(object : GarnofenCallback<BaseModel<ArrayList<Comment>>>() {
                     override fun onSuccess(call: Call<BaseModel<ArrayList<Comment>>>, response: Response<BaseModel<ArrayList<Comment>>>) {
                         val baseModel = response.body()
-                        val list = baseModel!!.data
+                        val list = baseModel?.data
                         // As with editor comments, an empty result is not stored and the next
                         // selection of the tab fetches again.
                         if (list != null && !list.isEmpty()) {
