@@ -125,6 +125,7 @@ class FullScreenYoutubeActivity : AppCompatActivity(), YouTubePlayer.OnInitializ
         if (dialog != null) {
             if (dialog!!.isShowing) dialog!!.dismiss()
         }
+        dialogBuilder = AlertDialog.Builder(this)
         dialogBuilder?.setTitle(title)
         dialogBuilder?.setCancelable(false)
         dialogBuilder?.setMessage(message)
