@@ -71,7 +71,7 @@ class HighlightsDialogFragment : DialogFragment(),
 
         binding.highlightsListView.adapter = adapter
 
-        viewModel.getLiveScoreMatchLiveData().observe(this, Observer { match ->
+        viewModel.getLiveScoreMatchLiveData().observe(viewLifecycleOwner, Observer { match ->
             binding.invalidateAll()
             updateEvents(match)
         })
