@@ -276,7 +276,7 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
 
         // Set columns are filled in code rather than by binding, so only the set-based sports need
         // this extra step after each update.
-        viewModel.liveScoreMatchLiveData.observe(this, Observer<LiveScoreMatch> {
+        viewModel.liveScoreMatchLiveData.observe(viewLifecycleOwner, Observer<LiveScoreMatch> {
             binding.executePendingBindings()
             if (eventType == EventType.TENNIS || eventType == EventType.VOLLEYBALL || eventType == EventType.TABLE_TENNIS) {
                 updateSetScoreViews()
