@@ -108,8 +108,8 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
 
                         @Override
                         public void onSuccess(Call<BaseModel<LeagueTableResponse>> call, Response<BaseModel<LeagueTableResponse>> response) {
-                            LeagueTableResponse tableResponse = response.body().getData();
-                            if (response.isSuccessful()) {
+                            if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                                LeagueTableResponse tableResponse = response.body().getData();
                                 table = tableResponse.getLeagueTable();
                                 if (table == null) {
                                     messageView.setVisibility(View.VISIBLE);
@@ -567,13 +567,13 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
 
 
     /**
-     * Logs the position 0 event, matching the standings view that initViews loads first.
+     * The position 0 event is logged by initViews once the event is resolved, matching the
+     * standings view it loads first.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NewRelic.setInteractionName("IstatistikActivityRef");
-        sendTabAnalytics(0);
     }
 
     @Override
@@ -635,6 +635,7 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
                 // loads.
                 hideAllViews();
                 loadLeagueTable();
+                sendTabAnalytics(0);
             } else {
                 IntentHelper.startAllTabActivity(getContext());
             }
