@@ -97,6 +97,8 @@ class FenvaTiaStatisticsFragment : Fragment(), Injectable {
         if (LiveMatchDetailStyle.findStyleFor(eventType) == LiveMatchDetailStyle.ESportStyle) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_bet_statistics_esport_score_board, container, false)
             initEsportViews()
+        } else {
+            return null
         }
 
         // 24 is the data binding variable id of the view model
