@@ -41,9 +41,9 @@ class NFootballStatisticsFragment : BaseTabFragment(), Injectable {
         binding = FragmentFenvaTiaStatisticsFootballScoreBoardBinding.inflate(inflater, container, false)
         // data-binding variable id of the view model
         binding.setVariable(24, viewModel)
-        // Lets LiveData expressions in the layout refresh on their own while this fragment is
-        // alive.
-        binding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout refresh on their own while this fragment's
+        // view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The widget is keyed by the view model's betRadarId as it is at click time.
         binding.vScoreBoardFootballRoot.findViewById<TextView>(R.id.tv_statistics_widget).setOnClickListener { view ->
@@ -51,7 +51,7 @@ class NFootballStatisticsFragment : BaseTabFragment(), Injectable {
         }
         // Each match update flushes pending bindings right away instead of waiting for the next
         // frame.
-        viewModel.liveScoreMatchLiveData.observe(this, Observer<LiveScoreMatch> {
+        viewModel.liveScoreMatchLiveData.observe(viewLifecycleOwner, Observer<LiveScoreMatch> {
             binding.executePendingBindings()
         })
         return binding.root
