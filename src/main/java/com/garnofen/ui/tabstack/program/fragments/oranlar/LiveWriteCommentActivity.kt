@@ -141,6 +141,7 @@ class LiveWriteCommentActivity : BaseFragmentActivity(), View.OnClickListener, T
         } else {
             if (Utility.isNetworkAvailable(this) == false) {
                 showAlertRes(-1, "", R.string.internet_yok)
+                return
             }
 
             GarnofenTool.hideActivityKeyboard(this)
