@@ -20,6 +20,8 @@ class PmTennisScoresAdapter(private val items: List<Score>) : RecyclerView.Adapt
 
     override fun getItemCount() = items.count()
 
+    override fun getItemId(position: Int): Long = position.toLong()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemPmTennisTooltipBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
