@@ -17,6 +17,7 @@ import com.garnofen.ui.tabstack.program.statistics.pmtennis.view.PmTennisItemToo
 import com.garnofen.ui.tabstack.program.statistics.pmtennis.viewmodels.PmTennisCompetitionHistoryViewModel
 import com.garnofen.ui.tabstack.program.statistics.pmtennis.viewmodels.PmTennisStatisticsViewModel
 import com.ixdevel.garnofen.android.databinding.FragmentPmTennisCompetitionHistoryBinding
+import javax.inject.Inject
 
 class PmTennisCompetitionHistoryFragment : BaseTabFragment(),
     Injectable, PmCompetitionHistoryAdapter.CompetitionHistoryAdapterListener {
@@ -27,6 +28,7 @@ class PmTennisCompetitionHistoryFragment : BaseTabFragment(),
         }
     }
 
+    @Inject
     lateinit var provider: ViewModelProvider.Factory
 
     private lateinit var mBinding: FragmentPmTennisCompetitionHistoryBinding
