@@ -41,7 +41,7 @@ class PmTennisLastMatchesFragment : BaseTabFragment(),
     private fun showDialog() {
         // Team and title setters run before setItems so rows bind with current values. Null teams
         // become an empty Team and a null title becomes "".
-        mViewModel.items.observe(this, Observer {
+        mViewModel.items.observe(viewLifecycleOwner, Observer {
             adapter?.apply {
                 setMainHomeTeam(mViewModel.lastMatches.homeTeam ?: Team())
             }
@@ -58,7 +58,7 @@ class PmTennisLastMatchesFragment : BaseTabFragment(),
 
         // Each statistics emission replaces the view model's data, with a null lastMatches
         // becoming an empty model. Items are then rebuilt from it.
-        mParentFragmentViewModel.statisticsLiveData.observe(this, Observer {
+        mParentFragmentViewModel.statisticsLiveData.observe(viewLifecycleOwner, Observer {
             mViewModel.lastMatches = it.lastMatches ?: LastMatchesModel()
             mViewModel.buildItems()
         })
