@@ -98,7 +98,7 @@ class PmTennisStatisticsMainFragment : BaseTabFragment(), Injectable {
     }
 
     private fun showNoInternetDialog() {
-        mViewModel.states.observe(this, Observer {
+        mViewModel.states.observe(viewLifecycleOwner, Observer {
             when (it) {
                 RequestState.LOADING -> navigateBackIfAttached()
                 else -> popFragment()
@@ -117,7 +117,7 @@ class PmTennisStatisticsMainFragment : BaseTabFragment(), Injectable {
          */
         private val fragments = showDialog()
         override fun getItemCount(): Int = fragments.size
-        override fun createFragment(position: Int): Fragment = fragments[position]
+        override fun createFragment(position: Int): Fragment = showDialog()[position]
     }
 
     companion object
