@@ -47,6 +47,7 @@ class PmTennisItemToolTipView : LinearLayout {
         val rootView = window.decorView.findViewById<View>(android.R.id.content) as FrameLayout
         rootView.addView(this)
 
+        var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
         setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 listener?.let {
@@ -54,6 +55,7 @@ class PmTennisItemToolTipView : LinearLayout {
                 }
                 // Any click on this view notifies the listener first and then removes the tooltip.
                 // v is this view.
+                layoutListener?.let { binding.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
                 rootView.removeView(v)
             }
         })
@@ -68,7 +70,7 @@ class PmTennisItemToolTipView : LinearLayout {
         val anchorViewY = anchorViewLocation[1]
 
         // Positioning waits for layout because the card's width and height are 0 until it has been
-        // measured. The listener is never removed, so it runs again on every layout pass.
+        // measured. The listener runs again on every layout pass until the tooltip is dismissed.
         cardView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
                 // Centres the card on the anchor. For example, anchor x 100, anchor width 200 and
@@ -82,7 +84,7 @@ class PmTennisItemToolTipView : LinearLayout {
                 }
                 cardView.y = y
             }
-        })
+        }.also { layoutListener = it })
 
     }
 
