@@ -35,10 +35,11 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
             .subscribeOn(Schedulers.newThread())
 
     /**
-     * Each subscription starts both requests again and overwrites disposable.
+     * Each subscription disposes the previous requests, starts both requests again and replaces disposable.
      */
     fun loadStatistics(eventId: Int): Single<StatisticsModel> =
             Single.create<StatisticsModel> { emitter ->
+                disposable?.dispose()
                 disposable = Singles
                         .zip(
                                 requestLastMatches(eventId),
@@ -83,6 +84,12 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                                 emitter.onError(throwable)
                             }
                         })
+                emitter.setDisposable(disposable)
             }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
 
 }
