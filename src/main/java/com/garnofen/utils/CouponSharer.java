@@ -39,7 +39,7 @@ public class CouponSharer {
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
                 // A false data flag is treated as failure and gets the generic process-failed
                 // message.
-                if (response != null && response.body().getData()) {
+                if (response != null && Boolean.TRUE.equals(response.body().getData())) {
                     return;
                 }
                 reportFailure("", context.getString(R.string.general_error_message_process_failed));
