@@ -178,7 +178,7 @@ object CouponUtils {
         val key = "eklemelisiniz."
         val mbsToken = "MBS kuralı nedeniyle en az"
         val spanStr = if (nullMessage.startsWith(mbsToken) && (nullMessage.contains(key) || nullMessage.contains("eklemelisiniz.(veya bir adet MBS2 bahis ekleyin.)"))) {
-            val newKey = if (nullMessage.contains(key)) key else "eklemelisiniz.(veya bir adet MBS2 bahis ekleyin.)"
+            val newKey = if (nullMessage.contains("eklemelisiniz.(veya bir adet MBS2 bahis ekleyin.)")) "eklemelisiniz.(veya bir adet MBS2 bahis ekleyin.)" else key
             // The highlight runs from just after the MBS prefix to length minus newKey's length,
             // so it only lines up when newKey ends the message. For example, "MBS kuralı nedeniyle
             // en az 3 maç eklemelisiniz." has length 47, the prefix is 26 characters and the key
