@@ -99,7 +99,7 @@ public class CryptoUtils {
             String readValue = getPreferences().getString(key, defaultValue);
             // A stored value equal to the default, ignoring case, counts as absent and is returned
             // without decrypting.
-            if(!readValue.equalsIgnoreCase(defaultValue)){
+            if(readValue != null && !readValue.equalsIgnoreCase(defaultValue)){
                 return decrypt(uuid, readValue);
             } else {
                 return defaultValue;
