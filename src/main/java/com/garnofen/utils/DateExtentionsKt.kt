@@ -87,6 +87,11 @@ fun Calendar.isDayDiffIsLowerThanDayCount(time: Long, dayCount: Int): Boolean {
         if (this[Calendar.YEAR] >= toCompare[Calendar.YEAR]) {
             var dayOfYearDiff =
                 this[Calendar.DAY_OF_YEAR] - toCompare[Calendar.DAY_OF_YEAR]
+            val yearCursor = toCompare.clone() as Calendar
+            while (yearCursor[Calendar.YEAR] < this[Calendar.YEAR]) {
+                dayOfYearDiff += yearCursor.getActualMaximum(Calendar.DAY_OF_YEAR)
+                yearCursor.add(Calendar.YEAR, 1)
+            }
             if (dayOfYearDiff < 0) {
                 val previousYearLastDay =
                     toCompare[Calendar.DAY_OF_YEAR] - toCompare.getActualMaximum(Calendar.DAY_OF_YEAR)
