@@ -261,7 +261,7 @@ class DateUtils {
 
         fun isBeyondDays(date: Long, day: Int): Boolean {
             val cal = calendarAt(date)
-            val currentDate = date
+            val currentDate = GarnofenApplication.getInstance().serverTime.time
             return cal.getDayDiff(currentDate) > day
         }
 
