@@ -55,7 +55,7 @@ public class GarnofenTool {
 
   static AlertDialog alertDialog;
 
-  public static Locale turkishLocale = new Locale("tr_TR");
+  public static Locale turkishLocale = new Locale("tr", "TR");
 
   public static void hideActivityKeyboard(Activity activity) {
     InputMethodManager imm =
@@ -233,9 +233,9 @@ public class GarnofenTool {
 
     String customPattern;
     if (addDecumal) {
-      customPattern = "#,###.00";
+      customPattern = "#,##0.00";
     } else {
-      customPattern = "#.00";
+      customPattern = "0.00";
     }
 
     DecimalFormatSymbols simbols = new DecimalFormatSymbols();
