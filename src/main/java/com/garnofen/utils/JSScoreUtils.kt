@@ -43,8 +43,8 @@ object JSScoreUtils {
     @JvmStatic
     fun calculateMatchResponse(event: CouponDetailEventModel): MatchResponse {
         val response = MatchResponse()
+        val context = Context.enter()
         try {
-            val context = Context.enter()
             // This object resolves only because readScriptSource appends its definition to every
             // script it returns.
             val mobileLiveScoreCore = scope?.get("MobileLivescoreCore", scope) as? NativeObject
@@ -71,9 +71,10 @@ object JSScoreUtils {
             // null.
             response.scoreStatus = nativeObject?.get("statusColumn") as? Double
             response.columnColor = nativeObject?.get("columnColor") as? Double
-            Context.exit()
         } catch (e: Exception) {
             Timber.e(e)
+        } finally {
+            Context.exit()
         }
         return response
     }
@@ -227,7 +228,7 @@ object JSScoreUtils {
         match.MatchDate = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss", Locale
                 .getDefault()
-        ).format(dateSpan)
+        ).format(dateSpan * 1000)
         match.OutcomeGroup = 0
         if (!EmptyUtils.isEmptyCollection(event.scores)) {
 
