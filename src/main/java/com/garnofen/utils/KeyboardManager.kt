@@ -49,11 +49,11 @@ class KeyboardManager(private val activity: Activity) {
         val rect = Rect()
         rootView.getWindowVisibleDisplayFrame(rect)
         // Pixels of the root view below the visible frame are taken as the keyboard height.
-        val keypadHeight = rootView.height - rect.bottom
+        val keypadHeight = rootView.rootView.height - rect.bottom
 
         // A gap above 15% of the root height counts as open. With a 2000 px root, more than 300 px
         // hidden means OPEN.
-        if (keypadHeight > rootView.height * 0.15) {
+        if (keypadHeight > rootView.rootView.height * 0.15) {
             // Keyboard is likely open
             emitter.onNext(OpenClosedState.OPEN)
         } else {
