@@ -113,16 +113,17 @@ class LiveScoreUtils{
          */
         fun addOrReplaceMatch(newMatch: LiveScoreMatch, matches: ArrayList<LiveScoreMatch>?) {
             val toRemove = matches?.filter { it.nid == newMatch.nid }
+            val oldMatch = toRemove?.firstOrNull()
             if (toRemove != null && toRemove.isNotEmpty()) {
                 matches.removeAll(toRemove)
             }
             if (newMatch.status === EventStatusType.START_DELAYED) {
                 if (newMatch.getScores() == null)
                     newMatch.setScores(ArrayList())
-                newMatch.getScores()?.addAll(newMatch.getScores()!!)
+                oldMatch?.getScores()?.let { newMatch.getScores()?.addAll(it) }
                 if (newMatch.getMatchDateTimes() == null)
                     newMatch.setMatchDateTimes(ArrayList())
-                newMatch.getMatchDateTimes()?.addAll(newMatch.getMatchDateTimes()!!)
+                oldMatch?.getMatchDateTimes()?.let { newMatch.getMatchDateTimes()?.addAll(it) }
                 newMatch.status = newMatch.status
                 newMatch.setStatusText(newMatch.getStatusText()!!)
                 newMatch.setStatusTextLong(newMatch.getStatusTextLong()!!)
