@@ -252,7 +252,7 @@ object ScoreCalculator {
         // For example, 120000 ms with a difference of 20 gives 100.
         match.MatchDateSpan = (event.startDateEpoch / 1000L) - serverTime.serverClientDiff
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", LocaleProvider.getLocale())
-        match.MatchDate = simpleDateFormat.format(match.MatchDateSpan)
+        match.MatchDate = simpleDateFormat.format(event.startDateEpoch - serverTime.serverClientDiff * 1000L)
         match.OutcomeGroup = 0
         val scores = event.scores
         if (scores != null && !scores.isEmpty()) {
