@@ -37,7 +37,11 @@ public class StringUtils extends de.viktorreiser.toolbox.util.StringUtils {
 
         // Signs are not digits, so "-5" yields the default.
         if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
-            parsedInt = Integer.parseInt(value);
+            try {
+                parsedInt = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                parsedInt = defaultValue;
+            }
         } else {
             parsedInt = defaultValue;
         }
