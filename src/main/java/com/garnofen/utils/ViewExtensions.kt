@@ -57,7 +57,7 @@ fun TextView.setClickableSpan(spanText: String, hasUnderline: Boolean, clickable
     }, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
     // Without LinkMovementMethod the span is drawn but taps never reach onClick.
     movementMethod = LinkMovementMethod.getInstance()
-    highlightColor = clickableColor
+    highlightColor = ContextCompat.getColor(context, clickableColor)
     // The text is replaced last because the span was built on a copy of the text as it stood on
     // entry.
     text = spannableString
