@@ -45,13 +45,13 @@ class LocalNotificationPublisher : BroadcastReceiver() {
                 putExtra("message", "Apple Urunleri ExampleShop'ta! iPhone 14, iPad Pro 11, MacBook Pro, Apple Watch, AirPods... Esya Piyangosu ile Kazanma Sansi Icin BILET AL")
             }
             // Request code 0 and this target class match scheduleWithData, and PendingIntent
-            // matching ignores extras. With FLAG_IMMUTABLE alone, an existing PendingIntent is
-            // returned with its earlier extras.
+            // matching ignores extras. FLAG_CANCEL_CURRENT replaces a pending match so these
+            // extras are delivered.
             val pendingIntent = PendingIntent.getBroadcast(
                     context,
                     0,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             // Uses boot-relative time, so wall-clock changes do not shift the alarm. For example,
             // milliseconds = 5000 fires about 5 s later, waking the device.
