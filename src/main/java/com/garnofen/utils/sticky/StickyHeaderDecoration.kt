@@ -22,15 +22,16 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
         private val headerTopOffset = 2f.dpToPx()
         @JvmStatic
         fun release(headerDecoration: StickyHeaderDecoration) {
-            // Does nothing if onDraw never ran, since recyclerView is set there.
+            // Does nothing if onDrawOver never ran, since recyclerView is set there.
             headerDecoration.recyclerView?.let {
                 it.removeItemDecoration(headerDecoration)
                 it.removeOnScrollListener(headerDecoration.scrollListener)
                 it.removeOnItemTouchListener(headerDecoration.touchListener)
                 headerDecoration.adapterObserver?.let { observer ->
-                    val adapter = it.adapter
+                    val adapter = headerDecoration.adapter
                     adapter?.unregisterAdapterDataObserver(observer)
                 }
+                headerDecoration.adapterObserver = null
             }
         }
     }
@@ -56,9 +57,9 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
     private inner class StickyTouchListener : RecyclerView.SimpleOnItemTouchListener() {
         override fun onInterceptTouchEvent(recyclerView: RecyclerView, event: MotionEvent): Boolean {
             // Taps on the sticky header are captured so they don't reach the row drawn underneath
-            // it. MOVE is never captured, so scrolling still works, and UP is skipped while
+            // it. Only UP is captured, so scrolling still works, and UP is skipped while
             // dragging.
-            if (event.action != MotionEvent.ACTION_MOVE && (event.action != MotionEvent.ACTION_UP || recyclerView.scrollState != RecyclerView.SCROLL_STATE_DRAGGING)) {
+            if (event.action == MotionEvent.ACTION_UP && recyclerView.scrollState != RecyclerView.SCROLL_STATE_DRAGGING) {
                 val stickyId = currentStickyId
                 if (stickyId != null) {
                     val stickyView = findHeaderView(stickyId)
@@ -202,7 +203,7 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
         }
     }
 
-    override fun onDraw(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
         if (this.recyclerView == null) {
             this.recyclerView = recyclerView
         }
@@ -210,7 +211,10 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
         // new adapter.
         if (this.adapter != recyclerView.adapter) {
             if (adapter != null) {
-                release(this)
+                recyclerView.removeOnScrollListener(scrollListener)
+                recyclerView.removeOnItemTouchListener(touchListener)
+                adapterObserver?.let { adapter?.unregisterAdapterDataObserver(it) }
+                adapterObserver = null
             }
             adapter = recyclerView.adapter
             attachListeners()
@@ -274,6 +278,7 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
                         next = item
                     }
                 }
+                val saveCount = canvas.save()
                 if (next != null) {
                     // Lets the next header push the sticky one up. With height 100 and next top
                     // 40, the canvas shifts up by 60. With next top 0, nextY equals the height and
@@ -284,6 +289,7 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
                     }
                 }
                 stickyView.draw(canvas)
+                canvas.restoreToCount(saveCount)
             }
         }
     }
