@@ -266,9 +266,16 @@ class VerificationManager
         // This is set if the activity resumes while getMemberSummary is in flight, and it is read
         // in onSuccess.
         var resumed = false
+        var paused = false
         val observer = object : DefaultLifecycleObserver {
+            override fun onPause(owner: LifecycleOwner) {
+                paused = true
+            }
+
+            // A new observer is brought up to the current state, so the first onResume only
+            // replays the state; a resume counts after a pause.
             override fun onResume(owner: LifecycleOwner) {
-                resumed = true
+                resumed = paused
             }
         }
 
@@ -295,7 +302,7 @@ class VerificationManager
                         it.type = type
                     }
 
-                    if (!ActivityUtils.isConnected(activity) && !resumed) {
+                    if (ActivityUtils.isConnected(activity) && !resumed) {
                         handleVerificationInfoFlow(it, type, onSuccess = onVerified, c = onExit)
                         return
                     }
