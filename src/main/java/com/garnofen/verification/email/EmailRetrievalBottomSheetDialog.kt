@@ -43,7 +43,7 @@ class EmailRetrievalBottomSheetDialog : EmailScreenHiltBase() {
     private var onCancelled: (() -> Unit)? = null
     private lateinit var mBinding: RetrievalEmailBottomSheetDialogBinding
     private val emailRegex: Pattern =
-        Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,4})$")
+        Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$")
     private var normalizedEmail: String? = null
     private var isContactVerification = false
 
