@@ -21,7 +21,9 @@ class CustomTextInputEditText : TextInputEditText {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        getTextInputEditText().onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        val previousFocusListener = getTextInputEditText().onFocusChangeListener
+        getTextInputEditText().onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            previousFocusListener?.onFocusChange(v, hasFocus)
             updatePadding(hasFocus, getTextInputEditText().text?.isNotEmpty() == true)
         }
 
