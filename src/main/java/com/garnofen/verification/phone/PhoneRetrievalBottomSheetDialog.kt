@@ -232,9 +232,9 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
         val cleanPhone =
             mBinding.phoneNumberInput.text.toString().replace("[\\s()]".toRegex(), "")
         // Valid means exactly 11 characters after removing spaces and parentheses, starting with
-        // "05".
+        // "05" and passing the isPhoneNumber check.
         val isValid =
-            cleanPhone.length == 11 && cleanPhone.substring(0, 2) == "05"
+            cleanPhone.length == 11 && cleanPhone.substring(0, 2) == "05" && cleanPhone.isPhoneNumber()
         mBinding.sendSmsButton.isEnabled = isValid
         mBinding.sendSmsButton.setBackgroundResource(if (isValid) R.color.fruit_salad else R.color.mercury)
         mBinding.sendSmsButton.setTextColor(
