@@ -24,17 +24,19 @@ public class EllipsizingTextView extends AppCompatTextView {
 
     private String fullText;
     /**
-     * -1 means no limit until setMaxLines is called. getMaxLines returns this value, not the base
-     * class value.
+     * getMaxLines returns -1 (no limit) until setMaxLines is called, then this value, not the
+     * base class value. No initializers here, since the base constructor may set these fields.
      */
-    private int requestedMaxLines = -1;
+    private int requestedMaxLines;
+    private boolean maxLinesRequested;
 
     private boolean needsEllipsize;
     private boolean ellipsized;
     private boolean settingText;
 
-    private float lineMultiplier = 1.0f;
-    private float lineExtra = 0.0f;
+    private float lineMultiplier;
+    private float lineExtra;
+    private boolean lineSpacingSet;
 
     public EllipsizingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,7 +67,8 @@ public class EllipsizingTextView extends AppCompatTextView {
     private Layout buildLayout(String workingText) {
         return new StaticLayout(workingText, getPaint(),
                 getWidth() - getPaddingLeft() - getPaddingRight(),
-                Layout.Alignment.ALIGN_NORMAL, lineMultiplier, lineExtra, false);
+                Layout.Alignment.ALIGN_NORMAL, lineSpacingSet ? lineMultiplier : 1.0f,
+                lineSpacingSet ? lineExtra : 0.0f, false);
     }
 
     private void ellipsizeText() {
@@ -146,6 +149,7 @@ public class EllipsizingTextView extends AppCompatTextView {
         // Kept so that buildLayout measures with the same spacing that drawing uses.
         this.lineExtra = add;
         this.lineMultiplier = mult;
+        this.lineSpacingSet = true;
         super.setLineSpacing(add, mult);
     }
 
@@ -153,12 +157,13 @@ public class EllipsizingTextView extends AppCompatTextView {
     public void setMaxLines(int maxLines) {
         super.setMaxLines(maxLines);
         requestedMaxLines = maxLines;
+        maxLinesRequested = true;
         needsEllipsize = true;
     }
 
     @Override
     public int getMaxLines() {
-        return requestedMaxLines;
+        return maxLinesRequested ? requestedMaxLines : -1;
     }
 
     @Override
