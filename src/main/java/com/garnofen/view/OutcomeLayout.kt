@@ -73,8 +73,9 @@ class OutcomeLayout: GridLayout {
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
 
-        // Top of the current row: the running sum of the heights of the rows above it.
-        var cTop = 0
+        // Top of the current row: the top padding plus the running sum of the heights of the rows
+        // above it.
+        var cTop = paddingTop
         // Advances only when a visible child is placed, matching onMeasure, which records no
         // position for GONE children.
         var index = 0
@@ -91,7 +92,7 @@ class OutcomeLayout: GridLayout {
 
                     // The stored value is the cell's right edge. Children are aligned to it and
                     // extend leftwards.
-                    val cRight = cLeft
+                    val cRight = cLeft + paddingLeft
 
                     val rightMargin = getSize(params.rightMargin)
 
@@ -188,7 +189,7 @@ class OutcomeLayout: GridLayout {
                 // Example with columnCount 4 and hasMbsView: children 0–3 fill row 0. Child 4
                 // opens row 1 at column 0 (lastRow is still 0), children 5 and 6 get columns 1 and
                 // 2, and child 7 opens row 2. The later-row formula divides by columnCount - 1.
-                val col = if (hasMbsView && lastRow > 0) (i - 1) % (columnCount - 1) else i % columnCount
+                val col = if (hasMbsView && lastRow > 0 && columnCount > 1) (i - 1) % (columnCount - 1) else i % columnCount
 
                 if (col == 0) {
                     lastRow++
@@ -364,6 +365,7 @@ class OutcomeLayout: GridLayout {
 
                             outcomeViewBuilder.setLocked2(false)
                         } else {
+                            outcomeView.setOnClickListener(null)
                             outcomeViewBuilder.setMainText("-")
                             outcomeViewBuilder.setLocked2(true)
                             outcomeViewBuilder.setBottomLabel2(null)
@@ -397,7 +399,7 @@ class OutcomeLayout: GridLayout {
                             outcomeViewBuilder.setRateStatus(-1)
 
                         }
-                        outcomeSelected
+                        outcomeSelected && programOutcome.isEnabled
 
                     } else if (programOutcome.isEnabled && !outcomeGroup.marketStatus.isClose) {
                         // In a paused state the text is blank rather than "-", and an existing
