@@ -395,7 +395,7 @@ public class OutcomeView extends View {
 
             if (leftBadgeDrawable != null && rateStatus == 3) {
                 drawBadge(canvas, leftBadgeDrawable, paddingLeft,
-                        top, badgeSize, top + badgeSize);
+                        top, paddingLeft + badgeSize, top + badgeSize);
             }
         }
 
@@ -447,7 +447,7 @@ public class OutcomeView extends View {
             mainTextPaint.getTextBounds(center1, 0, center1.length(), mainTextBoundsRect);
             mainTextPaint.getTextBounds(center2, 0, center2.length(), secondTextBoundsRect);
 
-            canvas.drawLine(width / 2.0f, top, getMeasuredWidth() / 2.0f, (float) outcomeHeight, linePaint);
+            canvas.drawLine(outcomeCenterXCoord, top, outcomeCenterXCoord, (float) outcomeHeight, linePaint);
             // The halves are centred at half and at one and a half times the centre x. For
             // example, a centre of 100 gives 50 and 150. Subtracting the bounds' exact centre
             // centres each glyph box on that point and on the middle y.
@@ -804,7 +804,7 @@ public class OutcomeView extends View {
     private void updateBottomLabelPaint() {
         if (bottomLabelPaint == null) return;
         bottomLabelPaint.setTextSize(bottomTextSize);
-        typeface = Typeface.create(fontFamily, Typeface.NORMAL);
+        if (typeface == null) typeface = Typeface.create(fontFamily, Typeface.NORMAL);
         bottomLabelPaint.setTypeface(this.typeface);
         bottomLabelPaint.setColor(bottomLabelColor);
     }
