@@ -43,22 +43,27 @@ open class RecyclerDivider : RecyclerView.ItemDecoration {
             val itemPosition = parent.getChildAdapterPosition(view)
             // Items being removed report NO_POSITION and get no gap. Item 0 gets a leading divider
             // only when showFirstDivider is set.
-            if (itemPosition != RecyclerView.NO_POSITION && (itemPosition != 0 || this.showFirstDivider)) {
+            if (itemPosition != RecyclerView.NO_POSITION) {
                 if (this.orientation == -1) {
                     this.resolveOrientation(parent)
                 }
+                val leading = itemPosition != 0 || this.showFirstDivider
 
                 // The divider sits on the leading edge (top or left). The final adapter item also
                 // gets one on its trailing edge when showLastDivider is set.
                 if (this.orientation == LinearLayout.VERTICAL) {
-                    outRect.top = this.divider!!.intrinsicHeight
+                    if (leading) {
+                        outRect.top = this.divider!!.intrinsicHeight
+                    }
                     if (this.showLastDivider && itemPosition == state.itemCount - 1) {
-                        outRect.bottom = outRect.top
+                        outRect.bottom = this.divider!!.intrinsicHeight
                     }
                 } else {
-                    outRect.left = this.divider!!.intrinsicWidth
+                    if (leading) {
+                        outRect.left = this.divider!!.intrinsicWidth
+                    }
                     if (this.showLastDivider && itemPosition == state.itemCount - 1) {
-                        outRect.right = outRect.left
+                        outRect.right = this.divider!!.intrinsicWidth
                     }
                 }
             }
@@ -90,10 +95,13 @@ open class RecyclerDivider : RecyclerView.ItemDecoration {
                 bottom = parent.height - parent.paddingBottom
             }
 
-            // These indexes are visible children, not adapter positions. Index 0 is skipped unless
-            // showFirstDivider is set.
-            for (i in (if (this.showFirstDivider) 0 else 1) until childCount) {
+            // These indexes are visible children, not adapter positions. Adapter item 0 is skipped
+            // unless showFirstDivider is set.
+            for (i in 0 until childCount) {
                 val child = parent.getChildAt(i)
+                if (!this.showFirstDivider && parent.getChildAdapterPosition(child) == 0) {
+                    continue
+                }
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 if (or == LinearLayout.VERTICAL) {
                     // The divider fills the space just above the child's top margin. For example,
@@ -101,7 +109,7 @@ open class RecyclerDivider : RecyclerView.ItemDecoration {
                     top = child.top - params.topMargin - size
                     bottom = top + size
                 } else {
-                    left = child.left - params.leftMargin
+                    left = child.left - params.leftMargin - size
                     right = left + size
                 }
 
