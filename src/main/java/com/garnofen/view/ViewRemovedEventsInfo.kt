@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ixdevel.garnofen.android.databinding.ViewRemovedEventsInfoBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,7 @@ class ViewRemovedEventsInfo @JvmOverloads constructor(
     private val detailItems = ArrayList<String>()
 
     private var hideScheduled: Boolean = false
+    private var hideJob: Job? = null
     private var autoHideDelayMillis = 5000L
     init {
         binding = ViewRemovedEventsInfoBinding.inflate(LayoutInflater.from(context), this, true)
@@ -60,7 +62,9 @@ class ViewRemovedEventsInfo @JvmOverloads constructor(
 
         visibility = VISIBLE
         // Hide again automatically after the delay, if the view is attached to a lifecycle owner
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+        hideJob?.cancel()
+        hideScheduled = false
+        hideJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             hideScheduled = true
             // If the lifecycle is destroyed during the delay, the coroutine is cancelled and
             // neither the hide nor the flag reset runs.
