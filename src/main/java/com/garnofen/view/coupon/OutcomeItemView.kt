@@ -161,7 +161,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context,
 
                 // Shown as selected only when the manager holds this outcome and the item is
                 // enabled.
-                outcomeNameView.isSelected = isSelected!! && item.enabled
+                outcomeNameView.isSelected = isSelected == true && item.enabled
                 outcomeNameView.setTextColor(ContextCompat.getColorStateList(outcomeNameView.context, R.color.outcome_coupon_detail_market_name_text_color_state))
 
             }
