@@ -23,7 +23,7 @@ class PendingCouponListItemModel(
     class Creator : Parcelable.Creator<PendingCouponListItemModel> {
         override fun createFromParcel(parcel: Parcel) = PendingCouponListItemModel(
                 parcel.readInt(),
-                parcel.readString())
+                parcel.readString() ?: "")
         override fun newArray(size: Int) = arrayOfNulls<PendingCouponListItemModel>(size)
     }
 
