@@ -654,6 +654,9 @@ public class ProgramEvent implements Serializable {
     public double[] getAllHandicapValues() {
         if (handicapValues == null) {
             handicapValues = new double[7];
+            if (!hasOutcomeGroup("99")) {
+                return handicapValues;
+            }
             switch (type) {
                 case FOOTBALL:
                 case FOOTBALL_DUEL:
