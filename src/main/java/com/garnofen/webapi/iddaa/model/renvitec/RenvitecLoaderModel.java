@@ -76,6 +76,7 @@ public class RenvitecLoaderModel implements Serializable {
     private void processIds() {
         leagueFilter = new ArrayMap<>();
         dateFilter = new ArrayMap<>();
+        firstEpochDate = -1;
         Set<Map.Entry<String, ProgramEvent>> keys = betListModel.getBetList().getEvents().entrySet();
         availableMatches = new ArrayMap<>(keys.size());
 
