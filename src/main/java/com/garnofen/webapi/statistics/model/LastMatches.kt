@@ -18,13 +18,12 @@ data class LastMatches(
     }
 
     /**
-     * Reads away then home, matching writeToParcel; readSerializable returns a plain Serializable,
-     * hence the unchecked cast back to Vector<LastMatch>.
+     * Reads away then home, matching writeToParcel; each list is read back into a new Vector<LastMatch>.
      */
     @Suppress("UNCHECKED_CAST")
     private constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as Vector<LastMatch>,
-        parcel.readSerializable() as Vector<LastMatch>
+        readVector(parcel),
+        readVector(parcel)
     )
 
     override fun describeContents(): Int {
@@ -32,11 +31,16 @@ data class LastMatches(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeSerializable(awayTeam)
-        parcel.writeSerializable(homeTeam)
+        parcel.writeList(awayTeam)
+        parcel.writeList(homeTeam)
     }
 
     companion object CREATOR : Parcelable.Creator<LastMatches> {
+        private fun readVector(parcel: Parcel): Vector<LastMatch> {
+            val vector = Vector<LastMatch>()
+            parcel.readList(vector, LastMatch::class.java.classLoader)
+            return vector
+        }
         override fun createFromParcel(parcel: Parcel): LastMatches {
             return LastMatches(parcel)
         }
