@@ -128,7 +128,7 @@ data class TjkHorse(
     // § separates the equipment text from the sale price block. Without a sale price, equipment is
     // returned unchanged, including null.
     val equipmentWithPrice: String?
-        get() = if (salePrice.isNotEmpty()) "$equipment§Satış Bedeli:\n$salePrice" else equipment
+        get() = if (salePrice.isNotEmpty()) "${equipment.orEmpty()}§Satış Bedeli:\n$salePrice" else equipment
     // The sale price only counts in program mode, even when salePrice is set.
     val hasSalePrice: Boolean get() = program && salePrice.isNotEmpty()
     val hasStablemate: Boolean get() = stablemate > 0
