@@ -44,7 +44,7 @@ data class TjkMyCouponDetailLegModel(
                     val horseNumberText = String.format(LocaleProvider.locale, number.horseNo.toString())
                     val horseLabelText = String.format(LocaleProvider.locale, number.horseName)
                     val line = horseNumberText + "- " + horseLabelText + " / G: " + number.ganyan.formatFloatPlainTwo()
-                    if (i != 0) {
+                    if (builder.isNotEmpty()) {
                         builder.append("\n")
                     }
                     builder.append(line)
