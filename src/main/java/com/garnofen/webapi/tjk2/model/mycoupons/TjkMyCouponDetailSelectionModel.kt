@@ -77,13 +77,13 @@ data class TjkMyCouponDetailSelectionModel(
         return if (didRun) {
             if (place.isNotEmpty()) {
                 String.format(LocaleProvider.getLocale(),
-                    runnerNo + "- " + name + " (" + place + ".)")
+                    "%s- %s (%s.)", runnerNo, name, place)
             } else {
                 String.format(LocaleProvider.getLocale(),
-                    runnerNo + "- " + name)
+                    "%s- %s", runnerNo, name)
             }
         } else {
-            String.format(LocaleProvider.getLocale(), runnerNo + "- " + name + " (K)")
+            String.format(LocaleProvider.getLocale(), "%s- %s (K)", runnerNo, name)
         }
     }
 
