@@ -36,7 +36,7 @@ public class DateTimeHelper {
      * ParseException, because the last stage returns null instead. A null string throws
      * NullPointerException from the first parser.
      */
-    public static Date parseDate(String date) throws ParseException {
+    public static synchronized Date parseDate(String date) throws ParseException {
         initFormats();
         Date parsed = null;
         try {
@@ -50,7 +50,7 @@ public class DateTimeHelper {
     /**
      * Drops a trailing z/Z and ignores anything after '+' or after a '-' in the time. Fractional
      * seconds are truncated, so 12:30:45.678-03:00 becomes 12:30:45 in the local zone with the
-     * offset discarded. Milliseconds keep the current clock's value.
+     * offset discarded. Milliseconds are set to zero.
      */
     public static Date parseDateManually(String GarnofenDateTimeFormat) {
         Date parsedDate = null;
@@ -87,6 +87,7 @@ public class DateTimeHelper {
             cal.set(Calendar.HOUR_OF_DAY, hour);
             cal.set(Calendar.MINUTE, min);
             cal.set(Calendar.SECOND, sec);
+            cal.set(Calendar.MILLISECOND, 0);
             parsedDate = cal.getTime();
         } catch (Exception e) {
             e.printStackTrace();
