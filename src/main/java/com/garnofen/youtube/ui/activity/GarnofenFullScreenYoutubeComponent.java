@@ -1,6 +1,6 @@
 package com.garnofen.youtube.ui.activity;
 
-import app.di.modules.ViewModelEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
@@ -12,7 +12,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * The activity's component must implement this interface for injectActivity to be reachable.
  */
 @OriginatingElement(topLevelClass = GarnofenFullScreenYoutubeActivity.class)
-@InstallIn(ViewModelEntryPoint.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface GarnofenFullScreenYoutubeComponent
 {
