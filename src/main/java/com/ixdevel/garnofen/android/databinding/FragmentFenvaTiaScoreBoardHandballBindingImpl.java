@@ -105,7 +105,7 @@ public class FragmentFenvaTiaScoreBoardHandballBindingImpl extends FragmentFenva
     }
 
     public void setViewModel(FenvaTiaViewModel ViewModel) {
-        this.mviewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 passes both masks, so the center binding gets the new model and the time text is
             // recomputed from the new model's LiveData.
@@ -156,7 +156,7 @@ public class FragmentFenvaTiaScoreBoardHandballBindingImpl extends FragmentFenva
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FenvaTiaViewModel viewModel = mviewModel;
+        FenvaTiaViewModel viewModel = mViewModel;
         LiveData<LiveScoreMatch> viewModelLiveScoreMatchLiveData = null;
         String viewModelLiveScoreMatchMatchStatusTextLong = null;
         LiveScoreMatch viewModelLiveScoreMatchLiveDataGetValue = null;
