@@ -209,7 +209,7 @@ public class ItemLiveScoresSnookerBindingImpl extends ItemLiveScoresSnookerBindi
                 matchGetMatchDateText = null;
                 matchTimeColor = 0;
             }
-            statusTextColor = ContextCompat.getColor(getRoot().getContext(), matchTimeColor);
+            statusTextColor = matchTimeColor != 0 ? ContextCompat.getColor(getRoot().getContext(), matchTimeColor) : 0;
         } else {
             matchGetMatchDateText = null;
             statusTextColor = 0;
