@@ -208,7 +208,7 @@ public class ItemLiveScoresTennisBindingImpl extends ItemLiveScoresTennisBinding
                 matchGetMatchDateText = null;
                 matchTimeColor = 0;
             }
-            statusTextColor = ContextCompat.getColor(getRoot().getContext(), matchTimeColor);
+            statusTextColor = matchTimeColor == 0 ? 0 : ContextCompat.getColor(getRoot().getContext(), matchTimeColor);
         } else {
             matchGetMatchDateText = null;
             statusTextColor = 0;
