@@ -206,7 +206,7 @@ public class ItemLiveScoresVolleyballBindingImpl extends ItemLiveScoresVolleybal
                 matchGetMatchDateText = null;
                 matchTimeColor = 0;
             }
-            statusTextColor = ContextCompat.getColor(getRoot().getContext(), matchTimeColor);
+            statusTextColor = Match != null ? ContextCompat.getColor(getRoot().getContext(), matchTimeColor) : 0;
         } else {
             matchGetMatchDateText = null;
             statusTextColor = 0;
