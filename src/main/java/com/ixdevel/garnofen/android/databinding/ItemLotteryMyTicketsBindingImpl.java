@@ -139,8 +139,8 @@ public class ItemLotteryMyTicketsBindingImpl extends ItemLotteryMyTicketsBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.ticketNumberText, drawNumberString);
-            TextViewBindingAdapter.setText(this.drawNumberText, winningTicketNumberString);
+            TextViewBindingAdapter.setText(this.ticketNumberText, winningTicketNumberString);
+            TextViewBindingAdapter.setText(this.drawNumberText, drawNumberString);
             TextViewBindingAdapter.setText(this.ticketStatusText, drawResponseWinningAmount);
         }
     }
