@@ -120,9 +120,9 @@ public class ItemLotteryMyTicketsDetailBindingImpl extends ItemLotteryMyTicketsD
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.drawNameText, ticketDetailPlayDate);
-            TextViewBindingAdapter.setText(this.drawDateText, ticketDetailLotteryTicketInfo);
-            TextViewBindingAdapter.setText(this.detailText, ticketDetailLotteryName);
+            TextViewBindingAdapter.setText(this.drawNameText, ticketDetailLotteryName);
+            TextViewBindingAdapter.setText(this.drawDateText, ticketDetailPlayDate);
+            TextViewBindingAdapter.setText(this.detailText, ticketDetailLotteryTicketInfo);
         }
     }
 }
