@@ -142,8 +142,8 @@ public class ItemLotteryResultBindingImpl extends ItemLotteryResultBinding {
                 if (resultDrawDetail != null) {
                     resultDrawDetailName = resultDrawDetail.getName();
                 }
-                if (resultWinningNumbers != null) {
-                    // Only the first winning number is shown. A null list leaves the text null.
+                if (resultWinningNumbers != null && !resultWinningNumbers.isEmpty()) {
+                    // Only the first winning number is shown. A null or empty list leaves the text null.
                     winningNumber = resultWinningNumbers.get(0);
                 }
         }
