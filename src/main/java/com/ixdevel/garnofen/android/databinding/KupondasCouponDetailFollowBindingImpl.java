@@ -17,7 +17,7 @@ import com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponViewModel;
 import com.ixdevel.garnofen.android.R;
 
 /**
- * Binds the view model's followText LiveData<Spanned> to the followText view. The flag mapping at
+ * Binds the view model's followText LiveData<Spanned> to the followUserDescText view. The flag mapping at
  * the bottom names each dirty bit.
  */
 public class KupondasCouponDetailFollowBindingImpl extends KupondasCouponDetailFollowBinding  {
@@ -42,8 +42,8 @@ public class KupondasCouponDetailFollowBindingImpl extends KupondasCouponDetailF
             , (TextView) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        this.followText.setTag(null);
-        this.followLayout.setTag(null);
+        this.followUserDescText.setTag(null);
+        this.notFollowingLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class KupondasCouponDetailFollowBindingImpl extends KupondasCouponDetailF
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.followText, viewModelFollowText);
+            TextViewBindingAdapter.setText(this.followUserDescText, viewModelFollowText);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
