@@ -36,12 +36,12 @@ public class LayoutCouponStatusBindingImpl extends LayoutCouponStatusBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutCouponStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // slot indices follow sViewsWithIds: 2 is buttonSubtitle, 1 is buttonTitle and 3 is
-        // statusText, so reordering the ids breaks these casts
+        // slot indices follow sViewsWithIds: 3 is statusText, 1 is buttonTitle and 2 is
+        // buttonSubtitle, so reordering the ids breaks these casts
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // clearing the tag drops the marker mapBindings matched on; setRootTag then stores this
