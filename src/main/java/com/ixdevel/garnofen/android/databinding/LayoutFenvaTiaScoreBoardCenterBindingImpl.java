@@ -198,8 +198,8 @@ public class LayoutFenvaTiaScoreBoardCenterBindingImpl extends LayoutFenvaTiaSco
             TextViewBindingAdapter.setTextSize(this.scoreText, scoreTextSize);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextViewBindingAdapter.setText(this.homeTeamText, awayName);
-            TextViewBindingAdapter.setText(this.awayTeamText, homeTeamName);
+            TextViewBindingAdapter.setText(this.homeTeamText, homeTeamName);
+            TextViewBindingAdapter.setText(this.awayTeamText, awayName);
         }
         if (scoreDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.scoreText, scoreValue);
