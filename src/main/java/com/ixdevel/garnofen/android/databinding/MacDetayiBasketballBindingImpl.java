@@ -73,8 +73,8 @@ public class MacDetayiBasketballBindingImpl extends MacDetayiBasketballBinding  
             , (View) bindings[6]
             , (RelativeLayout) bindings[11]
             );
-        // rootLayout is slot 1, not the root view, so its tag and the root's tag are both cleared.
-        this.rootLayout.setTag(null);
+        // basketBallContainer is slot 1, not the root view, so its tag and the root's tag are both cleared.
+        this.basketBallContainer.setTag(null);
         this.rootLayout2 = (LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(root);
