@@ -91,7 +91,7 @@ public class MiniVideoPlayerBindingImpl extends MiniVideoPlayerBinding {
     // and parentBox from slot 0, the root.
     super(bindingComponent, root, 0, (ImageView)bindings[16], (ImageView)bindings[14], (ImageView)bindings[15], (ImageView)bindings[12], (ImageView)bindings[13], (RelativeLayout)bindings[11], (ConstraintLayout)bindings[0], (DraggableView)bindings[1], (AppCompatTextView)bindings[4], (PlayerView)bindings[3], (ImageView)bindings[6], (View)bindings[5], (ImageView)bindings[8], (ImageView)bindings[7], (ImageView)bindings[9], (RoundedView)bindings[2], (ProgressBar)bindings[10]);
     // The root's tag is cleared before setRootTag attaches this binding to it.
-    this.parentBox.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
