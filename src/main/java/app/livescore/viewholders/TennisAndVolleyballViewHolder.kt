@@ -176,8 +176,9 @@ internal class TennisAndVolleyballViewHolder(val binding: ViewDataBinding, val t
         // Also reached when setScores is null or empty. It runs after the fill, so it wins over
         // the VISIBLE set in the loop for any children it covers.
         if (match.status == EventStatusType.CANCELED) {
-            homeSetsLayout.setChildrenVisibility(3, View.GONE)
-            awaySetsLayout.setChildrenVisibility(3, View.GONE)
+            val firstSetIndex = if (match.sportType == SportType.TENNIS) 3 else 2
+            homeSetsLayout.setChildrenVisibility(firstSetIndex, View.GONE)
+            awaySetsLayout.setChildrenVisibility(firstSetIndex, View.GONE)
         }
     }
 
