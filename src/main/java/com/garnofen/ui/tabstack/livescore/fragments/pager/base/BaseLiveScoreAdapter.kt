@@ -229,8 +229,9 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
 
     private fun buildGroups() {
         // Matches are ordered by date, oldest first, before grouping. An unparseable date compares
-        // equal to everything.
-        Collections.sort(matches, matchDateComparator)
+        // equal to everything. A sorted copy is kept, so allMatches, which the filter reads on its
+        // worker thread, is never reordered.
+        matches = matches.sortedWith(matchDateComparator)
         groupedMatches = TreeMap(leagueOrder)
         for (match in matches)
             addToGroups(match)
@@ -452,13 +453,20 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
 
         private val matchDateComparator: Comparator<LiveScoreMatch> = object : Comparator<LiveScoreMatch> {
             var dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", LocaleProvider.getDefaultLocale())
+            var millisFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", LocaleProvider.getDefaultLocale())
+
+            private fun parse(date: String?) = try {
+                dateFormat.parse(date)
+            } catch (ex: Exception) {
+                millisFormat.parse(date)
+            }
 
             override fun compare(lhs: LiveScoreMatch, rhs: LiveScoreMatch): Int {
                 val `val`: Int
 
                 try {
-                    // Only the format without milliseconds is tried here, unlike DateComparator.
-                    `val` = dateFormat.parse(lhs.matchDate).compareTo(dateFormat.parse(rhs.matchDate))
+                    // As in DateComparator, a date with milliseconds falls back to the second format.
+                    `val` = parse(lhs.matchDate).compareTo(parse(rhs.matchDate))
                 } catch (e: ParseException) {
                     return 0
                 }
