@@ -464,9 +464,10 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
                 } else if (error.getCause() instanceof com.google.android.exoplayer2.ParserException) {
                     loadBroadcast(broadcastId);
                 } else {
-                    // For any other cause the player reference is dropped and listenerRegistered
+                    // For any other cause the player is released and dropped and listenerRegistered
                     // is cleared. The next play click then goes through replayMatch, and
                     // onUrlLoaded registers the listener again on the new player.
+                    player.release();
                     player = null;
                     listenerRegistered = false;
                     showErrorMessage(getString(R.string.video_oynatilamiyor));
