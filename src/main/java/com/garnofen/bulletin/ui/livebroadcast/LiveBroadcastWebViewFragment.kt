@@ -46,6 +46,8 @@ class LiveBroadcastWebViewFragment : LiveBroadcastBaseFragment() {
 
     private var streamShown = false
 
+    private var chromeClient: WebViewChromeClient? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLiveBroadcastWebviewBinding.inflate(inflater, container, false)
         binding.fenvaTiaViewModel = fenvaTiaViewModel
@@ -92,7 +94,8 @@ class LiveBroadcastWebViewFragment : LiveBroadcastBaseFragment() {
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             settings.javaScriptCanOpenWindowsAutomatically = true
             setBackgroundColor(ContextCompat.getColor(context, R.color.ocean))
-            webChromeClient = WebViewChromeClient(requireActivity())
+            chromeClient = WebViewChromeClient(requireActivity())
+            webChromeClient = chromeClient
             loadUrl(BuildParameters.WEB_URL + String.format("/iddaa/e-sport/widget/stream/%d", betRadarId))
         }
     }
@@ -130,6 +133,10 @@ class LiveBroadcastWebViewFragment : LiveBroadcastBaseFragment() {
                     or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
         }
 
+        fun exitFullscreen() {
+            if (customView != null) onHideCustomView()
+        }
+
         override fun onHideCustomView() {
             (activity.window.decorView as FrameLayout).removeView(customView)
             customView = null
@@ -140,5 +147,14 @@ class LiveBroadcastWebViewFragment : LiveBroadcastBaseFragment() {
             customViewCallback?.onCustomViewHidden()
             customViewCallback = null
         }
+    }
+
+    // The stream and its fullscreen view on the window end with the page's view.
+    override fun onDestroyView() {
+        chromeClient?.exitFullscreen()
+        chromeClient = null
+        binding.webView.stopLoading()
+        binding.webView.destroy()
+        super.onDestroyView()
     }
 }
