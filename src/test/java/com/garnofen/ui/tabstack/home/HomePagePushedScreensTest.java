@@ -26,6 +26,7 @@ import com.garnofen.ui.taboutside.seltelin.SelteLinFragment;
 import com.garnofen.ui.taboutside.seltelin.fullscreen.FullscreenPlayerActivity;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
+import com.garnofen.ui.tabstack.livescore.activity.LiveCommentaryActivity;
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.pager.favorite.FavoriteMatchScoresFragment;
@@ -148,6 +149,20 @@ public class HomePagePushedScreensTest {
         }
         assertTrue(shown.toString(), shown.containsAll(List.of("Kaan Yıldız", "Barlı Kaleci")));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aLiveMatchDetailsCommentaryButtonOpensTheLiveCommentary() throws Exception {
+        // The stand-in's match has a live tracker (LT), so its detail shows the live commentary
+        // button; a tap opens the live commentary screen.
+        Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
+        Fragment detail = tap(row(scores.requireView(), "Kartal SK"), FootballLiveMatchDetailFragment.class, "Kaan Yıldız");
+        View commentary = detail.requireView().findViewById(R.id.live_commentary_btn);
+        assertEquals(View.VISIBLE, commentary.getVisibility());
+        commentary.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveCommentaryActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     @Test
