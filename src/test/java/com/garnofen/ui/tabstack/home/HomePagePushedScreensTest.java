@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.decider.ConditionalText;
 
 import com.garnofen.lannerio.presentation.ui.MinuteBettingFragment;
 import com.garnofen.lannerio.presentation.ui.info.MinuteBettingInfoActivity;
@@ -256,6 +259,17 @@ public class HomePagePushedScreensTest {
         // The toolbar's back arrow leaves the TV screen (AllTabActivity is its back-press listener).
         ActivitySeltelinBinding toolbar = DataBindingUtil.getBinding(tv.requireView());
         tap(toolbar.selteLinToolbarBackBtn, HomePageFragment.class, null);
+    }
+
+    @Test
+    public void aStreamTheTvScreenHandsToTheMiniPlayerStaysMuted() throws Exception {
+        // The sound was turned off in a player before; the TV screen hands its stream on to the
+        // mini player, which plays it without sound.
+        push(R.id.havSelteLin, SelteLinFragment.class, null);
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("has_exo_player_muted", true).commit();
+        main.selteLinOnBackPressed(new ConditionalText(false, "https://yayin.example/garnofen-tv/index.m3u8", null));
+        PlayerView mini = main.findViewById(R.id.mini_player_pv);
+        assertEquals(0f, mini.getPlayer().getVolume(), 0f);
     }
 
     @Test
