@@ -76,6 +76,8 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
 
     private val disposables = CompositeDisposable()
 
+    private val resumeDisposables = CompositeDisposable()
+
     private fun createFootballAdapter(position: Int): ProgramLiveAdapter {
         return ProgramLiveAdapter(
             requireContext(),
@@ -99,22 +101,23 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
     }
 
     /**
-     * Every 10 s this rebinds the visible rows. The notify is posted to the main thread because
-     * the tick runs on the computation scheduler.
+     * Every 10 s this rebinds the visible rows. The tick is observed on the main thread, where the
+     * layout manager is read, and the notify is posted to the view's queue.
      */
     private fun startRefreshTimer() {
         Observable
             .interval(10000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (getOrCreateAdapter() != null) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val startPosition = layoutManager.findFirstVisibleItemPosition()
                     val lastPosition = layoutManager.findLastVisibleItemPosition()
                     recyclerView.post {
-                        // The count is last minus first, so with rows 3 to 7 visible this rebinds
-                        // rows 3 to 6 only.
-                        getOrCreateAdapter()?.notifyItemRangeChanged(startPosition, lastPosition - startPosition)
+                        // The count is last minus first plus one, so with rows 3 to 7 visible this
+                        // rebinds rows 3 to 7; with no row visible nothing is rebound.
+                        if (startPosition >= 0) getOrCreateAdapter()?.notifyItemRangeChanged(startPosition, lastPosition - startPosition + 1)
                     }
                 }
             }, {
@@ -233,6 +236,11 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
         return currentAdapter()
     }
 
+    override fun onPause() {
+        resumeDisposables.clear()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // clear() rather than dispose() keeps the composite usable, so the next onViewCreated and
@@ -322,7 +330,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     currentAdapter()?.setChangedOdds(it)
                 }, {
                     Timber.e(it)
-                }).addTo(disposables)
+                }).addTo(resumeDisposables)
 
             renvitecService
                 .eventChangesSubject
@@ -332,7 +340,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     currentAdapter()?.notifyChangedItems(it.liveMatchEvents.keys, programViewModel.filter.indexByCode)
                 }, {
                     Timber.e(it)
-                }).addTo(disposables)
+                }).addTo(resumeDisposables)
 
             renvitecService
                 .marketFlagsSubject
@@ -342,7 +350,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     currentAdapter()?.notifyChangedItems(it.keys, programViewModel.filter.indexByCode)
                 }, {
                     Timber.e(it)
-                }).addTo(disposables)
+                }).addTo(resumeDisposables)
 
             setChangedOdds(renvitecService.oddsMap)
 
@@ -356,7 +364,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     }
                 }, {
                     Timber.e(it)
-                }).addTo(disposables)
+                }).addTo(resumeDisposables)
 
             liveScoreServiceFenvaTia
                 .liveScoreMatchesSubject()
@@ -369,17 +377,20 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     Timber.e(it)
                 }.retry()
                 .subscribe()
-                .addTo(disposables)
+                .addTo(resumeDisposables)
 
+            programViewModel.filter.expandedLiveData.removeObservers(viewLifecycleOwner)
             programViewModel.filter.expandedLiveData.observe(viewLifecycleOwner) {
                 refreshOddsVisible(it)
                 notifyDataSetChanged()
             }
 
+            programViewModel.filter.sortModeLiveData.removeObservers(viewLifecycleOwner)
             programViewModel.filter.sortModeLiveData.observe(viewLifecycleOwner) {
                 updateSortingType(it)
             }
 
+            programViewModel.programStateData.removeObservers(viewLifecycleOwner)
             programViewModel.programStateData.observe(viewLifecycleOwner) { bulletin ->
 
                 val targetAdapter = getOrCreateAdapter()
