@@ -127,11 +127,10 @@ class OutcomeViewHolder(
                         "-"
                     }
                 }
-                // A data-side market name wins over the template; "{}" is filled with mbsOddString
-                // only when that name is null. A null specialOddValue leaves the title null, so it
-                // renders as an empty string.
-                specialOddString = eventData.dataValue?.marketName ?: eventData.maskValue.title.replace("{}", mbsOddString)
             }
+            // A data-side market name wins over the template; "{}" is filled with mbsOddString
+            // only when that name is null. A null specialOddValue leaves mbsOddString at "-".
+            specialOddString = eventData.dataValue?.marketName ?: eventData.maskValue.title.replace("{}", mbsOddString)
 
         }
 
@@ -150,10 +149,8 @@ class OutcomeViewHolder(
 
         // Throws if the market data or its mbs is null.
         val mbsValue = eventData.dataValue?.mbs!!
-        // An mbs that does not parse as an integer counts as 0 and leaves the badge as it is.
-        if (eventData.dataValue?.mbs.parseIntOrDefault(0) > 1 && !programEvent.isLiveEvent()) {
-            binding.valueText.visibility = View.VISIBLE
-        }
+        // An mbs that does not parse as an integer counts as 0 and hides the badge.
+        binding.valueText.visibility = if (eventData.dataValue?.mbs.parseIntOrDefault(0) > 1 && !programEvent.isLiveEvent()) View.VISIBLE else View.GONE
         binding.valueText.text = mbsValue
         binding.valueText.setBackgroundResource(MbsBackgroundMapper.getBottomRightBackgroundRes(mbsValue))
 
@@ -232,9 +229,7 @@ class OutcomeViewHolder(
         binding.valueText.text = specialMarket.mbs
         binding.valueText.setBackgroundResource(MbsBackgroundMapper.getBottomRightBackgroundRes(specialMarket.mbs))
 
-        if (specialMarket.mbs.parseIntOrDefault(0) > 1 && !programEvent.isLiveEvent()) {
-            binding.valueText.visibility = View.VISIBLE
-        }
+        binding.valueText.visibility = if (specialMarket.mbs.parseIntOrDefault(0) > 1 && !programEvent.isLiveEvent()) View.VISIBLE else View.GONE
 
         Instrumentation_OnClickListener.setClickListener(binding.actionButton, { view ->
             showSpecialOddChangeDialog(changedOddsOfGroup, view)
