@@ -296,10 +296,10 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                 return@Comparator if (res == 0) a1[4].toInt().compareTo(a2[4].toInt()) else res
             }
 
-            // Compares the first characters, which is the live flag. The result is kept only for
-            // sort modes other than LEAGUE and POPULAR.
+            // Compares the first characters, which is the live flag, so live groups come first in
+            // every sort mode; LEAGUE and POPULAR order the groups within each side.
             var result = key1[0].compareTo(key2[0])
-            result = when (sortMode) {
+            if (result == 0) result = when (sortMode) {
 
                 BulletinSortType.LEAGUE -> {
                     // LEAGUE: compares the type order, then sgSortOrder, then the last segment,
