@@ -21,7 +21,9 @@ class HomeCategoryAdapter(private val list: List<RenvitecCategory>) : androidx.r
     private fun onCategoryClicked(holder: CategoryViewHolder, v: View) {
         // The position is read at click time, not captured at bind, so a holder that was re-bound
         // reports its current item.
-        onItemClickListener?.invoke(list[holder.adapterPosition], holder.adapterPosition)
+        val position = holder.adapterPosition
+        if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return
+        onItemClickListener?.invoke(list[position], position)
     }
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
