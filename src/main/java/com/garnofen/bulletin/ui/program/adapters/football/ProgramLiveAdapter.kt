@@ -150,6 +150,7 @@ class ProgramLiveAdapter(
             binding.broadcast.setOnClickListener {
                 // The item is read at click time through adapterPosition, so the click reports the
                 // event now in that slot, not the one at bind time.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val programEvent = this@ProgramLiveAdapter.items[adapterPosition] as ProgramEventV2
                 this@ProgramLiveAdapter.callbacks?.onBroadcastClicked(it, adapterPosition, programEvent.broadcastInfo)
             }
