@@ -603,6 +603,7 @@ class ProgramLiveAdapter(
 
         init {
             binding.broadcast.setOnClickListener { view ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val programEvent = items[adapterPosition] as ProgramEventV2
                 rateHolderCallback?.onBroadcastClicked(
                     view,
