@@ -323,9 +323,10 @@ class ProgramLiveAdapter(
             // 1 and map to mask and outcome index i3 - 1.
             for (i3 in 1..<layout.childCount) {
                 val outcomeView = layout.getChildAt(i3) as OutcomeView
-                // Holders are recycled, so every cell is reset (rate status, lock, listener,
-                // selection, colour) before this event's state is applied.
+                // Holders are recycled, so every cell is reset (rate status, handicap, lock,
+                // listener, selection, colour) before this event's state is applied.
                 outcomeView.setRateStatus(-1)
+                outcomeView.setHandicap(false)
                 outcomeView.isLocked = false
                 outcomeView.setOnClickListener(null)
                 outcomeView.isSelected = false
