@@ -664,7 +664,11 @@ class ProgramLiveAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // Each id is the row position, so an id names a row slot, not an event.
+        // Events are identified by their code; other items use the row position.
+        val item = items[position]
+        if (item is ProgramEventV2) {
+            return item.code.hashCode().toLong()
+        }
         return position.toLong()
     }
 
