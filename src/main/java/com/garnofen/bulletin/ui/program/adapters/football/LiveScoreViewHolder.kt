@@ -222,7 +222,9 @@ abstract class LiveScoreViewHolder(
                 (arrayListOf(
                         homeTeamLayout.tvProgramFenvaTiaHeaderSecondScore, awayTeamLayout.tvProgramFenvaTiaHeaderSecondScore
                     )).styleTextViews(0, false)
-                arrayListOf<TextView>().styleTextViews(1, true)
+                arrayListOf<TextView>(
+                        homeTeamLayout.tvProgramFenvaTiaHeaderFirstScore, awayTeamLayout.tvProgramFenvaTiaHeaderFirstScore
+                    ).styleTextViews(1, true)
             }
 
             ScoreType.CURRENT -> {
