@@ -126,9 +126,9 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
         return when (viewType) {
             VIEW_TYPE_COUPON -> {
                 val binding = MyCouponItemBinding.inflate(layoutInflater, parent, false)
-                // The holder keeps the list and resultType it is given here. A later updateItems
-                // or resultType change only reaches holders created after it.
-                CollapsedCouponViewHolder(binding,items,resultType)
+                // The holder keeps the resultType it is given here. A later resultType change only
+                // reaches holders created after it.
+                CollapsedCouponViewHolder(binding,resultType)
             }
             VIEW_TYPE_PENDING -> {
                 val binding = PendingCouponItemBinding.inflate(layoutInflater, parent, false)
@@ -168,7 +168,6 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
 
     inner class CollapsedCouponViewHolder(
         val binding: MyCouponItemBinding,
-        val items: ArrayList<Any>,
         val resultType : IddaaCouponResultType?
     ) :
         BaseViewHolder(binding.root) {
@@ -207,7 +206,8 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
                                 binding.dateText.setTypeface(null, Typeface.BOLD);
                                 binding.dateText.setTextColor(ContextCompat.getColor(binding.dateText.context, R.color.blue_3b))
                                 // Because forEach is inline, this return leaves bind itself, so
-                                // executePendingBindings below is skipped on this path.
+                                // the bindings are executed here first.
+                                binding.executePendingBindings()
                                 return
                             } else {
                                 // This resets a recycled holder that may still carry the highlight
