@@ -468,9 +468,8 @@ class MyCouponDetailViewModel @Inject constructor(
     fun toggleFavorite() {
         // Only waiting coupons can be favorited. For any other coupon the flag stays unchanged.
         if (!isWaitingCoupon()) return
-        favorite = !favorite
         val favoriteModels = arrayListOf<FavoriteModel>()
-        if (favorite) {
+        if (!favorite) {
             val couponDetailUiModel = couponUiModelLiveData.value
             if (couponDetailUiModel != null) {
                 val events = couponDetailUiModel.items
@@ -491,6 +490,7 @@ class MyCouponDetailViewModel @Inject constructor(
                 }
             }
         }
+        favorite = !favorite
         // Turning the favorite off posts an empty list.
         favoriteModelsLiveData.value = favoriteModels
     }
