@@ -137,12 +137,11 @@ class MyCouponDetailViewModel(
         // Only waiting coupons opened from my coupons can be followed. Other calls leave
         // eventsFollowed untouched.
         if (!isWaitingCoupon) return
-        eventsFollowed = !eventsFollowed
         val favoriteModels = ArrayList<FavoriteModel>()
-        if (eventsFollowed) {
+        if (!eventsFollowed) {
             val couponDetail = couponDetailLive.value
-            // The flag is already flipped at this point. With no detail or no events, nothing is
-            // posted to favoritesLive.
+            // With no detail or no events, the flag stays off and nothing is posted to
+            // favoritesLive.
             if (EmptyUtils.isEmptyCollection(couponDetail?.events)) return
             couponDetail!!.events!!.forEach {
                 if (it.isFollowable()) {
@@ -150,6 +149,7 @@ class MyCouponDetailViewModel(
                 }
             }
         }
+        eventsFollowed = !eventsFollowed
         // Unfollowing posts an empty list. Following posts one entry per followable event, each
         // tagged with the coupon barcode.
         favoritesLive.value = favoriteModels
