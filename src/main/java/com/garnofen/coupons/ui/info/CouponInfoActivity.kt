@@ -30,7 +30,7 @@ class CouponInfoActivity : CouponInfoActivityBase() {
 
         val isRefund = intent?.getBooleanExtra(EXTRA_IS_REFUND, false) ?: false
         // The infos are built before the adapter gets the list.
-        viewModel.populateInfos(
+        if (viewModel.couponInfos.isEmpty()) viewModel.populateInfos(
             intent?.getStringExtra(EXTRA_BARCODE),
             intent?.getParcelableArrayListExtra(EXTRA_POSTPONED_MESSAGES),
             intent?.getParcelableArrayListExtra(EXTRA_COUPON_INFORMATION_LIST),
