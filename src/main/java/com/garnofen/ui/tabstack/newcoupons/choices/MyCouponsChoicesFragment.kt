@@ -62,7 +62,7 @@ class MyCouponsChoicesFragment : BaseCouponDetailFragment(), Injectable {
         mBinding.lifecycleOwner = this
         mBinding.recyclerView.itemAnimator = null
         setupRecyclerView(mBinding.recyclerView)
-        observeLiveData(viewModel.requestState) { requestState ->
+        viewLifecycleOwner.observeLiveData(viewModel.requestState) { requestState ->
             when (requestState) {
                 RequestState.LOADING -> navigateBackIfAttached()
                 // Both outcomes stop the pull-to-refresh spinner, so a failed reload never leaves
@@ -75,7 +75,7 @@ class MyCouponsChoicesFragment : BaseCouponDetailFragment(), Injectable {
                 else -> { }
             }
         }
-        observeLiveData(viewModel.couponChoices) { choicesByEvent ->
+        viewLifecycleOwner.observeLiveData(viewModel.couponChoices) { choicesByEvent ->
             choicesByEvent?.apply {
                 refreshEventStates(this, false)
                 showNoInternetDialog()?.setItems(this.toMutableList())
