@@ -112,14 +112,15 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
                     // to the list the storage returns.
                     if (cachedBefore == null) {
                         cacheManager.getStorage().put(followingCountsKey, usersList);
-                    } else {
+                    } else if (usersList != null) {
                         timber.log.Timber.d("v", "CachedBefore:" + cachedBefore.size()
                             + " - " + usersList.size());
 
                         cachedBefore.addAll(usersList);
                     }
 
-                    showUsers(usersList, page);
+                    if (usersList != null)
+                        showUsers(usersList, page);
                 }
             }
 
