@@ -121,11 +121,12 @@ public class N6ScoreFragment extends N6BaseKupondaslarFragment {
                 // cache accumulates every page loaded.
                 if (kupondasScore == null) {
                     CacheManager.getInstance().getCache().put("kupondas_score", response1);
-                } else {
+                } else if (response1 != null) {
                     kupondasScore.addAll(response1);
                 }
 
-                appendItems(response1, mode);
+                if (response1 != null)
+                    appendItems(response1, mode);
             }
 
             @Override
