@@ -127,12 +127,13 @@ public class N6FollowingCountsFragment extends N6BaseKupondaslarFragment {
                 // cached list, so it always holds everything loaded so far.
                 if (kupondasFollowingCounts == null) {
                     CacheManager.getInstance().getCache().put("kupondas_following_counts", response1);
-                } else {
+                } else if (response1 != null) {
                     Timber.d("v", "CachedBefore:" + kupondasFollowingCounts.size() + " - " + response1.size());
                     kupondasFollowingCounts.addAll(response1);
                 }
 
-                appendItems(response1, mode);
+                if (response1 != null)
+                    appendItems(response1, mode);
             }
 
             @Override
