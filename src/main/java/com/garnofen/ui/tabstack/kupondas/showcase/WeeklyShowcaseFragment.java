@@ -21,6 +21,8 @@ public class WeeklyShowcaseFragment extends ShowcaseDialogBase {
     @Inject
     SessionManager sessionManager;
 
+    private boolean showcaseShown;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_showcase, container, false);
@@ -41,11 +43,15 @@ public class WeeklyShowcaseFragment extends ShowcaseDialogBase {
         if (sessionManager.hasMember()) {
             if (cachedResponse != null) {
                 setShowcaseSource(ShowcaseType.Weekly.getValue(), weeklyCacheKey);
-                addShowcaseSections(cachedResponse);
+                if (!showcaseShown) {
+                    addShowcaseSections(cachedResponse);
+                    showcaseShown = true;
+                }
                 updateEmptyState();
             } else {
                 setShowcaseSource(ShowcaseType.Weekly.getValue(), weeklyCacheKey);
                 loadShowcase(true);
+                showcaseShown = true;
             }
         }
 
