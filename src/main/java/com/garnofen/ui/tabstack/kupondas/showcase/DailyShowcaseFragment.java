@@ -23,6 +23,8 @@ public class DailyShowcaseFragment extends ShowcaseSheetBase {
 
     public static final String dailyCacheKey = "kupondas_daily_showcase";
 
+    private boolean showcaseShown;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_showcase, container, false);
@@ -46,11 +48,15 @@ public class DailyShowcaseFragment extends ShowcaseSheetBase {
         ShowcaseModel cachedResponse = (ShowcaseModel) cacheManager2.getStorage().get(dailyCacheKey);
         if (cachedResponse != null) {
             setShowcaseSource(ShowcaseType.Daily.getValue(), dailyCacheKey);
-            addShowcaseSections(cachedResponse);
+            if (!showcaseShown) {
+                addShowcaseSections(cachedResponse);
+                showcaseShown = true;
+            }
             updateEmptyState();
         } else {
             setShowcaseSource(ShowcaseType.Daily.getValue(), dailyCacheKey);
             loadShowcase(true);
+            showcaseShown = true;
         }
     }
 }
