@@ -15,6 +15,8 @@ import com.ixdevel.garnofen.android.R;
  */
 public class N6DailyShowcaseFragment extends N6BaseShowcaseFragment {
 
+    private boolean showcaseShown;
+
     @Override
     public void clear2() {
         // Drops the cached data so the next view creation fetches again.
@@ -37,11 +39,15 @@ public class N6DailyShowcaseFragment extends N6BaseShowcaseFragment {
         ShowcaseModel showcaseModel = (ShowcaseModel) CacheManager.getInstance().getCache().get("kupondas_daily_showcase");
         if (showcaseModel != null) {
             configure(ShowcaseType.Daily.getValue(), "kupondas_daily_showcase");
-            appendModel(showcaseModel);
+            if (!showcaseShown) {
+                appendModel(showcaseModel);
+                showcaseShown = true;
+            }
             showNoInternetDialog();
         } else {
             configure(ShowcaseType.Daily.getValue(), "kupondas_daily_showcase");
             loadShowcase(true);
+            showcaseShown = true;
         }
     }
 }
