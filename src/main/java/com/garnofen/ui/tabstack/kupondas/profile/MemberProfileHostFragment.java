@@ -436,13 +436,6 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         // "0" is the default when no device id is stored. Without a member name or device id, the
         // switch is flipped back without the listener and code "101" is reported.
         if (TextUtils.isEmpty(memberName) || "0".equalsIgnoreCase(deviceId)) {
-            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
-                null,
-                "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:427");
-            switchButton.setChecked(!switchButton.isChecked());
-            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
-                this,
-                "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:429");
             onResult("101", "");
         } else {
             try {
@@ -524,9 +517,8 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
                         }
                     }).setNegativeButton(R.string.vazgec, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
-                    // The listener is still attached, so unchecking here also runs
-                    // handleNotificationToggle(false).
-                    buttonView.setChecked(false);
+                    // Unchecked without the listener, so cancelling sends no request.
+                    toggleSwitchWithoutListener();
                     getAlertDialog().dismiss();
                 }
             });
@@ -645,8 +637,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
             loadMemberProfile();
         }
         // Rechecked on every resume, since system notification settings can change while the app
-        // is in the background. onViewCreated runs before onResume, so on first creation it reads
-        // false.
+        // is in the background.
         notificationsEnabled = DeviceUtil.areNotificationsEnabled(requireContext());
 
     }
@@ -709,6 +700,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         followToggle = view.findViewById(R.id.follow_toggle);
         boolean isKuponUp = SharedPrefsUtil.getBoolean(getSharedPreferences(),"is_kupondas_notification_actived",false);
         switchButton = view.findViewById(R.id.switch_button);
+        notificationsEnabled = DeviceUtil.areNotificationsEnabled(requireContext());
         // With system notifications off, or before the notification flag is stored, the switch is
         // made disabled-clickable. When both are on, the method returns early and leaves the
         // switch as inflated.
