@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionEnum
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel
@@ -18,6 +19,7 @@ import com.garnofen.ui.tabstack.kupondas.coupon.CouponDetailInfoActivity
 import com.garnofen.ui.tabstack.kupondas.profile.MemberProfileHostFragment
 import com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment
 import com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity
+import com.garnofen.ui.tabstack.kupondas.showcase.WeeklyShowcaseFragment
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.R
@@ -267,6 +269,27 @@ class SharingFeedTest {
         val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
         val showcase = waitFor(activity) { it.contains("1.250,00") }
         assertTrue(showcase.toString(), showcase.containsAll(listOf("kupon_ustasi", "1.250,00", "gol_avcisi", "18,40")))
+    }
+
+    /** The weekly showcase keeps its rows, not adding the cached sections again, when the screen resumes. */
+    @Test
+    fun theWeeklyShowcaseKeepsItsRowsOnResume() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val link = RedirectionModel(RedirectionEnum.SHARING_SHOWCASE, "Weekly", null, null)
+        val controller = Robolectric.buildActivity(AllTabActivity::class.java, Intent().putExtra(AllTabActivity.EXTRA_REDIRECTION_MODEL, link)).setup()
+        val activity = controller.get()
+        waitFor(activity) { weeklyRows(activity.supportFragmentManager) > 0 }
+        val rows = weeklyRows(activity.supportFragmentManager)
+        controller.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertTrue("$rows", rows > 0 && weeklyRows(activity.supportFragmentManager) == rows)
+    }
+
+    /** The rows of the weekly showcase's list, 0 until it shows. */
+    private fun weeklyRows(fragments: FragmentManager): Int = fragments.fragments.sumOf {
+        if (it is WeeklyShowcaseFragment) it.view?.findViewById<RecyclerView>(R.id.sharings_list_view)?.adapter?.itemCount ?: 0
+        else weeklyRows(it.childFragmentManager)
     }
 
     @Test
