@@ -153,6 +153,23 @@ class SharingSettingsTest {
         assertTrue(start!!.requests().count { it.path == "Notification/AddSubscriberV2" } == 1)
     }
 
+    /** Cancelling the confirmation of a followed sharer's notification switch leaves it off and sends nothing. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun cancellingTheNotificationConfirmationSendsNoRequest() {
+        val activity = openSharingTab("start")
+        openDetail(activity).profileView.profileLayoutId.performClick()
+        waitFor(activity) { it.contains("4,80") }
+        val profile = AllTabActivity.getCurrentFragment(activity) as MemberProfileHostFragment
+        val switch = profile.requireView().findViewById<CompoundButton>(R.id.switch_button)!!
+        waitFor(activity) { switch.isShown }
+        switch.performClick()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val subscription = { start!!.requests().filter { it.path.endsWith("SubscriberV2") } }
+        waitFor(activity) { subscription().isNotEmpty() }
+        assertTrue(subscription().toString(), !switch.isChecked && subscription().isEmpty())
+    }
+
     companion object {
         private const val CANCEL = "Sharing/CancelStatusToPermanentlyDeletedProfileQueue"
     }
