@@ -313,10 +313,9 @@ public class OutcomeView extends View {
             return;
 
         bottomLabelPaint.setTextSize(bottomLabelSize);
-        // Every refreshLayout ends up here. The paint always gets labelFontFamily in NORMAL style,
-        // and bottomLabelTypeface is replaced, including a typeface set by setBottomLabelStyle or
-        // the builder.
-        bottomLabelTypeface = Typeface.create(labelFontFamily, Typeface.NORMAL);
+        // Every refreshLayout ends up here. Without a typeface from setBottomLabelStyle or the
+        // builder, the paint gets labelFontFamily in NORMAL style.
+        if (bottomLabelTypeface == null) bottomLabelTypeface = Typeface.create(labelFontFamily, Typeface.NORMAL);
         bottomLabelPaint.setTypeface(bottomLabelTypeface);
         bottomLabelPaint.setColor(bottomLabelColor);
     }
@@ -410,7 +409,7 @@ public class OutcomeView extends View {
             // The second badge is drawn only for RATE_HANDICAP_DOUBLE, in the top-left corner.
             if (otherBadgeDrawable != null && rateStatus == RATE_HANDICAP_DOUBLE) {
                 drawDrawable(canvas, otherBadgeDrawable, paddingLeft, drawableTop,
-                        badgeSize, drawableTop + badgeSize);
+                        paddingLeft + badgeSize, drawableTop + badgeSize);
             }
         }
 
@@ -456,7 +455,7 @@ public class OutcomeView extends View {
             String second = split[1];
             mainPaint.getTextBounds(first, 0, first.length(), firstPartBounds);
             mainPaint.getTextBounds(second, 0, second.length(), secondPartBounds);
-            canvas.drawLine(contentWidth / 2.f, drawableTop, getMeasuredWidth() / 2f, bottom, dividerPaint);
+            canvas.drawLine(xCenter, drawableTop, xCenter, bottom, dividerPaint);
             // The half centers sit at one half and one and a half times xCenter, shifted left by
             // each part's bound center; with xCenter 60 they are 30 and 90. Subtracting
             // exactCenterY puts the middle of the glyph box on the box middle.
