@@ -521,7 +521,7 @@ class OutcomeLayout : GridLayout {
                             -1)
                     }
 
-                    isEventInCoupon
+                    isEventInCoupon && programOutcome.isEnabled
                 } else if (programOutcome.isEnabled && !outcomeGroup.marketStatus.isClose()) {
                     if (programEvent.checkLiveEventIsPause() || marketStatus.isPause()
                     ) {
