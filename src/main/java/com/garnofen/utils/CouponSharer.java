@@ -82,7 +82,7 @@ public class CouponSharer {
 
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
-                if (response != null && response.body().getData()) {
+                if (response != null && Boolean.TRUE.equals(response.body().getData())) {
                     return;
                 }
                 reportFailure("", context.getString(R.string.general_error_message_process_failed));
