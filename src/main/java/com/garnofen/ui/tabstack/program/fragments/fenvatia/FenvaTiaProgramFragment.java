@@ -83,15 +83,15 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
 
         if (savedInstanceState != null) {
             // The pager can select the saved page only once it has that many pages. So the
-            // listener retries on every layout pass and removes itself only when the current item
-            // matches.
+            // listener retries on every layout pass and removes itself once the current item
+            // matches or the pager has pages to clamp to.
             selectedPosition = savedInstanceState.getInt("current_item");
             // Restore the selected page once the pager has been laid out
             binding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     binding.viewPager.setCurrentItem(selectedPosition, false);
-                    if (selectedPosition == binding.viewPager.getCurrentItem()) {
+                    if (selectedPosition == binding.viewPager.getCurrentItem() || adapter.getCount() > 0) {
                         final ViewTreeObserver observer = binding.viewPager.getViewTreeObserver();
                         // The newer removal method is used only above JELLY_BEAN. At JELLY_BEAN
                         // and below, the older name is called.
