@@ -155,8 +155,7 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
                     return@synchronized
                 }
 
-                // need add or update token
-                updateTokenFromResponse(response)
+                response.close()
 
                 // Kaldığı yerden devam et...
                 val bindedRequest = bindSecureUrl(requestAfterTokenUpdated, rawUrl, secure)
