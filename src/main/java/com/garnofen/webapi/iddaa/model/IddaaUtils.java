@@ -199,14 +199,14 @@ public class IddaaUtils {
                 }
 
                 // Home puts the handicap before the first team and visitor before the second; a
-                // name without a "-" is kept as it is. Any other status adds "(L: x)" only when a
-                // value was formatted.
+                // name without a "-", or with no formatted value, is kept as it is. Any other status
+                // adds "(L: x)" only when a value was formatted.
                 String[] split_eventName = name.split("-", 2);
                 if(split_eventName.length < 2 && (handicapStatus == 1 || handicapStatus == 2)){
                     // No side to place the handicap beside.
-                }else if(handicapStatus == 1){
+                }else if(handicapStatus == 1 && format != null){
                     name = String.format(context.getString(R.string.turuncu_parantez_onde_split_eventname), format + "h", split_eventName[0], split_eventName[1]);
-                }else if(handicapStatus == 2){
+                }else if(handicapStatus == 2 && format != null){
                     name = String.format(context.getString(R.string.turuncu_parantez_arkada_split_eventname), split_eventName[0], format + "h", split_eventName[1]);
                 }else{
                     if(EmptyUtils.isNotBlank(format)){
