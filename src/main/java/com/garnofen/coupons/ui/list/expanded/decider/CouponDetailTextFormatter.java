@@ -84,9 +84,9 @@ public class CouponDetailTextFormatter {
                 String[] eventNames = name.split("-", 2);
                 if (eventNames.length < 2 && (handicapStatus == 1 || handicapStatus == 2)) {
                     // Without a separator there is no side to place the handicap beside; the name is kept.
-                } else if (handicapStatus == 1) {
+                } else if (handicapStatus == 1 && formattedStatus != null) {
                     name = String.format(context.getString(R.string.turuncu_parantez_onde_split_eventname), new Object[]{formattedStatus + "h", eventNames[0], eventNames[1]});
-                } else if (handicapStatus == 2) {
+                } else if (handicapStatus == 2 && formattedStatus != null) {
                     name = String.format(context.getString(R.string.turuncu_parantez_arkada_split_eventname), new Object[]{eventNames[0], formattedStatus + "h", eventNames[1]});
                 } else if (StringExtensionKt.isValidString(formattedStatus)) {
                     name = String.format(context.getString(R.string.turuncu_text), new Object[]{name, "(L: " + formattedStatus + ")"});
