@@ -78,7 +78,9 @@ class CustomTextInputEditText : TextInputEditText {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        getTextInputEditText().onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        val previousFocusListener = getTextInputEditText().onFocusChangeListener
+        getTextInputEditText().onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            previousFocusListener?.onFocusChange(v, hasFocus)
             applyPadding(hasFocus, getTextInputEditText().text?.isNotEmpty() == true)
         }
 
