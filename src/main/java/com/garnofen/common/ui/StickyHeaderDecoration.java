@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Paints the header of the first visible item at the top, pushed upward when the next header
- * reaches it. It is drawn in onDraw, so item views paint over it.
+ * reaches it. It is drawn in onDrawOver, so it lies over the item views.
  */
 public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
@@ -106,8 +106,8 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        super.onDraw(canvas, parent, state);
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(canvas, parent, state);
 
         View topChild = parent.getChildAt(0);
         if (topChild == null) {
