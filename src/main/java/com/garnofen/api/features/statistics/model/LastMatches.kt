@@ -22,8 +22,8 @@ data class LastMatches constructor(
 
     class LastMatchesCreator : Parcelable.Creator<LastMatches> {
         override fun createFromParcel(parcel: Parcel) = LastMatches(
-            awayTeam = parcel.readSerializable() as Vector<LastMatch>,
-            homeTeam = parcel.readSerializable() as Vector<LastMatch>
+            awayTeam = Vector<LastMatch>().also { parcel.readList(it, LastMatch::class.java.classLoader) },
+            homeTeam = Vector<LastMatch>().also { parcel.readList(it, LastMatch::class.java.classLoader) }
         )
 
         override fun newArray(size: Int): Array<LastMatches?> = arrayOfNulls(size)
@@ -35,8 +35,8 @@ data class LastMatches constructor(
         // Away list goes first, then home; LastMatchesCreator reads in the same order, so swapping
         // them would silently exchange the two teams' matches
         out.apply {
-            writeSerializable(awayTeam)
-            writeSerializable(homeTeam)
+            writeList(awayTeam)
+            writeList(homeTeam)
         }
     }
 
