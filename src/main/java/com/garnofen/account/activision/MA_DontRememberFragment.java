@@ -41,8 +41,8 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
     private EditText messageInput;
     private Button submitButton;
     private TextView backLink;
-    private final Pattern emailPattern = Pattern.compile("^[_A-Za-z0-9-]+(\\." +
-            "[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,4})$");
+    private final Pattern emailPattern = Pattern.compile("^[_A-Za-z0-9+-]+(\\." +
+            "[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
     private int memberId;
 
     /**
