@@ -41,8 +41,8 @@ public class MA_Fragment extends BaseFragment implements View.OnFocusChangeListe
 	private Button submitButton;
 	private TextView infoText, noInfoText;
 	private ActivisionCallbacks callbacks;
-	private final Pattern emailPattern = Pattern.compile("^[_A-Za-z0-9-]+(\\." +
-			"[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,4})$");
+	private final Pattern emailPattern = Pattern.compile("^[_A-Za-z0-9+-]+(\\." +
+			"[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
 	private int memberId = -1;
 
 	/**
