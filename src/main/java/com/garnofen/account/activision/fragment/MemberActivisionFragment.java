@@ -35,8 +35,8 @@ import retrofit2.Response;
 @AndroidEntryPoint
 public class MemberActivisionFragment extends ActivisionBaseFragment {
 
-    private static final Pattern EMAIL_PATTERN = Pattern.compile("^[_A-Za-z0-9-]+(\\."
-            + "[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,4})$");
+    private static final Pattern EMAIL_PATTERN = Pattern.compile("^[_A-Za-z0-9+-]+(\\."
+            + "[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
 
     @Inject
     GarnofenWebApi webApi;
