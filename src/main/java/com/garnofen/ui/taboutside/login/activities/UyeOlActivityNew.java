@@ -73,7 +73,7 @@ public class UyeOlActivityNew extends BaseFragmentActivity implements Injectable
     @Inject
     LoginManager loginManager;
 
-    private static final Pattern EMAIL_PATTERN = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,4})$");
+    private static final Pattern EMAIL_PATTERN = Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
     /**
      * Used with matches(), so the whole string must be digits: "12345" passes, "123 45" fails.
      */
