@@ -84,7 +84,7 @@ class EmailConfirmationCodeVerifyBottomSheetDialog : EmailFragmentHiltBase() {
     private var countDownTimer: CountDownTimer? = null
 
     private val emailPattern =
-        Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,4})\$")
+        Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})\$")
     private var codeSubmitPending = true
     private var timerState = CountdownState.RUNNING
 
