@@ -48,8 +48,8 @@ public class UyeOlActivityNew extends BaseToolbarActivity implements View.OnClic
             .getSimpleName();
 
     private static final Pattern EMAIL_PATTERN = Pattern
-            .compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@"
-                    + "[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,4})$");
+            .compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@"
+                    + "[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
 
     private static final Pattern DIGITS_PATTERN = Pattern.compile("\\d+");
 
