@@ -12,6 +12,7 @@ import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest
+import com.garnofen.verification.email.EmailRetrievalBottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
 import java.util.concurrent.TimeUnit
@@ -119,6 +120,40 @@ class AllTabTabsTest {
         val asked = { start.requests().any { it.path == "Member/GetContactVerification" } }
         SharingFeedTest.waitFor(activity) { asked() }
         assertTrue(asked())
+    }
+
+    /** A member whose e-mail is not verified is shown the e-mail entry once the check answers. */
+    @Test
+    fun aLoggedInMemberWithAnUnverifiedEmailIsAskedForIt() {
+        assertTrue(emailEntryAfterLogIn() != null)
+    }
+
+    /** An address with a plus sign is taken by the e-mail entry, which asks for its code. */
+    @Test
+    fun theEmailEntryTakesAnAddressWithAPlusSign() {
+        val entry = emailEntryAfterLogIn()!!
+        entry.requireView().findViewById<EditText>(R.id.etEmail).setText("deniz+70@posta.example")
+        entry.requireView().findViewById<View>(R.id.btnSendSms).performClick()
+        val sent = { start.requests().any { it.path == "Member/SendActivationCode" } }
+        SharingFeedTest.waitFor(entry.requireActivity()) { sent() }
+        assertTrue(sent())
+    }
+
+    private fun emailEntryAfterLogIn(): EmailRetrievalBottomSheetDialog? {
+        start.launch()
+        val activity = start.follow({ it is AllTabActivity }, 20_000) as AllTabActivity
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        val login = start.follow({ it is LoginActivity }, 5_000)
+        login.findViewById<EditText>(R.id.username_edit).setText("deniz70")
+        login.findViewById<EditText>(R.id.password_edit).setText("Gizli.2024")
+        login.findViewById<View>(R.id.login_btn).performClick()
+        start.follow({ it is AllTabActivity }, 20_000)
+        val entry = {
+            activity.supportFragmentManager.fragments.filterIsInstance<EmailRetrievalBottomSheetDialog>().firstOrNull()
+        }
+        SharingFeedTest.waitFor(activity) { entry()?.view != null }
+        return entry()
     }
 
     @Test
