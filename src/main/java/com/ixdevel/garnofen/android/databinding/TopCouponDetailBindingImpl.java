@@ -203,7 +203,7 @@ public class TopCouponDetailBindingImpl extends TopCouponDetailBinding {
       mboundView1.setGravity(mboundView1Gravity);
       closeButton.setVisibility(closeButtonVisibility);
       infoButton.setVisibility(infoButtonVisibility);
-      TextViewBindingAdapter.setText(titleText, titleDrawablePadding);
+      TextViewBindingAdapter.setLineSpacingExtra(titleText, titleDrawablePadding);
       TextViewBindingAdapter.setTextSize(titleText, titleTextSize);
       // Receives both the negated and the plain showDetails value, computed from the same unboxed
       // flag.
