@@ -96,6 +96,14 @@ public class AtYarisiActivity extends BaseActivity2 implements View.OnClickListe
         Analytics.trackScreen(this, "At Yarisi");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
+        super.onDestroy();
+    }
+
 
     private void initViews() {
 
@@ -392,12 +400,20 @@ public class AtYarisiActivity extends BaseActivity2 implements View.OnClickListe
         raceButton.setText(courses.elementAt(id).getCourseName());
 
         loadRace();
+        // loadRace rebuilds the buttons with race 1 selected; move the selection to the kept race.
+        if (raceNumber > 1) {
+            selectedRaceButton.setSelection(false);
+            selectedRaceButton = raceNumberButtons.elementAt(raceNumber - 1);
+            selectedRaceButton.setSelection(true);
+        }
 
     }
 
     private void loadRace() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             new BaseAsyncTask() {
+                private Race loadedRace;
+
                 @Override
                 protected Object doInBackground(Object[] params) {
                     return doWork((String[]) params);
@@ -414,7 +430,7 @@ public class AtYarisiActivity extends BaseActivity2 implements View.OnClickListe
                     try {
                         // course is assigned in onPreExecute, which runs before this background
                         // work.
-                        race = service.getRace(course.getProgramId(), raceNumber);
+                        loadedRace = service.getRace(course.getProgramId(), raceNumber);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -436,6 +452,7 @@ public class AtYarisiActivity extends BaseActivity2 implements View.OnClickListe
 
                 @Override
                 protected void onWorkFinished(Void result) {
+                    race = loadedRace;
                     if (race != null) {
 
                         findViewById(R.id.runLayout).setVisibility(
@@ -462,6 +479,13 @@ public class AtYarisiActivity extends BaseActivity2 implements View.OnClickListe
                                     .getText());
                         }
 
+                    } else {
+                        findViewById(R.id.runLayout).setVisibility(View.GONE);
+                        findViewById(R.id.relativeLayout9).setVisibility(View.GONE);
+                        listView.setAdapter(new RunnerAdapter(AtYarisiActivity.this, 0));
+                        raceInfo1.setText("");
+                        raceInfo2.setText("");
+                        raceExceptionInfo.setText("");
                     }
                     hideProgress();
                 }
