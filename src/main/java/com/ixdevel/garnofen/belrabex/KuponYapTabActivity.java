@@ -709,15 +709,17 @@ public class KuponYapTabActivity extends BaseTabActivity implements OnClickListe
                                         if (SessionManager.getInstance().isLoggedIn()) {
                                             LoginFlow.start(KuponYapTabActivity.this, loginResultListener, 128);
                                         } else openLoginForResult(128);
-                                    } else {
+                                    } else if (coupon.getError() != null) {
                                         showMessage(-1, coupon.getError().getCode(), coupon.getError().getMessage());
+                                    } else {
+                                        showMessage(-1, "", R.string.islem_basarisiz);
                                     }
                                     playButton.setEnabled(true);
                                 }
                             }
                         }
                     } else {
-                        showMessage(-1, errorMessage, errorCode);
+                        showMessage(-1, errorCode, errorMessage);
                         playButton.setEnabled(true);
                     }
                     hideProgress();
@@ -881,7 +883,7 @@ public class KuponYapTabActivity extends BaseTabActivity implements OnClickListe
                             showMessage(-1, "", R.string.kupon_tutari_hesaplanmasi_basarisiz_oldu);
                         }
                     } else {
-                        showMessage(-1, errorMessage, errorCode);
+                        showMessage(-1, errorCode, errorMessage);
                     }
                     if (enableAfterCalc)
                         playButton.setEnabled(true);
@@ -1307,7 +1309,7 @@ public class KuponYapTabActivity extends BaseTabActivity implements OnClickListe
             case R.string.dorduncu_kolon:
                 fill = isTabFilled(R.string.birinci_kolon)
                         && isTabFilled(R.string.ikinci_kolon)
-                        && isTabFilled(R.string.dorduncu_kolon);
+                        && isTabFilled(R.string.ucuncu_kolon);
                 break;
             default:
                 fill = false;
