@@ -196,14 +196,14 @@ public class EditorComment extends CommentBase {
 	        serializer.writeProperty(element, "ns4:LeagueID", String.valueOf(this.leagueId), false);
 	        serializer.writeProperty(element, "ns4:FullName", String.valueOf(this.fullName), false);
 	        serializer.writeProperty(element, "ns4:EditorTypeID", String.valueOf(this.editorTypeId), false);
-	        // The ternary unboxes isSpecialEvent, so it must be set before writing. The same holds
+	        // An unset isSpecialEvent is written as false. The same holds
 	        // for isNextPeriod below.
-	        serializer.writeProperty(element, "ns4:IsSpecialEvent", this.isSpecialEvent ? "true" : "false", false);
+	        serializer.writeProperty(element, "ns4:IsSpecialEvent", Boolean.TRUE.equals(this.isSpecialEvent) ? "true" : "false", false);
 	        serializer.writeProperty(element, "ns4:EditorFullName", String.valueOf(this.editorFullName), false);
 	        serializer.writeProperty(element, "ns4:MatchResultHandicapHome", String.valueOf(this.matchResultHandicapHome), false);
 	        serializer.writeProperty(element, "ns4:MatchResultHandicapVisitor", String.valueOf(this.matchResultHandicapVisitor), false);
 	        serializer.writeProperty(element, "ns4:PlayStatus", String.valueOf(this.playStatus), false);
-	        serializer.writeProperty(element, "ns4:IsNextPeriod", this.isNextPeriod ? "true" : "false", false);
+	        serializer.writeProperty(element, "ns4:IsNextPeriod", Boolean.TRUE.equals(this.isNextPeriod) ? "true" : "false", false);
 	        serializer.writeProperty(element, "ns4:FirstHalfHome", String.valueOf(this.firstHalfHome), false);
 	        serializer.writeProperty(element, "ns4:FirstHalfAway", String.valueOf(this.firstHalfAway), false);
 	        serializer.writeProperty(element, "ns4:SecondHalfHome", String.valueOf(this.secondHalfHome), false);
