@@ -95,9 +95,9 @@ public class MemberCommentList extends XmlObject implements Parcelable
 	@Override
 	public void writeToElement(XmlHelper serializer, Element element)
 	{
-		// The ternary unboxes isAuthenticated, so it must be set before writing. The two nested
+		// An unset isAuthenticated is written as "false". The two nested
 		// objects are written only when non-null.
-		serializer.writeProperty(element, "ns4:IsAuthenticated", this.isAuthenticated ? "true" : "false", false);
+		serializer.writeProperty(element, "ns4:IsAuthenticated", Boolean.TRUE.equals(this.isAuthenticated) ? "true" : "false", false);
 		if (this.comments != null)
 		{
 			serializer.writeObject(element, "ns4:Comments", null, this.comments);
