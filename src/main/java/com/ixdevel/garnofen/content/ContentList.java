@@ -73,8 +73,8 @@ public class ContentList extends XmlSerializable implements Parcelable {
 	}
 
 	void readFromParcel(Parcel in) {
-		this.contents = (ArrayOfContent) in.readValue(null);
-		this.exceptionInfo = (ExceptionInfo) in.readValue(null);
+		this.contents = (ArrayOfContent) in.readValue(ContentList.class.getClassLoader());
+		this.exceptionInfo = (ExceptionInfo) in.readValue(ContentList.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<ContentList> CREATOR = new Parcelable.Creator<ContentList>() {
