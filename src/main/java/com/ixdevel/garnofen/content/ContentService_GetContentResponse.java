@@ -57,7 +57,7 @@ public class ContentService_GetContentResponse extends XmlSerializable implement
 	}
 
 	void readFromParcel(Parcel in) {
-		this.result = (ContentList) in.readValue(null);
+		this.result = (ContentList) in.readValue(ContentList.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<ContentService_GetContentResponse> CREATOR = new Parcelable.Creator<ContentService_GetContentResponse>() {
