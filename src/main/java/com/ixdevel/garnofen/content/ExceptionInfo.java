@@ -69,13 +69,17 @@ public class ExceptionInfo extends XmlSerializable implements Parcelable {
 
 	@Override
 	public void serialize(XmlHelper xb, Element e) {
-		// Each null field becomes the text "null" through String.valueOf, so all five elements are
-		// always written.
-		xb.addTextElement(e, "ns4:Code", String.valueOf(this.code), false);
-		xb.addTextElement(e, "ns4:Message", String.valueOf(this.message), false);
-		xb.addTextElement(e, "ns4:UserMessage", String.valueOf(this.userMessage), false);
-		xb.addTextElement(e, "ns4:TransactionId", String.valueOf(this.transactionId), false);
-		xb.addTextElement(e, "ns4:AdditionalInformation", String.valueOf(this.additionalInformation), false);
+		// A null field is left out, so its element is absent and parses back as an absent child.
+		if (this.code != null)
+			xb.addTextElement(e, "ns4:Code", this.code, false);
+		if (this.message != null)
+			xb.addTextElement(e, "ns4:Message", this.message, false);
+		if (this.userMessage != null)
+			xb.addTextElement(e, "ns4:UserMessage", this.userMessage, false);
+		if (this.transactionId != null)
+			xb.addTextElement(e, "ns4:TransactionId", this.transactionId, false);
+		if (this.additionalInformation != null)
+			xb.addTextElement(e, "ns4:AdditionalInformation", this.additionalInformation, false);
 	}
 	
 	public int describeContents() {
