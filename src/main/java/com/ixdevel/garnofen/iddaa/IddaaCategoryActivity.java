@@ -165,6 +165,8 @@ public class IddaaCategoryActivity extends BaseActivity2 implements View.OnClick
 				BetTypeManager.getInstance().setBetType(BetType.FOOTBALL);
 			}
 			Intent intent5 = new Intent(v.getContext(), IddaaTabActivity.class);
+			AppState.getInstance().selectedSport = 1;
+			AppState.basketballSelected = false;
 			intent5.putExtra("current_tab", 1);
 			startActivity(intent5);
 			break;
