@@ -50,11 +50,9 @@ public class KuponKaydetActivity extends BaseActivity2 {
 		NewRelic.setInteractionName(TAG);
 		setupHeader(R.string.vazgec, R.string.kupon_kaydet_title);
 
-		// Extras are read only on a first create. After recreation from saved state, extras and
-		// coupon stay null.
-		if (savedInstanceState == null) {
-			extras = getIntent().getExtras();
-		}
+		// Extras are read from the launching intent on every create, including recreation from
+		// saved state.
+		extras = getIntent().getExtras();
 
 		if (extras != null) {
 			coupon = extras.getParcelable("outputCoupon");
@@ -90,7 +88,10 @@ public class KuponKaydetActivity extends BaseActivity2 {
 						|| event != null && event.getAction() == KeyEvent.ACTION_DOWN
 								&& event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
 
-					checkLoginAndSave();
+					if (StringUtil.isEmpty(couponNameEdit.getText().toString())) {
+						showAlert(-1, "", getString(R.string.lutfen_kupon_adi_giriniz));
+					} else
+						checkLoginAndSave();
 					handled = true;
 				}
 				return handled;
