@@ -13,7 +13,7 @@ import com.ixdevel.garnofen.iddaa.macsonuclari.MacSonuclariFragment;
 public class StackMacSonuclari extends BaseFragmentActivity {
 	
 
-	protected static final String interactionName = IddaaTabActivity.class.getSimpleName();
+	protected static final String interactionName = StackMacSonuclari.class.getSimpleName();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Cast failures are swallowed, so a missing parent only means the tabs are not hidden.
