@@ -115,12 +115,12 @@ public class IstatistikActivity extends BaseToolbarActivity implements
 					compactMode ? View.GONE : View.VISIBLE);
 
 			if (MatchHolder.selectedMatch != null) {
-				// The containment is reversed: it asks whether the lowercased sport name occurs
-				// inside "nba" or "wnba". "NBA" and "WNBA" match; "Basketball" does not. A null
+				// It asks whether the lowercased sport name contains "nba" or "wnba". "NBA" and
+				// "WNBA" match; "Basketball" does not. A null
 				// sportName throws here.
-				if ("nba".contains(MatchHolder.selectedMatch.sportName.toLowerCase())
-						|| "wnba".contains(MatchHolder.selectedMatch.sportName
-								.toLowerCase())) {
+				if (MatchHolder.selectedMatch.sportName.toLowerCase().contains("nba")
+						|| MatchHolder.selectedMatch.sportName
+								.toLowerCase().contains("wnba")) {
 					isBasketball = true;
 					((TextView) headerView
 							.findViewById(R.id.puan_header_points))
