@@ -85,7 +85,7 @@ public class UyeYorumlariActivity extends BaseActivity2 {
                             emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        showError(-1, errorMessage, errorTitle);
+                        showError(-1, errorTitle, errorMessage);
                     }
                 }
             });
