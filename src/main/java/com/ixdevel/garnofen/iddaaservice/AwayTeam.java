@@ -63,8 +63,8 @@ public class AwayTeam extends XmlObject implements Parcelable {
     //region Saving Logic
     @Override
     public void serialize(final XmlHelper param, final Element parent) {
-        param.addValue(parent, "id", String.valueOf(id), true);
-        param.addValue(parent, "name", String.valueOf(name), true);
+        param.addValue(parent, "id", id != null ? String.valueOf(id) : null, true);
+        param.addValue(parent, "name", name, true);
     }
     //endregion
 
