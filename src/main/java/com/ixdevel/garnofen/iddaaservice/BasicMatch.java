@@ -171,7 +171,7 @@ public class BasicMatch extends XmlObject implements Parcelable {
         param.addValue(parent, "ns4:TournamentId", String.valueOf(tournamentId), false);
         param.addValue(parent, "ns4:TournamentName", String.valueOf(tournamentName), false);
         // IsLive is written as the literal true or false, not through String.valueOf.
-        param.addValue(parent, "ns4:IsLive", isLive ? "true" : "false", false);
+        param.addValue(parent, "ns4:IsLive", Boolean.TRUE.equals(isLive) ? "true" : "false", false);
         param.addValue(parent, "ns4:PNO", String.valueOf(pno), false);
         param.addValue(parent, "ns4:EventType", String.valueOf(eventType), false);
         param.addValue(parent, "ns4:Draw", String.valueOf(draw), false);
