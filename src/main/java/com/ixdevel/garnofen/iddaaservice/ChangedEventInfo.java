@@ -30,7 +30,7 @@ public class ChangedEventInfo extends XmlObject implements Parcelable {
 
     /**
      * Takes a primitive int that is boxed into the Integer field. The field is null only before
-     * any set or after reading a null from a parcel.
+     * any set, after parsing a missing or nil OutcomeId, or after reading a null from a parcel.
      */
     public void setOutcomeId(int value) {
         this.OutcomeId = value;
@@ -79,7 +79,7 @@ public class ChangedEventInfo extends XmlObject implements Parcelable {
     protected void loadFromElement(Element element) throws Exception {
 
         setCode(XmlHelper.getString(element, "Code", false));
-        setOutcomeId(XmlHelper.getInteger(element, "OutcomeId", false));
+        this.OutcomeId = XmlHelper.getInteger(element, "OutcomeId", false);
         setValue(XmlHelper.getString(element, "Value", false));
         setTypeName(XmlHelper.getString(element, "TypeName", false));
         setDescription(XmlHelper.getString(element, "Description", false));
