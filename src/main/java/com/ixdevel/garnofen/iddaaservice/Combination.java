@@ -53,11 +53,17 @@ public class Combination extends XmlObject implements Parcelable {
     @Override
     public void appendXml(XmlHelper writer, Element element) {
 
-        writer.addElement(element, "ns4:NumberOfEvents", String.valueOf(this.numberOfEvents), false);
+        if (this.numberOfEvents != null) {
+            writer.addElement(element, "ns4:NumberOfEvents", String.valueOf(this.numberOfEvents), false);
+        }
 
-        writer.addElement(element, "ns4:NumberOfColumns", String.valueOf(this.numberOfColumns), false);
+        if (this.numberOfColumns != null) {
+            writer.addElement(element, "ns4:NumberOfColumns", String.valueOf(this.numberOfColumns), false);
+        }
 
-        writer.addElement(element, "ns4:CombinationTotalGain", String.valueOf(this.totalGain), false);
+        if (this.totalGain != null) {
+            writer.addElement(element, "ns4:CombinationTotalGain", String.valueOf(this.totalGain), false);
+        }
 
     }
 
