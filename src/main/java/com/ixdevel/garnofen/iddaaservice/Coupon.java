@@ -536,11 +536,11 @@ public class Coupon extends XmlEntity implements Parcelable {
 	}
 
 	/**
-	 * Unboxes bonusAmount, so a null amount throws NullPointerException. Only a strictly positive
+	 * A null bonusAmount gives false. Only a strictly positive
 	 * amount counts: 0.0 or a negative value gives false, 12.5 gives true.
 	 */
 	public boolean hasBonus() {
-		if(getBonusAmount() > 0)
+		if(getBonusAmount() != null && getBonusAmount() > 0)
 			return true;
 		else return false;
 	}
