@@ -105,10 +105,9 @@ public class CouponList extends XmlEntity implements Parcelable {
 
 	@Override
 	public void serialize(XmlHelper element, Element xml) {
-		// The ternary unboxes isAuthenticated, so it must be set before serializing or this throws
-		// NullPointerException. Null Integer and Double values below are written as the text
-		// "null", while coupons and exceptionInfo are left out when null.
-		element.addElement(xml, "ns4:IsAuthenticated", isAuthenticated ? "true" : "false", false);
+		// A null isAuthenticated is written as "false". Null Integer and Double values below are
+		// written as the text "null", while coupons and exceptionInfo are left out when null.
+		element.addElement(xml, "ns4:IsAuthenticated", Boolean.TRUE.equals(isAuthenticated) ? "true" : "false", false);
 	    if(coupons != null)
 	        element.addObject(xml, "ns4:Coupons", null, coupons);
 	    element.addElement(xml, "ns4:RecordPerPage", String.valueOf(recordPerPage), false);
