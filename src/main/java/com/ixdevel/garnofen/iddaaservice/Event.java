@@ -284,6 +284,7 @@ public class Event extends XmlObject implements Parcelable {
         isMbsFree = event.getIsMbsFree();
         matchId = event.getMatchId();
         outcomes = event.getOutcomes();
+        broadcastChannelKeyData = event.broadcastChannelKeyData;
         isActive = event.getIsActive();
         bonusSchemaNo = event.getBonusSchemaNo();
     }
@@ -327,7 +328,9 @@ public class Event extends XmlObject implements Parcelable {
         setOutcomes(ArrayOfOutcome.parse(XmlHelper.getChild(element, "Outcomes")));
         setBroadcastChannelKeyData(BroadcastChannelKeyData.parse(XmlHelper.getChild(element, "BroadcastChannelKeyData")));
         setIsMbsFree(XmlHelper.getBoolean(element, "IsMbsFree", false));
-        setBonusSchemaNo(XmlHelper.getInteger(element, "BonusSchemaNo", false));
+        Integer schemaNo = XmlHelper.getInteger(element, "BonusSchemaNo", false);
+        if (schemaNo != null)
+            setBonusSchemaNo(schemaNo);
     }
 
     /**
@@ -337,21 +340,21 @@ public class Event extends XmlObject implements Parcelable {
     public void writeXml(XmlHelper writer, Element element) {
         // Every tag is written with the ns4: prefix, while readXml reads the same names
         // unprefixed. Keep both lists in step when adding or renaming a field.
-        writer.addValue(element, "ns4:EventType", String.valueOf(eventType), false);
-        writer.addValue(element, "ns4:EventStatus", String.valueOf(eventStatus), false);
-        writer.addValue(element, "ns4:EventResult", String.valueOf(eventResult), false);
-        writer.addValue(element, "ns4:Code", String.valueOf(code), false);
-        writer.addValue(element, "ns4:Name", String.valueOf(name), false);
-        writer.addValue(element, "ns4:SpecialName", String.valueOf(specialName), false);
+        writer.addValue(element, "ns4:EventType", eventType, false);
+        writer.addValue(element, "ns4:EventStatus", eventStatus, false);
+        writer.addValue(element, "ns4:EventResult", eventResult, false);
+        writer.addValue(element, "ns4:Code", code, false);
+        writer.addValue(element, "ns4:Name", name, false);
+        writer.addValue(element, "ns4:SpecialName", specialName, false);
         // Dates go through the writer's formatDate instead of String.valueOf, so the text format
         // is decided by XmlHelper.
         writer.addValue(element, "ns4:StartDate", writer.formatDate(startDate), false);
         writer.addValue(element, "ns4:BeginningDate", writer.formatDate(beginningDate), false);
-        writer.addValue(element, "ns4:ResultHalf", String.valueOf(resultHalf), false);
-        writer.addValue(element, "ns4:ResultMatch", String.valueOf(resultMatch), false);
-        writer.addValue(element, "ns4:MinuteText", String.valueOf(minuteText), false);
-        writer.addValue(element, "ns4:HasOfficialResult", hasOfficialResult ? "true" : "false", false);
-        writer.addValue(element, "ns4:IsOpenBet", isOpenBet ? "true" : "false", false);
+        writer.addValue(element, "ns4:ResultHalf", resultHalf, false);
+        writer.addValue(element, "ns4:ResultMatch", resultMatch, false);
+        writer.addValue(element, "ns4:MinuteText", minuteText, false);
+        writer.addValue(element, "ns4:HasOfficialResult", Boolean.TRUE.equals(hasOfficialResult) ? "true" : "false", false);
+        writer.addValue(element, "ns4:IsOpenBet", Boolean.TRUE.equals(isOpenBet) ? "true" : "false", false);
         // A null isActive is written as "false".
         writer.addValue(element, "ns4:IsActive", (isActive != null) ? String.valueOf(isActive) : "false", false);
         writer.addValue(element, "ns4:MatchId", String.valueOf(matchId), false);
@@ -362,7 +365,7 @@ public class Event extends XmlObject implements Parcelable {
         if (broadcastChannelKeyData != null)
             writer.addObject(element, "ns4:BroadcastChannelKeyData", null, broadcastChannelKeyData);
 
-        writer.addValue(element, "ns4:IsMbsFree", isMbsFree ? "true" : "false", false);
+        writer.addValue(element, "ns4:IsMbsFree", Boolean.TRUE.equals(isMbsFree) ? "true" : "false", false);
         writer.addValue(element, "ns4:BonusSchemaNo", String.valueOf(bonusSchemaNo), false);
     }
 
