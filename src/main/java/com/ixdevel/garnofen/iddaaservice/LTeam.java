@@ -225,8 +225,8 @@ public class LTeam
         writer.writeProperty(element, "points", String.valueOf(points), true);
         writer.writeProperty(element, "wpg", String.valueOf(wpg), true);
         writer.writeProperty(element, "gb", String.valueOf(gb), true);
-        // selected is unboxed here, so it must hold a value before writeXml is called.
-        writer.writeProperty(element, "selected", selected ? "true" : "false", true);
+        // A null selected is written as "false".
+        writer.writeProperty(element, "selected", Boolean.TRUE.equals(selected) ? "true" : "false", true);
     }
 
     @Override
