@@ -215,19 +215,19 @@ public class LastMatch
 
     @Override
     public void writeXml(XmlHelper writer, Element element) {
-        writer.writeProperty(element, "tournamentName", String.valueOf(tournamentName), true);
-        writer.writeProperty(element, "date", String.valueOf(date), true);
-        writer.writeProperty(element, "homeTeamId", String.valueOf(homeTeamId), true);
-        writer.writeProperty(element, "awayTeamId", String.valueOf(awayTeamId), true);
-        writer.writeProperty(element, "homeTeamName", String.valueOf(homeTeamName), true);
-        writer.writeProperty(element, "awayTeamName", String.valueOf(awayTeamName), true);
-        writer.writeProperty(element, "tournamentShortName", String.valueOf(tournamentShortName), true);
-        writer.writeProperty(element, "halfTimeHomeTeamScore", String.valueOf(halfTimeHomeTeamScore), true);
-        writer.writeProperty(element, "halfTimeAwayTeamScore", String.valueOf(halfTimeAwayTeamScore), true);
-        writer.writeProperty(element, "homeTeamScore", String.valueOf(homeTeamScore), true);
-        writer.writeProperty(element, "awayTeamScore", String.valueOf(awayTeamScore), true);
-        writer.writeProperty(element, "ordinaryTimeHomeTeamScore", String.valueOf(ordinaryTimeHomeTeamScore), true);
-        writer.writeProperty(element, "ordinaryTimeAwayTeamScore", String.valueOf(ordinaryTimeAwayTeamScore), true);
+        writer.writeProperty(element, "tournamentName", tournamentName, true);
+        writer.writeProperty(element, "date", date, true);
+        writer.writeProperty(element, "homeTeamId", homeTeamId, true);
+        writer.writeProperty(element, "awayTeamId", awayTeamId, true);
+        writer.writeProperty(element, "homeTeamName", homeTeamName, true);
+        writer.writeProperty(element, "awayTeamName", awayTeamName, true);
+        writer.writeProperty(element, "tournamentShortName", tournamentShortName, true);
+        writer.writeProperty(element, "halfTimeHomeTeamScore", halfTimeHomeTeamScore, true);
+        writer.writeProperty(element, "halfTimeAwayTeamScore", halfTimeAwayTeamScore, true);
+        writer.writeProperty(element, "homeTeamScore", homeTeamScore, true);
+        writer.writeProperty(element, "awayTeamScore", awayTeamScore, true);
+        writer.writeProperty(element, "ordinaryTimeHomeTeamScore", ordinaryTimeHomeTeamScore, true);
+        writer.writeProperty(element, "ordinaryTimeAwayTeamScore", ordinaryTimeAwayTeamScore, true);
     }
 
     @Override
