@@ -241,13 +241,13 @@ public class Match
     if (this.stadium != null) {
       writer.addObject(root, "ns4:Stadium", null, this.stadium);
     }
-    // String.valueOf turns a null field into the text "null". Unset plain values are still
-    // written, as "null", rather than left out.
-    writer.addProperty(root, "ns4:Referee", String.valueOf(this.referee), false);
-    writer.addProperty(root, "ns4:Weather", String.valueOf(this.weather), false);
-    writer.addProperty(root, "ns4:UnderOverLimit", String.valueOf(this.underOverLimit), false);
-    writer.addProperty(root, "ns4:MinuteText", String.valueOf(this.minuteText), false);
-    writer.addProperty(root, "ns4:TimeSpanDifference", String.valueOf(this.timeSpanDifference), false);
+    // Plain values are likewise written only when set, so an unset value stays absent after a
+    // write and re-read.
+    addIfSet(writer, root, "ns4:Referee", this.referee, false);
+    addIfSet(writer, root, "ns4:Weather", this.weather, false);
+    addIfSet(writer, root, "ns4:UnderOverLimit", this.underOverLimit, false);
+    addIfSet(writer, root, "ns4:MinuteText", this.minuteText, false);
+    addIfSet(writer, root, "ns4:TimeSpanDifference", this.timeSpanDifference, false);
     if (this.homeTeam != null) {
       writer.addObject(root, "ns4:HomeTeam", null, this.homeTeam);
     }
@@ -269,15 +269,22 @@ public class Match
     if (this.statistics != null) {
       writer.addObject(root, "ns4:Statistics", null, this.statistics);
     }
-    // The same "null" text applies to the true-flag values when a field is unset.
-    writer.addProperty(root, "id", String.valueOf(this.id), true);
-    writer.addProperty(root, "drawName", String.valueOf(this.drawName), true);
-    writer.addProperty(root, "code", String.valueOf(this.code), true);
-    writer.addProperty(root, "specialEventCode", String.valueOf(this.specialEventCode), true);
-    writer.addProperty(root, "name", String.valueOf(this.name), true);
-    writer.addProperty(root, "startDate", String.valueOf(this.startDate), true);
-    writer.addProperty(root, "round", String.valueOf(this.round), true);
-    writer.addProperty(root, "attendance", String.valueOf(this.attendance), true);
+    // The true-flag values are also written only when set.
+    addIfSet(writer, root, "id", this.id, true);
+    addIfSet(writer, root, "drawName", this.drawName, true);
+    addIfSet(writer, root, "code", this.code, true);
+    addIfSet(writer, root, "specialEventCode", this.specialEventCode, true);
+    addIfSet(writer, root, "name", this.name, true);
+    addIfSet(writer, root, "startDate", this.startDate, true);
+    addIfSet(writer, root, "round", this.round, true);
+    addIfSet(writer, root, "attendance", this.attendance, true);
+  }
+  
+  private static void addIfSet(XmlHelper writer, Element root, String name, Object value, boolean flag)
+  {
+    if (value != null) {
+      writer.addProperty(root, name, String.valueOf(value), flag);
+    }
   }
   
   /**
