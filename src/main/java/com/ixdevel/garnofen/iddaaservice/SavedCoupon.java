@@ -83,7 +83,7 @@ public class SavedCoupon extends Coupon {
 		context.addValue(element, "ns4:CreateDate", (String.valueOf(this.createDate)), false);
 		context.addValue(element, "ns4:EndDate", (String.valueOf(this.endDate)), false);
 		context.addValue(element, "ns4:TimeRemaining", (String.valueOf(this.timeRemaining)), false);
-		context.addValue(element, "ns4:IsPlayable", (this.playable == true ? "true" : "false"), false);
+		context.addValue(element, "ns4:IsPlayable", (Boolean.TRUE.equals(this.playable) ? "true" : "false"), false);
 	}
 
 	@Override
