@@ -85,7 +85,7 @@ public class SavedCouponList extends XmlObject implements Parcelable {
 
 	@Override
 	public void writeXml(XmlHelper context, Element element) {
-		context.addValue(element, "ns4:IsAuthenticated", (authenticated == true ? "true" : "false"), false);
+		context.addValue(element, "ns4:IsAuthenticated", (Boolean.TRUE.equals(authenticated) ? "true" : "false"), false);
 		// Nested objects are left out of the output entirely when null. The scalar fields are
 		// always written.
 		if (this.savedCoupons != null)
