@@ -77,8 +77,8 @@ public class SystemVariation extends XmlObject implements Parcelable {
 		context.addValue(element, "ns4:NumberOfEvents", (java.lang.String.valueOf(this.numberOfEvents)), false);
 		// Both flags are written as literal true or false text under the Is-prefixed keys that
 		// readXml reads.
-		context.addValue(element, "ns4:IsSelected", (this.selected == true ? "true" : "false"), false);
-		context.addValue(element, "ns4:IsEnabled", (this.enabled == true ? "true" : "false"), false);
+		context.addValue(element, "ns4:IsSelected", (Boolean.TRUE.equals(this.selected) ? "true" : "false"), false);
+		context.addValue(element, "ns4:IsEnabled", (Boolean.TRUE.equals(this.enabled) ? "true" : "false"), false);
 	}
 
 	@Override
