@@ -69,10 +69,10 @@ public class Variation extends XmlEntity implements Parcelable {
 
     @Override
     public void writeToElement(XmlHelper writer, Element element) {
-        // selected and enabled must be set before writing. The ternaries unbox them, and a null
-        // Boolean throws NullPointerException.
-        writer.writeValue(element, "ns4:IsSelected", selected ? "true" : "false", false);
-        writer.writeValue(element, "ns4:IsEnabled", enabled ? "true" : "false", false);
+        // selected and enabled are compared with Boolean.TRUE, so a null one is written as
+        // "false".
+        writer.writeValue(element, "ns4:IsSelected", Boolean.TRUE.equals(selected) ? "true" : "false", false);
+        writer.writeValue(element, "ns4:IsEnabled", Boolean.TRUE.equals(enabled) ? "true" : "false", false);
         // The counts and gain are always written. String.valueOf turns a null one into the text
         // "null".
         writer.writeValue(element, "ns4:NumberOfEvents", String.valueOf(numberOfEvents), false);
