@@ -240,8 +240,8 @@ public class BelraBexCoupon extends XmlEntity implements Parcelable  {
         w.addValue(element, "ns4:CouponAmount", String.valueOf(couponAmount), false);
         w.addValue(element, "ns4:WinningAmount", String.valueOf(winningAmount), false);
         w.addValue(element, "ns4:WaitingScore", String.valueOf(waitingScore), false);
-        w.addValue(element, "ns4:IsAuthenticated", String.valueOf(authenticated? "true" : "false"), false);
-        w.addValue(element, "ns4:IsRevokable", String.valueOf(revokable? "true" : "false"), false);
+        w.addValue(element, "ns4:IsAuthenticated", String.valueOf(Boolean.TRUE.equals(authenticated)? "true" : "false"), false);
+        w.addValue(element, "ns4:IsRevokable", String.valueOf(Boolean.TRUE.equals(revokable)? "true" : "false"), false);
         w.addValue(element, "ns4:PlayedDate", w.formatDate(playedDate), false);
         w.addValue(element, "ns4:DeadLine", w.formatDate(deadLine), false);
         w.addValue(element, "ns4:MainGameCode", String.valueOf(mainGameCode), false);
