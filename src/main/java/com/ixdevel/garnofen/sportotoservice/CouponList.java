@@ -129,7 +129,7 @@ public class CouponList extends XmlEntity implements Parcelable {
 		// Nested objects are left out when null, but the numeric fields are always written.
 		// String.valueOf turns a null Integer or Double into the text "null", and a pageCount of
 		// 3.0 is written as "3.0".
-		writer.addElement(rootElement, "ns4:IsAuthenticated", (isAuthenticated ? "true" : "false"), false);
+		writer.addElement(rootElement, "ns4:IsAuthenticated", (Boolean.TRUE.equals(isAuthenticated) ? "true" : "false"), false);
 		if (null != coupons)
 			writer.addObject(rootElement, "ns4:Coupons", null, coupons);
 		if (null != exceptionInfo)
