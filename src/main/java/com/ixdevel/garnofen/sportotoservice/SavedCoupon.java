@@ -84,7 +84,7 @@ public class SavedCoupon extends BelraBexCoupon {
 		writer.addElement(rootElement, "ns4:CreateDate", writer.formatDate(createDate), false);
 		writer.addElement(rootElement, "ns4:EndDate", writer.formatDate(endDate), false);
 		writer.addElement(rootElement, "ns4:PNo", String.valueOf(playNo), false);
-		writer.addElement(rootElement, "ns4:IsDeleted", (isDeleted ? "true" : "false"), false);
-		writer.addElement(rootElement, "ns4:IsPlayable", (isPlayable ? "true" : "false"), false);
+		writer.addElement(rootElement, "ns4:IsDeleted", (Boolean.TRUE.equals(isDeleted) ? "true" : "false"), false);
+		writer.addElement(rootElement, "ns4:IsPlayable", (Boolean.TRUE.equals(isPlayable) ? "true" : "false"), false);
 	}
 }
