@@ -66,9 +66,10 @@ public class LegCombination extends j implements Parcelable {
         // A null legNo is written as the text "null", because String.valueOf on a null reference
         // returns that string.
         ctx.a(element, "ns4:LegNo", String.valueOf(this.legNo), false);
-        // system must be non-null by this point, because unboxing a null Boolean throws a
-        // NullPointerException.
-        ctx.a(element, "ns4:System", this.system ? "true" : "false", false);
+        // System is optional, so it is written only when a value was set.
+        if (this.system != null) {
+            ctx.a(element, "ns4:System", this.system ? "true" : "false", false);
+        }
         if (horses != null) {
             ctx.a(element, "ns4:Horses", null, horses);
         }
