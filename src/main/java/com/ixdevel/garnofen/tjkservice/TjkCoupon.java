@@ -448,7 +448,8 @@ public class TjkCoupon extends j
 
 	    /**
 	     * Writes the coupon's fields as children of parent. Nested lists and matrices are written
-	     * only when non-null, so an unset one leaves no element at all. Scalar fields are always
+	     * only when non-null, so an unset one leaves no element at all. The two Boolean flags follow
+	     * the same rule. Other scalar fields are always
 	     * written, and String.valueOf turns a null field into the text "null". For example, an
 	     * unset MemberID is written as a MemberID element containing null.
 	     */
@@ -468,10 +469,9 @@ public class TjkCoupon extends j
 
 	    	if(this.permArr != null)
 	    		 serializer.a(parent, "ns4:permArr", null, this.permArr);
-	    	 // IsAuthenticated must be set before this runs. The conditional unboxes the Boolean,
-	    	 // so a null value throws NullPointerException after the earlier elements have already
-	    	 // been added to parent.
-	    	 serializer.a(parent, "ns4:IsAuthenticated",  this.IsAuthenticated?"true":"false", false);
+	    	 // IsAuthenticated is written only when set, so an unset value leaves no element.
+	    	if(this.IsAuthenticated != null)
+	    		 serializer.a(parent, "ns4:IsAuthenticated",  this.IsAuthenticated?"true":"false", false);
 	    	 serializer.a(parent, "ns4:ID", String.valueOf(this.ID), false);
 	    	 serializer.a(parent, "ns4:MemberID", String.valueOf(this.MemberID), false);
 	    	 serializer.a(parent, "ns4:chargeType", String.valueOf(this.chargeType), false);
@@ -508,9 +508,9 @@ public class TjkCoupon extends j
 	    	 serializer.a(parent, "ns4:GameLabel", String.valueOf(this.GameLabel), false);
 	    	 serializer.a(parent, "ns4:WaitingScore", String.valueOf(this.WaitingScore), false);
 	    	 serializer.a(parent, "ns4:scoreStatus", String.valueOf(this.scoreStatus), false);
-	    	 // The same unboxing rule applies here: IsRevokable must not be null, or the write
-	    	 // stops partway.
-	    	 serializer.a(parent, "ns4:IsRevokable",  this.IsRevokable?"true":"false", false);
+	    	 // The same rule applies here: an unset IsRevokable leaves no element.
+	    	if(this.IsRevokable != null)
+	    		 serializer.a(parent, "ns4:IsRevokable",  this.IsRevokable?"true":"false", false);
 	    	 serializer.a(parent, "ns4:couponResult", String.valueOf(this.couponResult), false);
 	    	 serializer.a(parent, "ns4:cancelStatus", String.valueOf(this.cancelStatus), false);
 	    	 serializer.a(parent, "ns4:RowNumber", String.valueOf(this.RowNumber), false);
