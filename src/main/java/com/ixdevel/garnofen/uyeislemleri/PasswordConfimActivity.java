@@ -57,7 +57,7 @@ public class PasswordConfimActivity extends BaseActivity2 implements
 			String storedUserName = SessionManager.getInstance().getUserName();
 
 			if (storedPassword != null
-					&& storedPassword.equalsIgnoreCase(enteredPassword)) {
+					&& storedPassword.equals(enteredPassword)) {
 				showChangedDialog(storedUserName, storedPassword);
 			} else {
 				showErrorDialog(getString(R.string.login_preference_error));
