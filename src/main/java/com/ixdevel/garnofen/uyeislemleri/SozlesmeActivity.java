@@ -69,6 +69,11 @@ public class SozlesmeActivity extends BaseWebActivity implements View.OnClickLis
         // Cleared on each return, so only a pause caused by opening a sub-screen avoids ending the
         // session in onPause.
         openingSubScreen = false;
+
+        // A load cancelled by onPause before it completed is started again.
+        if (agreementCall != null && agreementCall.isCanceled() && agreementId == 0) {
+            loadAgreement();
+        }
     }
 
     @SuppressWarnings("unused")
