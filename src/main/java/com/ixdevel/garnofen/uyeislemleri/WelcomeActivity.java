@@ -90,6 +90,8 @@ public class WelcomeActivity extends BaseActivity2 implements View.OnClickListen
 
     private Call<BaseModel<WelcomeData>> welcomeCall;
     private Call<BaseModel> saveCall;
+    private boolean welcomeLoading;
+    private boolean welcomePending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,6 +154,7 @@ public class WelcomeActivity extends BaseActivity2 implements View.OnClickListen
             welcomeCall.cancel();
         }
         handleOpen();
+        welcomeLoading = true;
         String token = (member != null) ? member.getToken() : null;
         welcomeCall = GarnofenApplication.getInstance().getMemberService().getWelcomeInfo(token);
         welcomeCall.enqueue(new ApiCallback<BaseModel<WelcomeData>>() {
@@ -201,6 +204,7 @@ public class WelcomeActivity extends BaseActivity2 implements View.OnClickListen
 
             @Override
             public void onRequestFinished() {
+                welcomeLoading = false;
                 handleClose();
             }
         });
@@ -698,7 +702,17 @@ public class WelcomeActivity extends BaseActivity2 implements View.OnClickListen
             saveCall.cancel();
         }
         if (welcomeCall != null) {
+            welcomePending = welcomeLoading;
             welcomeCall.cancel();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (welcomePending) {
+            welcomePending = false;
+            loadWelcomeData();
         }
     }
 }
