@@ -168,6 +168,9 @@ public class CouponViewNew extends BaseView {
                     // next rebuild.
                     AppState.e = false;
                     String selectedVal = systemLabels.get(position);
+                    if (selectedSystem == null) {
+                        selectedSystem = new ArrayList<String>();
+                    }
                     if (selectedSystem.contains(selectedVal)) {
                         selectedSystem.remove(selectedVal);
                     } else {
@@ -263,7 +266,7 @@ public class CouponViewNew extends BaseView {
     private Resources resources;
     private SharedPreferences prefs;
     // Null when nothing was saved, because Gson returns null for a null JSON string. Code that
-    // reads it checks for null first, except the grid's click handler.
+    // reads it checks for null first.
     private List<String> selectedSystem;
 
     // Coupon
@@ -710,6 +713,9 @@ public class CouponViewNew extends BaseView {
                             verifyWithLogin();
                         }
                     }
+                } else if (verifyCoupon) {
+                    idle = true;
+                    playButton.setEnabled(true);
                 }
             }
 
@@ -934,7 +940,7 @@ public class CouponViewNew extends BaseView {
         }
 
         if (multiplySpinner != null && multiplySpinner.getAdapter() != null
-                && multiplySpinner.getAdapter().getCount() >= selectedItem)
+                && multiplySpinner.getAdapter().getCount() > selectedItem)
             multiplySpinner.setSelection(selectedItem, true);
     }
 
@@ -1096,12 +1102,12 @@ public class CouponViewNew extends BaseView {
                         coupon = ((Coupon) couponObject);
                         updateChangedEvents();
                         // A response whose d() is not "Calculated" forces combine mode.
-                        if (!"Calculated".equalsIgnoreCase(coupon.d())) {
+                        if (coupon != null && !"Calculated".equalsIgnoreCase(coupon.d())) {
                             selectCombine();
                         }
 
                         BetSlipHelper.a();
-                        if (coupon.q() != null && coupon.q().a() != null) {
+                        if (coupon != null && coupon.q() != null && coupon.q().a() != null) {
                             for (int i = 0; i < coupon.q().a().size(); i++) {
                                 BetSlipHelper.a(coupon.q().a()
                                         .get(i));
@@ -2020,7 +2026,7 @@ public class CouponViewNew extends BaseView {
         AppState.j = multiplier;
         AppState.l = false;
 
-        if (multiplySpinner != null && multiplySpinner.getAdapter() != null && multiplySpinner.getAdapter().getCount() >= multiplier - 1)
+        if (multiplySpinner != null && multiplySpinner.getAdapter() != null && multiplySpinner.getAdapter().getCount() > multiplier - 1)
             multiplySpinner.setSelection(multiplier - 1, true);
 
         multiplyCombo.setSelection(0);
@@ -2517,8 +2523,7 @@ public class CouponViewNew extends BaseView {
 
         /**
          * Rates are halved: u() 4.0 and v() 6.0 show as 2.0 to 3.0. Equal rates show one value.
-         * The s().c() text must contain a '.'; without one, indexOf gives -1 and substring throws
-         * StringIndexOutOfBoundsException.
+         * The s().c() text is cut after its first '.'; without one, the whole text is shown.
          */
         private void fillTexts() {
             Double minRate = coupon.u();
@@ -2533,7 +2538,9 @@ public class CouponViewNew extends BaseView {
             minMaxRateText.setText(rateText);
 
             // only the first sentence of the service message is shown
-            String alertMessage = coupon.s().c().substring(0, coupon.s().c().indexOf('.')) + ".";
+            String serviceMessage = coupon.s().c();
+            int periodIndex = serviceMessage.indexOf('.');
+            String alertMessage = periodIndex >= 0 ? serviceMessage.substring(0, periodIndex) + "." : serviceMessage;
             String first = "<font color='#898e91'>" + alertMessage + "</font>";
             String second = "<font color='#000000'>" + "<b>" + CouponViewNew.this.context.getString(R.string.kuponu_gor) + "</b>" + "</font>";
 
