@@ -122,10 +122,10 @@ public class CustomMyCouponsListView extends LinearLayout implements AbsListView
             hasMore = true;
 
 
-        // The adapter is rebuilt only when there is none or fewer than 10 rows. Otherwise the
-        // existing adapter is kept and its data swapped, so no new setAdapter call resets the
-        // scroll position.
-        if (adapter == null || count < 10) {
+        // The adapter is rebuilt only when there is none, fewer than 10 rows, or the mode changed.
+        // Otherwise the existing adapter is kept and its data swapped, so no new setAdapter call
+        // resets the scroll position.
+        if (adapter == null || count < 10 || adapter.savedMode != saved) {
             adapter = new CouponAdapter(context, this.coupons, this.savedCoupons, saved, count);
             listView.setAdapter(adapter);
             adapter.refresh();
