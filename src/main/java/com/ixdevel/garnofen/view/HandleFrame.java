@@ -21,6 +21,7 @@ public class HandleFrame extends RelativeLayout {
     private TextView matchCountText;
     private TextView showCouponText;
     private CharSequence emptyText;
+    private Integer lastCouponCount;
 
     public HandleFrame(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,8 +42,8 @@ public class HandleFrame extends RelativeLayout {
     }
 
     /**
-     * Only statusText is rebound after re-inflation. matchCountText and showCouponText keep the
-     * views found in init.
+     * The text views of the new layout are rebound (the closed layout has no match count), and the
+     * last coupon count is applied again.
      */
     public void setClosedState(boolean isClosed) {
         removeAllViews();
@@ -53,10 +54,18 @@ public class HandleFrame extends RelativeLayout {
         view = inflater.inflate(layoutId, this, true);
 
         statusText = (TextView) view.findViewById(R.id.kupon_status);
+        if (!isClosed) {
+            matchCountText = (TextView) view.findViewById(R.id.match_count);
+            showCouponText = (TextView) view.findViewById(R.id.show_coupon_text);
+        }
         statusText.setText(emptyText);
+        if (lastCouponCount != null) {
+            setCouponCount(lastCouponCount);
+        }
     }
 
     public void setCouponCount(int couponCount) {
+        lastCouponCount = couponCount;
 
         // -1 blanks the status text and 0 shows the empty text. Any other count shows the
         // kupon_dolu string rendered as HTML.
