@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import z4.CouponStatus
@@ -123,11 +124,13 @@ class BetBuddySharedViewModel @Inject constructor(
     }
 
     private fun showInternetConnectionError() {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             // Every cached list and scroll state is wiped before the error is shown, so content
             // must be reloaded once the connection returns.
             clearAllListItems()
-            checkInternetConnectionRepository.showError()
+            withContext(dispatcherProvider.io()) {
+                checkInternetConnectionRepository.showError()
+            }
         }
     }
 
@@ -301,7 +304,7 @@ class BetBuddySharedViewModel @Inject constructor(
     }
 
     fun processFollowingLiveStatus() {
-        eventText = if (listIsPreMatch) {
+        eventText = if (!listIsPreMatch) {
             currentFilter.setIsLiveFollowing(true)
             context.getString(R.string.bet_buddy_live_text_event)
         } else {
