@@ -22,7 +22,6 @@ import com.quararo.betbuddy.presentation.ui.settings.BetBuddyPrivacySettingsActi
 import com.garnofen.common.ui.dialog.AlertDialogFragment
 import com.garnofen.core.android.extension.isNetworkAvailable
 import com.garnofen.core.android.extension.isUnavailable
-import com.garnofen.core.android.extension.launchSafely
 import com.garnofen.core.android.extension.setSafeOnClickListener
 import com.garnofen.core.android.util.KeyboardUtil
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
@@ -38,6 +37,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
     /* region Fields */
     private var binding: BetBuddyBlockedUsersBinding? = null
     private var searchFocused: Boolean = false
+    private var isPagingUpdate: Boolean = false
     private val viewModel: BetBuddyBlockedUsersViewModel by viewModels()
     /**
      * Created once per fragment instance and attached to each new RecyclerView when the view is
@@ -58,9 +58,12 @@ class BetBuddyBlockedUsersFragment : Fragment() {
         binding?.recyclerView?.let { recyclerView ->
             recyclerView.adapter = adapter
             recyclerView.addOnScrollListener(createScrollListener())
-            // After every list update the list returns to the top. The scroll is posted so it runs
-            // after the adapter has applied the change.
-            adapter.setOnListUpdatedListener { scrollToTopOnChange(recyclerView) }
+            // After every list update except an appended page the list returns to the top. The
+            // scroll is posted so it runs after the adapter has applied the change.
+            adapter.setOnListUpdatedListener {
+                if (!isPagingUpdate) scrollToTopOnChange(recyclerView)
+                isPagingUpdate = false
+            }
         }
     }
 
@@ -165,15 +168,16 @@ class BetBuddyBlockedUsersFragment : Fragment() {
 
     private fun requestNextPage() {
         timber.log.Timber.i("BLOCKED_USER: paging request")
+        isPagingUpdate = true
         viewModel.loadPage(load = true)
     }
 
     /**
-     * A next page is requested only if the list can still scroll down, the view model reports more
+     * A next page is requested only if the list cannot scroll further down, the view model reports more
      * pages, and the network is available. A null context counts as no network.
      */
     private fun canLoadMore(recyclerView: RecyclerView): Boolean {
-        return recyclerView.canScrollVertically(1)
+        return !recyclerView.canScrollVertically(1)
             && viewModel.hasMorePages()
             && context?.isNetworkAvailable().orFalse()
     }
@@ -196,7 +200,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
             // Each restart renders the current state again, which is why one-shot results and
             // errors are cleared after handling.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                this@BetBuddyBlockedUsersFragment.launchSafely {
+                launch {
                     viewModel.uiState.collect { renderUiState(it) }
                 }
             }
@@ -337,18 +341,13 @@ class BetBuddyBlockedUsersFragment : Fragment() {
     override fun onStop() {
         super.onStop()
 
-        // The flag is cleared once a stop has been handled. A later resume then refocuses only if
-        // the field had focus at the next pause.
+        // The flag is kept across the stop so the next resume refocuses the field; only the
+        // keyboard is hidden while the screen is not visible.
         if (searchFocused) {
             binding?.etSearchView?.let {
-                it.post(::requestSearchFocusOnStop)
-                searchFocused = false
+                KeyboardUtil.hideKeyboard(it)
             }
         }
-    }
-
-    private fun requestSearchFocusOnStop() {
-        focusSearchField()
     }
 
     private fun requestSearchFocusOnResume() {
@@ -424,6 +423,8 @@ class BetBuddyBlockedUsersFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the view hierarchy, since the fragment can outlive its view.
+        binding?.recyclerView?.adapter = null
+        adapter.setOnListUpdatedListener { }
         binding = null
     }
     /* endregion */
