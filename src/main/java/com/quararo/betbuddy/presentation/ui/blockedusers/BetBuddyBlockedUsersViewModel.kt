@@ -257,7 +257,8 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
                 BlockedUsersStateReducer.withBlockedUsers(current, result.data).copy(hasMorePages = false)
             }
             is Resource.Error -> mutableUiState.update { current ->
-                BlockedUsersStateReducer.withBlockedUsers(current, result.data).copy(hasMorePages = false)
+                BlockedUsersStateReducer.loadFailed(current, result.error, result.error?.errorType == ErrorType.NO_CONNECTION)
+                    .copy(hasMorePages = false)
             }
             else -> {}
         }
@@ -300,6 +301,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
                             handleUnblockResult(errorResource)
                         }
                         .collect { result ->
+                            selectedUserId = userId
                             handleUnblockResult(result)
                         }
                 }
