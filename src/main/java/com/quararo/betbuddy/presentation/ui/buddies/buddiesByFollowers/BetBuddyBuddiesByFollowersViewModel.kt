@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flowOn
 import com.garnofen.common.model.Resource
 import timber.log.Timber
 
@@ -52,7 +53,7 @@ class BetBuddyBuddiesByFollowersViewModel @Inject constructor(
                     // Every failure becomes a NO_CONNECTION error, so the screen ends in the same
                     // empty, completed state as a Resource.Error emission.
                     val _throwable = Resource.Error<List<BetBuddyMemberUiModel>>(null, ApiError(ErrorType.NO_CONNECTION))
-                    viewModelScope.launch(coroutineContext) {
+                    viewModelScope.launch {
                         when (_throwable) {
                             is Resource.Error -> {
                                 isEmpty = true
@@ -65,8 +66,8 @@ class BetBuddyBuddiesByFollowersViewModel @Inject constructor(
                     }
                 }
 
-            viewModelScope.launch(dispatcherProvider.getIOContext() + handler) {
-                buddiesFlow.collect { _resource: Resource<List<BetBuddyMemberUiModel>> ->
+            viewModelScope.launch(handler) {
+                buddiesFlow.flowOn(dispatcherProvider.getIOContext()).collect { _resource: Resource<List<BetBuddyMemberUiModel>> ->
                     when(_resource) {
                         is Resource.Success -> {
                             _resource.data.let { resource: List<BetBuddyMemberUiModel>? ->
