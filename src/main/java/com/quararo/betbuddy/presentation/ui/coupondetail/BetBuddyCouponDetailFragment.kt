@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.setFragmentResultListener
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.error.ErrorType
@@ -38,7 +35,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import listener.CouponActionsListener
 import listener.UserListClickListener
 import logging.CrashLogger
@@ -229,12 +225,8 @@ class BetBuddyCouponDetailFragment : BaseGarnofenFragment<CouponDetailBinding>()
     }
 
     private fun initObservers() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                couponDetailViewModel.getState().observe(viewLifecycleOwner) {
-                    handleState(it)
-                }
-            }
+        observe(couponDetailViewModel.getState()) {
+            handleState(it)
         }
 
         observe(couponDetailViewModel.getCouponEventsLiveData()) {
