@@ -30,17 +30,17 @@ class EllipsizingTextView @JvmOverloads constructor(
         fun onEllipsizeChanged(ellipsized: Boolean)
     }
 
-    private var originalText: String = ""
+    private var originalText: String = text?.toString() ?: ""
     private var ellipsized: Boolean = false
     private var settingText: Boolean = false
-    private var maxLines: Int = -1
+    private var maxLines: Int = super.getMaxLines()
     private var lineSpacingMultiplier: Float = 1.0f
     private var lineSpacingExtra: Float = 0.0f
     private val listeners: MutableList<EllipsizeListener> = ArrayList()
     /**
-     * Set when the text or maxLines changes, and cleared once the next draw has run ellipsize().
+     * Set initially and when the text or maxLines changes, and cleared once the next draw has run ellipsize().
      */
-    private var pendingEllipsize: Boolean = false
+    private var pendingEllipsize: Boolean = true
 
     override fun setMaxLines(maxLines: Int) {
         super.setMaxLines(maxLines)
