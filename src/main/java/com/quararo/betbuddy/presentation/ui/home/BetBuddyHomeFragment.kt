@@ -87,8 +87,8 @@ class BetBuddyHomeFragment : BaseBindingFragment<BetBuddyHomeBinding>() {
                     // it. Tab 0 therefore gives the extended fragments, and any other tab gives
                     // the regular ones.
                     saveSortIndex(position)
-                    // This flips the loading-more flag rather than setting a fixed value.
-                    sharedViewModel.setLoadingMore(!sharedViewModel.isLoadingMore())
+                    // The loading-more flag is reset together with the lists.
+                    sharedViewModel.setLoadingMore(false)
                 }
 
                 // The whole pager is rebuilt on every tab change so the fragments match the newly
@@ -419,9 +419,9 @@ class BetBuddyHomeFragment : BaseBindingFragment<BetBuddyHomeBinding>() {
             sharedViewModel.submitSearchQuery()
         }
 
-        // A review is requested only while the fragment is attached and resumed. Otherwise nothing
+        // A review is requested only while the fragment is attached. Otherwise nothing
         // is requested in this pass.
-        if (this@BetBuddyHomeFragment.isAdded && this@BetBuddyHomeFragment.isResumed) {
+        if (this@BetBuddyHomeFragment.isAdded) {
             this@BetBuddyHomeFragment.activity?.let { activity ->
                 inAppReviewManager.requestReview(activity)
             }
