@@ -53,7 +53,8 @@ class AllSharesFilterActivity : BaseActivity() {
         // A missing extra falls back to a default model, so filterModel is always initialised
         // before the sync.
         filterModel =
-            intent.getParcelableExtra(FILTER_MODEL_KEY) ?: AllSharesFilterModel()
+            savedInstanceState?.getParcelable<AllSharesFilterModel>(FILTER_MODEL_KEY)
+                ?: intent.getParcelableExtra(FILTER_MODEL_KEY) ?: AllSharesFilterModel()
 
         // Views are synced before listeners are bound, so the initial check() calls do not reach
         // the listeners. Later syncs in onLeftClick do fire the radio listeners, but they only
@@ -183,6 +184,11 @@ class AllSharesFilterActivity : BaseActivity() {
         binding.cbWcUsersCoupons.isChecked = filterModel.fetchMiscOptions.contains(CouponStatus.WC_USERS_COUPONS.value)
         binding.cbResultToday.isChecked = filterModel.fetchMiscOptions.contains(CouponStatus.RESULT_TODAY.value)
         binding.cbWaiting.isChecked = filterModel.fetchMiscOptions.contains(CouponStatus.WAITING.value)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(FILTER_MODEL_KEY, filterModel)
     }
 
     override fun onPause() {
