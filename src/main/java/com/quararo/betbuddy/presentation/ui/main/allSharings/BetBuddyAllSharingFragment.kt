@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +27,6 @@ import com.garnofen.core.android.extension.restoreScrollOffset
 import com.garnofen.core.android.extension.setDebouncedClickListener
 import com.garnofen.core.android.extension.setLiveValue
 import com.garnofen.core.kotlin.extension.isEmptyList
-import com.garnofen.core.kotlin.extension.isNotEmptyList
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBinding
 import javax.inject.Inject
@@ -69,7 +67,7 @@ class BetBuddyAllSharingFragment : BaseGarnofenFragment<FragmentBinding>() {
             if (sharedViewModel.checkMemberAccess() && view != null) {
                 // Track and open the coupon detail only once the view lifecycle is resumed
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    viewLifecycleOwner.lifecycle.withResumed {
                         sharedViewModel.trackShare(
                             betbuddyName,
                             "Paylasimlar",
@@ -217,11 +215,9 @@ class BetBuddyAllSharingFragment : BaseGarnofenFragment<FragmentBinding>() {
     private fun observeViewModel() {
         observe(allSharingViewModel.firstPageResult) { coupons ->
             if (allSharingViewModel.isRefreshing()) allSharingViewModel.setRefreshing(false)
-            // An empty or null first page leaves the adapter's items as they are; only the
-            // empty-state views below change.
-            if (coupons.isNotEmptyList()) {
-                adapter.updateItems(coupons ?: emptyList())
-            }
+            // An empty or null first page clears the adapter's items before the empty-state
+            // views below change.
+            adapter.updateItems(coupons ?: emptyList())
             updateEmptyState(coupons)
         }
 
