@@ -54,7 +54,7 @@ class BetBuddyAllSharingViewModel @Inject constructor(
     ) {
         // Cache is read only for a plain page request; a pull-to-refresh or explicit refresh
         // always goes to the API.
-        val shouldLoadFromCache = !isRefreshing && !isRefresh && repository.isCacheValid()
+        val shouldLoadFromCache = !isRefreshing && !isRefresh && currentPage == 1 && repository.isCacheValid()
         
         if (shouldLoadFromCache) {
             // Load from cache
@@ -115,7 +115,7 @@ class BetBuddyAllSharingViewModel @Inject constructor(
                                 // Observers receive the items list object itself, which later
                                 // addItems calls keep extending.
                                 couponsData.value = items
-                            } else {
+                            } else if (currentPage == 1) {
                                 isEmpty = true
                                 couponsData.value = emptyList()
                             }
@@ -135,7 +135,7 @@ class BetBuddyAllSharingViewModel @Inject constructor(
         currentPage = cachedData.first + 1 // Next page for loading more
         cursor = cachedData.third
         isEmpty = false
-        isLoading = true
+        isLoading = false
         
         // Load cached items
         items.clear()
@@ -158,9 +158,9 @@ class BetBuddyAllSharingViewModel @Inject constructor(
             Timber.e(exception)
             val resource =
                 Resource.Error<List<Coupon>>(null, ApiError(errorType = ErrorType.NO_CONNECTION))
-            // The reset runs in a new coroutine with the failed coroutine's context and mirrors
+            // The reset runs in a new coroutine in the given scope and mirrors
             // the Resource.Error branch.
-            scope.launch(coroutineContext) {
+            scope.launch {
                 when (resource) {
                     is Resource.Error -> {
                         isEmpty = true
