@@ -268,6 +268,7 @@ class BetBuddyMyFollowingFragment :
         // Shared ViewModel filter değişiklikleri
         observeNonNull(sharedViewModel.liveFilterStateView) { filterState ->
             savedScrollOffsets = null
+            sharedViewModel.putListState("FOLLOWING_LIST", Pair(0, 0))
             // Jumps to the top before fetching with the new filter, so rows from the old filter's
             // position are not shown.
             getBinding()?.rvFollowings?.layoutManager?.scrollToPosition(0)
