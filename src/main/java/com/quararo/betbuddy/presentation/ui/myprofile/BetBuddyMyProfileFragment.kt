@@ -112,18 +112,10 @@ class BetBuddyMyProfileFragment: BaseFragment<BetBuddyMyProfileFragmentBinding>(
                 // Tapping the tab that is already active does nothing: no rebuild and no tracking.
                 if (sharedViewModel.myProfileSection == MyProfileSection.MY_COUPONS) return@setOnClickListener
                 selectTab(MyProfileSection.MY_COUPONS)
-                sharedViewModel.trackClick(
-                    EVENT_CLICK, SCREEN_PROFILE, DEFAULT_COUPON_LABEL,
-                    if (sharedViewModel.pageSize == 0) SWITCH_ON else SWITCH_OFF
-                )
             }
             tabFollowings.setOnClickListener {
                 if (sharedViewModel.myProfileSection == MyProfileSection.MY_FOLLOWINGS) return@setOnClickListener
                 selectTab(MyProfileSection.MY_FOLLOWINGS)
-                sharedViewModel.trackClick(
-                    EVENT_CLICK, SCREEN_PROFILE, FOLLOWINGS_LABEL,
-                    if (sharedViewModel.pageSize == 0) SWITCH_ON else SWITCH_OFF
-                )
             }
         }
     }
