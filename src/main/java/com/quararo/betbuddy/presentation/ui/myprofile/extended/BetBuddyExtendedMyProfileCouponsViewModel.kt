@@ -24,6 +24,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import nq.LiveScoreRepository
 import oq.CrashLogger
@@ -225,9 +226,9 @@ class BetBuddyExtendedMyProfileCouponsViewModel @Inject constructor(
         // starts.
         val coupons = repository.getCoupons(paginationCursor, feedId, page)
         viewModelScope.launch(
-            dispatcherProvider.io() + coroutineExceptionHandler(initPagination)
+            coroutineExceptionHandler(initPagination)
         ) {
-            coupons.collect { response ->
+            coupons.flowOn(dispatcherProvider.io()).collect { response ->
                 when (response) {
                     is Resource.Success -> {
                         if (!response.data.isNullOrEmpty()) {
@@ -291,10 +292,10 @@ class BetBuddyExtendedMyProfileCouponsViewModel @Inject constructor(
                     ErrorType.NO_CONNECTION
                 )
             )
-            // The handler cannot return a Resource to the collector, so it relaunches on the
-            // failed coroutine's context and applies the same failure state as a Resource.Error
+            // The handler cannot return a Resource to the collector, so it relaunches in the
+            // view model scope and applies the same failure state as a Resource.Error
             // branch, treating any thrown exception as a missing connection.
-            viewModelScope.launch(coroutineContext) {
+            viewModelScope.launch {
                 when (error) {
                     is Resource.Error -> {
                         failed = true
@@ -360,10 +361,11 @@ class BetBuddyExtendedMyProfileCouponsViewModel @Inject constructor(
     //region Life cycle
     override fun onCleared() {
         super.onCleared()
-        // Live scores are stopped and the update subscription cleared when the view model is
-        // cleared.
+        // Live scores are stopped and the update and event status subscriptions cleared when the
+        // view model is cleared.
         this.stopLiveScores()
         disposeOverallState()
+        disposeCouponLoading()
     }
     //endregion
 }
