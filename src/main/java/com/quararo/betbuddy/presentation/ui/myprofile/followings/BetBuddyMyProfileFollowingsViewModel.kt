@@ -106,6 +106,11 @@ class BetBuddyMyProfileFollowingsViewModel @Inject constructor(
                         // An empty page marks the end. page and lastId stay unchanged, so a later
                         // fetch asks for the same page again.
                         isEndReached = true
+                        if (!silent) {
+                            val unitedData = mutableListOf<MemberFollowing>()
+                            myProfileRepository.getCache().values.forEach { unitedData.addAll(it) }
+                            mutableState.emit(ViewState.Loaded(false, unitedData))
+                        }
                     }
                     isLoading = false
                 }
@@ -153,6 +158,7 @@ class BetBuddyMyProfileFollowingsViewModel @Inject constructor(
             // If that cached page has no last item, there is no cursor to resume from, so a
             // refresh fetch restarts paging from page 0.
             handleAction(FollowingsAction.Fetch(refresh = true))
+            return
         }
         val unitedData = mutableListOf<MemberFollowing>()
         myProfileRepository.getCache().values.forEach { unitedData.addAll(it) }
