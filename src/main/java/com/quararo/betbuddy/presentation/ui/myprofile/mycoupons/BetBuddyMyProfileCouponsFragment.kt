@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenResumed
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -53,7 +54,7 @@ class BetBuddyMyProfileCouponsFragment : BetBuddyCouponsBaseFragment<BetBuddyMyP
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Navigation waits until the view is RESUMED, so a click made mid-transition
                     // is not dropped.
-                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    viewLifecycleOwner.whenResumed {
                         parentNavHostController.navigateWithArgs(
                             bundleOf(
                                 "feedId" to feedId, "comesFromProfile" to true
@@ -203,7 +204,7 @@ class BetBuddyMyProfileCouponsFragment : BetBuddyCouponsBaseFragment<BetBuddyMyP
     private fun updateEmptyState() {
         val noCoupons = betBuddyCouponsAdapter.itemCount == 0
         binding?.emptyView?.visibility = if (noCoupons) View.VISIBLE else View.GONE
-        binding?.contentView?.visibility = if (noCoupons) View.VISIBLE else View.GONE
+        binding?.contentView?.visibility = if (noCoupons) View.GONE else View.VISIBLE
     }
 
     /**
