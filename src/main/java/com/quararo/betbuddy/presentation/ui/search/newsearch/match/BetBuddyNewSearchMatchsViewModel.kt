@@ -10,6 +10,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import searchdata.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class BetBuddyNewSearchMatchsViewModel @Inject constructor(
     private val mutableState = MutableStateFlow<SearchState>(SearchState.Idle)
     val state: StateFlow<SearchState> = mutableState
 
+    private var searchJob: Job? = null
+
     init {
         getSearchMatch(
             searchText
@@ -40,11 +43,12 @@ class BetBuddyNewSearchMatchsViewModel @Inject constructor(
     }
 
     /**
-     * Each call launches its own collection; earlier calls are not cancelled, so their results may
-     * still arrive.
+     * Each call launches its own collection; an earlier call still running is cancelled, so its
+     * results no longer arrive.
      */
     fun getSearchMatch(searchText: String) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatcherProvider.io()) {
             // Reset first so the previous Results or Failure is not shown while the new search
             // loads.
             mutableState.emit(SearchState.Idle)
@@ -57,7 +61,7 @@ class BetBuddyNewSearchMatchsViewModel @Inject constructor(
                             // A success without data is reported as a failure
                             result.data?.let {
                                 mutableState.emit(SearchState.Results(it))
-                                searchResults.value = it
+                                searchResults.postValue(it)
                             } ?: run {
                                 mutableState.emit(SearchState.Failure(result.error))
                             }
