@@ -74,7 +74,7 @@ class BetBuddyNewSearchMembersFragment :
                 // collectLatest cancels a still-running submitData when newer PagingData arrives,
                 // since submitData suspends until replaced; null emissions are skipped, so the
                 // adapter keeps its current list.
-                viewModel.memberResults.collectLatest {
+                viewModel.getMemberResults().collectLatest {
                     it?.let { pagingData ->
                         memberAdapter.submitData(pagingData)
                     }
