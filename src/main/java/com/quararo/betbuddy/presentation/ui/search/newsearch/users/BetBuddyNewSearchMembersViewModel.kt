@@ -2,6 +2,8 @@ package com.quararo.betbuddy.presentation.ui.search.newsearch.users
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
@@ -70,16 +72,17 @@ class BetBuddyNewSearchMembersViewModel @Inject constructor(
             CoroutineExceptionHandler { coroutineContext, throwable ->
                 Timber.e(throwable)
                 val errorPagingData =
-                    Resource.Error<PagingData<MemberProfileListResponseUIModel>>(
-                        null,
-                        ApiError(ErrorType.NO_CONNECTION)
+                    PagingData.empty<MemberProfileListResponseUIModel>(
+                        LoadStates(
+                            refresh = LoadState.Error(throwable),
+                            prepend = LoadState.NotLoading(endOfPaginationReached = false),
+                            append = LoadState.NotLoading(endOfPaginationReached = false)
+                        )
                     )
-                viewModelScope.launch(coroutineContext) {
-                    searchResults.emit(errorPagingData as PagingData<MemberProfileListResponseUIModel>)
-                }
+                searchResults.value = errorPagingData
             }
         // Paging is collected on the IO dispatcher. Any exception reaches the handler above, which
-        // logs it and emits a no-connection error.
+        // logs it and emits empty paging data carrying the error as its refresh load state.
         viewModelScope.launch(dispatcherProvider.io() + coroutineExceptionHandler) {
             searchPagingData.collect {
                 searchResults.emit(it)
