@@ -19,10 +19,10 @@ class BetBuddyPrivacySettingsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // Written to by the response collectors of this package.
-    internal val mutableUiState = MutableSharedFlow<PrivacySettingsUiState>()
+    internal val mutableUiState = MutableSharedFlow<PrivacySettingsUiState>(replay = 1)
     /**
-     * No replay and no buffer, so a subscriber sees only states emitted after it starts
-     * collecting, and each emit waits until every current subscriber has taken the value.
+     * Replays the latest state, so a subscriber that starts collecting later, also after
+     * recreation, still receives the current state before any newer ones.
      */
     val uiState: SharedFlow<PrivacySettingsUiState> = mutableUiState.asSharedFlow()
     init {
