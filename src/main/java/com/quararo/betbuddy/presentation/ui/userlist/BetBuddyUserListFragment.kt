@@ -71,7 +71,6 @@ class BetBuddyUserListFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        findNavController().popBackStack()
     }
 
     private fun bindArguments() {
@@ -83,7 +82,7 @@ class BetBuddyUserListFragment :
 
     private fun initObservers() {
         // collectLatest cancels an unfinished submitData when newer paging data arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             userListViewModel.getPagingData().collectLatest { pagingData ->
                 pagingData?.let { userAdapter.submitData(it) }
             }
