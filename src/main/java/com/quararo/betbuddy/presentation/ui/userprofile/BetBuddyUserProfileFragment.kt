@@ -176,7 +176,7 @@ class BetBuddyUserProfileFragment :
                     binding?.tbNotificationSwitch?.apply {
                         setOnCheckedChangeListener(null)
                         isChecked = false
-                        setClickableDisabled(enabled)
+                        setClickableDisabled(!enabled)
                         setOnCheckedChangeListener(this@BetBuddyUserProfileFragment)
                     }
                 }
@@ -186,7 +186,7 @@ class BetBuddyUserProfileFragment :
                     binding?.tbNotificationSwitch?.apply {
                         setOnCheckedChangeListener(null)
                         isChecked = true
-                        setClickableDisabled(enabled)
+                        setClickableDisabled(!enabled)
                         setOnCheckedChangeListener(this@BetBuddyUserProfileFragment)
                     }
                 }
