@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenResumed
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -65,7 +66,7 @@ class BetBuddyUserProfileCouponsFragment :
                     viewLifecycleOwner.lifecycleScope.launch {
                         // Navigation runs only while the view is RESUMED; a tap made earlier waits
                         // until that state is reached.
-                        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                        viewLifecycleOwner.whenResumed {
                             parentNavHostController.navigateSafe(
                                 UserProfileNavDirections.navigateBetBuddyCouponDetail(
                                     feedId,
@@ -166,7 +167,7 @@ class BetBuddyUserProfileCouponsFragment :
     private fun updateEmptyState() {
         val isEmpty = couponsAdapter.itemCount == 0
         binding?.emptyView?.isVisible = isEmpty
-        binding?.contentView?.isVisible = isEmpty
+        binding?.contentView?.isVisible = !isEmpty
     }
 
     private fun observeState() {
