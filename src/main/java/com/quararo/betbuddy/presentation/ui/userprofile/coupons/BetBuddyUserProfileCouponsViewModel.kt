@@ -66,7 +66,7 @@ class BetBuddyUserProfileCouponsViewModel @Inject constructor(
 
         error = false
 
-        val lastId = cache[page]?.lastOrNull()?.id
+        lastCouponId = cache[page]?.lastOrNull()?.id ?: ""
         val cachedCoupons = arrayListOf<Coupon?>()
 
         val values = userProfileRepository.getCachedCoupons().second.values
@@ -195,13 +195,13 @@ class BetBuddyUserProfileCouponsViewModel @Inject constructor(
         val flow = getMemberProfileUseCase.execute(memberId)
 
         // Any exception thrown while collecting the profile flow is reported as a no-connection
-        // error. The state update is relaunched in the failed coroutine's context.
+        // error. The state update is relaunched in the view model scope.
         val coroutineExceptionHandler = CoroutineExceptionHandler { ctx, throwable ->
             Timber.e(throwable)
 
             val resource = Resource.Error<Member>(null, ApiError(ErrorType.NO_CONNECTION))
 
-            viewModelScope.launch(ctx) {
+            viewModelScope.launch {
                 mutableState.update {
                     CouponsState.Error(resource.error)
                 }
