@@ -172,9 +172,9 @@ class BetBuddyExtendedUserProfileCouponsFragment : BaseFragment<BetBuddyExtended
             .subscribe()
             .addTo(compositeDisposable)
 
-        // Tied to the fragment's lifecycle rather than the view's. collectLatest cancels an
+        // Tied to the view's lifecycle. collectLatest cancels an
         // unfinished handler when a newer event arrives.
-        lifecycleScope.launch(dispatcherProvider.main) {
+        viewLifecycleOwner.lifecycleScope.launch(dispatcherProvider.main) {
             couponsViewModel.couponFlow.collectLatest { event ->
                 when (event) {
                     is MatchBasketEvent.IncrementCoupon -> {
