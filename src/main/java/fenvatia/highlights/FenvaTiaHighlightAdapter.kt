@@ -34,7 +34,7 @@ class FenvaTiaHighlightAdapter(
         viewType: Int
     ): FenvaTiaHighlightViewHolder {
         return FenvaTiaHighlightViewHolder(
-            FenvaTiaHighlightsDialogListItemBinding.inflate(LayoutInflater.from(context)),
+            FenvaTiaHighlightsDialogListItemBinding.inflate(LayoutInflater.from(context ?: viewGroup.context)),
             listener
         )
     }
