@@ -19,8 +19,8 @@ open class SlideInRightAnimator : BaseItemAnimator {
         animator
             .translationX(holder.itemView.rootView.width.toFloat())
             .setDuration(removeDuration)
-            // keeps the view animator's own interpolator
-            .setInterpolator(animator.interpolator)
+            // uses this item animator's interpolator
+            .setInterpolator(interpolator)
             .setListener(DefaultRemoveAnimatorListener(holder))
             .setStartDelay(getRemoveDelay(holder))
             .start()
@@ -37,8 +37,8 @@ open class SlideInRightAnimator : BaseItemAnimator {
         animator
             .translationX(0f)
             .setDuration(addDuration)
-            // keeps the view animator's own interpolator
-            .setInterpolator(animator.interpolator)
+            // uses this item animator's interpolator
+            .setInterpolator(interpolator)
             .setListener(DefaultAddAnimatorListener(holder))
             .setStartDelay(getAddDelay(holder))
             .start()
