@@ -19,8 +19,8 @@ open class v_2 : BaseItemAnimator {
             .translationY(holder.itemView.height.toFloat())
             .alpha(0f)
             .setDuration(removeDuration)
-            // keeps the view animator's own interpolator
-            .setInterpolator(animator.interpolator)
+            // uses this item animator's interpolator
+            .setInterpolator(interpolator)
             .setListener(DefaultRemoveAnimatorListener(holder))
             .setStartDelay(getRemoveDelay(holder))
             .start()
@@ -39,8 +39,8 @@ open class v_2 : BaseItemAnimator {
             .translationY(0f)
             .alpha(1f)
             .setDuration(addDuration)
-            // keeps the view animator's own interpolator
-            .setInterpolator(animator.interpolator)
+            // uses this item animator's interpolator
+            .setInterpolator(interpolator)
             .setListener(DefaultAddAnimatorListener(holder))
             .setStartDelay(getAddDelay(holder))
             .start()
