@@ -35,6 +35,7 @@ class MobileDataWarningHelper @Inject constructor() {
                 listener.onStopRequested()
             }
             .setOnCancelListener { listener.onDismissed() }
+            .setOnDismissListener { d -> if (dialog === d) dialog = null }
             .show()
     }
 
