@@ -94,6 +94,7 @@ class CouponEventViewHolder(
             outcomeItem.setStatus(event.scoreStatusImage)
             endIcon.contentDescription = "eventType" + event.eventType.value
             endIcon.setImageResource(event.eventType.toIconRes())
+            isExpanded = false
             if (event.matchStatus == EventStatusType.HOME_DEFAULTED) {
                 val team = event.homeTeamTR + appDataProvider.getStringRes(R.string.coupon_detail_defaulted)
                 titleText.text = team
