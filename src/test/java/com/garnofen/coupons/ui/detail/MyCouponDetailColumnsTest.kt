@@ -2,6 +2,8 @@ package com.garnofen.coupons.ui.detail
 
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest.Companion.waitFor
 import android.content.Intent
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,10 +17,21 @@ import com.garnofen.coupons.presentation.databinding.MyCouponDetailBinding
 import com.garnofen.coupons.ui.couponname.CouponNameDialog
 import com.garnofen.coupons.ui.couponname.CouponNameSavedDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.api.core.ApiSettings
+import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
+import com.garnofen.api.features.shared.model.CouponDetailEventModel
+import com.garnofen.api.features.shared.model.CouponDetailOutcomeModel
+import com.garnofen.api.features.shared.model.ServerTime
+import com.garnofen.common.util.DateHelper
+import com.garnofen.coupons.presentation.databinding.ItemCouponDetailBinding
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import coupons.viewholder2.CouponEventViewHolder
+import java.lang.reflect.Proxy
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -123,6 +136,25 @@ class MyCouponDetailColumnsTest {
         waitFor(activity) { start.requests().any { it.path == "Iddaa/ShareCouponV3" } }
         val request = start.requests().single { it.path == "Iddaa/ShareCouponV3" }
         assertTrue(request.body, request.body.contains("\"CBSCouponNo\":\"2612170001\"") && request.body.contains("\"PrivacyLevel\":1"))
+    }
+
+    /** A recycled event row: after a retired match's expanded row, a finished match's row hides the status line again. */
+    @Test
+    fun aRecycledEventRowCollapsesForTheNextMatch() {
+        val settings = Proxy.newProxyInstance(ApiSettings::class.java.classLoader, arrayOf(ApiSettings::class.java)) { _, method, _ ->
+            if (method.name == "getServerTime") ServerTime(0, 0) else ""
+        } as ApiSettings
+        val binding = ItemCouponDetailBinding.inflate(LayoutInflater.from(
+            ContextThemeWrapper(LauncherStart.device(), com.ixdevel.garnofen.android.R.style.AppTheme)))
+        val row = CouponEventViewHolder(binding, settings, DateHelper(settings))
+        for (status in listOf(EventStatusType.NONERETIRED, EventStatusType.FINISHED)) {
+            row.bindEvent(CouponDetailEventModel().apply {
+                matchStatus = status
+                eventType = RenvitecEventType.TENNIS
+                outcomes = arrayListOf(CouponDetailOutcomeModel())
+            }, null, null, 0, false, null, null)
+        }
+        assertEquals(View.GONE, binding.statusText.visibility)
     }
 
     private fun detailOf(fragments: List<Fragment>): MyCouponDetailFragment? = fragments.firstNotNullOfOrNull {
