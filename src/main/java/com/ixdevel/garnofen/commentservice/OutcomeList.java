@@ -70,9 +70,9 @@ public class OutcomeList extends XmlObject implements Parcelable
 	@Override
 	public void writeToElement(XmlHelper serializer, Element element)
 	{
-		// The ternary unboxes isAuthenticated, so it must be set before writing. Outcomes and
+		// An unset isAuthenticated is written as "false". Outcomes and
 		// exceptionInfo are written only when non-null.
-		serializer.writeProperty(element, "ns4:IsAuthenticated", this.isAuthenticated ? "true" : "false", false);
+		serializer.writeProperty(element, "ns4:IsAuthenticated", Boolean.TRUE.equals(this.isAuthenticated) ? "true" : "false", false);
 		if (this.outcomes != null)
 		{
 			serializer.writeObject(element, "ns4:Outcomes", null, this.outcomes);
