@@ -623,15 +623,15 @@ public class Coupon extends XmlEntity implements Parcelable {
 	}
 
 	/**
-	 * Writes the fields back as ns4-prefixed child elements. The ternaries on isAuthenticated,
-	 * isRevokable, containsLiveEvent and containsComplexEvent unbox those Booleans, so each must
-	 * be non-null or this throws NullPointerException. String.valueOf on a null reference yields
+	 * Writes the fields back as ns4-prefixed child elements. An unset isAuthenticated,
+	 * isRevokable, containsLiveEvent or containsComplexEvent is written as "false".
+	 * String.valueOf on a null reference yields
 	 * the text "null", so unset strings and numbers appear as that literal rather than being left
 	 * out.
 	 */
 	@Override
 	public void serialize(XmlHelper element, Element xml) {
-		element.addElement(xml, "ns4:IsAuthenticated", isAuthenticated ? "true" : "false", false);
+		element.addElement(xml, "ns4:IsAuthenticated", Boolean.TRUE.equals(isAuthenticated) ? "true" : "false", false);
 		element.addElement(xml, "ns4:Barcode", String.valueOf(barcode), false);
 		element.addElement(xml, "ns4:CouponType", String.valueOf(couponType), false);
 		element.addElement(xml, "ns4:CouponTypeLabel", String.valueOf(couponTypeLabel), false);
@@ -657,10 +657,10 @@ public class Coupon extends XmlEntity implements Parcelable {
 		element.addElement(xml, "ns4:WaitingScore", String.valueOf(waitingScore), false);
 		element.addElement(xml, "ns4:System", String.valueOf(system), false);
 		element.addElement(xml, "ns4:MemberId", String.valueOf(memberId), false);
-		element.addElement(xml, "ns4:IsRevokable", isRevokable ? "true" : "false", false);
+		element.addElement(xml, "ns4:IsRevokable", Boolean.TRUE.equals(isRevokable) ? "true" : "false", false);
 		element.addElement(xml, "ns4:RowNumber", String.valueOf(rowNumber), false);
-		element.addElement(xml, "ns4:ContainsLiveEvent", containsLiveEvent ? "true" : "false", false);
-		element.addElement(xml, "ns4:ContainsComplexEvent", containsComplexEvent ? "true" : "false", false);
+		element.addElement(xml, "ns4:ContainsLiveEvent", Boolean.TRUE.equals(containsLiveEvent) ? "true" : "false", false);
+		element.addElement(xml, "ns4:ContainsComplexEvent", Boolean.TRUE.equals(containsComplexEvent) ? "true" : "false", false);
 		element.addElement(xml, "ns4:CouponName", String.valueOf(couponName), false);
 		element.addElement(xml, "ns4:MultipleCouponId", String.valueOf(multipleCouponId), false);
 		element.addElement(xml, "ns4:MultipleCouponCount", String.valueOf(multipleCouponCount), false);
