@@ -52,7 +52,7 @@ public class IddaaPreparedCouponList extends XmlObject implements Parcelable {
 	@Override
 	public void writeFields(XmlHelper doc, org.w3c.dom.Element element) {
 		// Only the child objects that are set get written; a null field leaves no element.
-		doc.addElement(element, "ns4:IsAuthenticated", (this.isAuthenticated) ? "true" : "false", false);
+		doc.addElement(element, "ns4:IsAuthenticated", Boolean.TRUE.equals(this.isAuthenticated) ? "true" : "false", false);
 		if (this.editors != null)
 			doc.addObjectElement(element, "ns4:Editors", null, this.editors);
 		if (this.exceptionInfo != null)
