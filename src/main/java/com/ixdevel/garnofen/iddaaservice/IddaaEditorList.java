@@ -60,7 +60,7 @@ public class IddaaEditorList extends XmlObject implements Parcelable {
 
 	@Override
 	public void writeFields(XmlHelper doc, org.w3c.dom.Element element) {
-		doc.addElement(element, "ns4:IsAuthenticated", (this.isAuthenticated) ? "true" : "false", false);
+		doc.addElement(element, "ns4:IsAuthenticated", Boolean.TRUE.equals(this.isAuthenticated) ? "true" : "false", false);
 		// Editors and ExceptionInfo are written only when set, so a null field produces no element
 		// at all.
 		if (this.editors != null)
