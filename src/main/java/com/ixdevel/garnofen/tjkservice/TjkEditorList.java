@@ -50,12 +50,12 @@ public class TjkEditorList extends j
 	    }
 
 	    /**
-	     * IsAuthenticated must be non-null here because the conditional unboxes it. It is written
+	     * An unset IsAuthenticated is written as "false". It is written
 	     * before Editors, which differs from the field order.
 	     */
 	    @Override
 	    public void b(h serializer, Element parent) {
-	    	 serializer.a(parent, "ns4:IsAuthenticated",  this.IsAuthenticated?"true":"false", false);
+	    	 serializer.a(parent, "ns4:IsAuthenticated",  Boolean.TRUE.equals(this.IsAuthenticated)?"true":"false", false);
 	    	if(this.Editors != null)
 	    		 serializer.a(parent, "ns4:Editors", null, this.Editors);
 
