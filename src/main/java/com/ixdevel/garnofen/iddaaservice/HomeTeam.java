@@ -80,8 +80,8 @@ public class HomeTeam extends XmlObject implements Parcelable {
     @Override
     public void writeXml(XmlHelper writer, Element element) {
         // Unprefixed lowercase tags with true, mirroring readXml.
-        writer.addValue(element, "id", String.valueOf(id), true);
-        writer.addValue(element, "name", String.valueOf(name), true);
+        writer.addValue(element, "id", id != null ? String.valueOf(id) : null, true);
+        writer.addValue(element, "name", name, true);
     }
 
     @Override
