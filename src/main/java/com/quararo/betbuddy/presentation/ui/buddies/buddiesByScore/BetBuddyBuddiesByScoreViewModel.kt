@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -81,8 +82,8 @@ class BetBuddyBuddiesByScoreViewModel @Inject constructor(
                     }
                 }
             }
-            scope.launch(dispatcherProvider.io() + errorHandler) {
-                flow.collect {
+            scope.launch(errorHandler) {
+                flow.flowOn(dispatcherProvider.io()).collect {
                     when (it) {
                         is Resource.Error -> {
                             empty = true
