@@ -22,6 +22,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import livescore.LiveScoreRepository
 import logging.CrashLogger
@@ -179,8 +180,8 @@ class BetBuddyCouponDetailViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch(dispatcherProvider.io + errorHandler) {
-            flow.collect { resource ->
+        viewModelScope.launch(errorHandler) {
+            flow.flowOn(dispatcherProvider.io).collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
                         followState.value = item
@@ -208,14 +209,14 @@ class BetBuddyCouponDetailViewModel @Inject constructor(
                 Timber.e(exception)
                 val apiError =
                     ApiError(ErrorType.NO_CONNECTION)
-                launch(context.minusKey(Job)) {
+                viewModelScope.launch(context.minusKey(Job)) {
                     _state.value = BlockedUsersStateReducer.Error(apiError)
                 }
             }
-            // The handler sits on this inner launch, so failures in collect reach _state through
-            // errorHandler.
-            launch(dispatcherProvider.io + errorHandler) {
-                flow.collect { resource ->
+            // The handler sits on this launch in viewModelScope, so failures in collect reach
+            // _state through errorHandler.
+            viewModelScope.launch(errorHandler) {
+                flow.flowOn(dispatcherProvider.io).collect { resource ->
                     when (resource) {
                         is Resource.Success -> {
                             resource.data?.let { feedDetail ->
@@ -264,12 +265,14 @@ class BetBuddyCouponDetailViewModel @Inject constructor(
     }
 
     /**
-     * Stops socket updates and the fetch subscription when the screen's scope ends.
+     * Stops socket updates, the fetch subscription and the update subscription when the screen's
+     * scope ends.
      */
     override fun onCleared() {
         super.onCleared()
         stopEventUpdate()
         clearDisposable()
+        clearUpdateDisposable()
     }
 
     fun onSocketMessageReceived(message: LiveMessage?) {
