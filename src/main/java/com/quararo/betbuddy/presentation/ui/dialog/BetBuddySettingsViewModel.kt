@@ -52,10 +52,10 @@ class BetBuddySettingsViewModel @Inject constructor(
             // An exception thrown by this call is outside the handler installed below.
             val resultFlow = repository.deleteFeed(feedId)
             // A failure while collecting is reported as a connection error
-            launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
+            viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
-                launch(context.minusKey(Job)) {
+                viewModelScope.launch(context.minusKey(Job)) {
                     errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
@@ -84,10 +84,10 @@ class BetBuddySettingsViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io()) {
             val resultFlow = repository.changeCommentPrivacy(feedId, privacy)
             // A failure while collecting is reported as a connection error
-            launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
+            viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
-                launch(context.minusKey(Job)) {
+                viewModelScope.launch(context.minusKey(Job)) {
                     errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
@@ -114,10 +114,10 @@ class BetBuddySettingsViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io()) {
             val resultFlow = repository.changeFeedPrivacy(feedId)
             // A failure while collecting is reported as a connection error
-            launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
+            viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
-                launch(context.minusKey(Job)) {
+                viewModelScope.launch(context.minusKey(Job)) {
                     errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
