@@ -19,6 +19,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import z4.Coupon
@@ -79,8 +80,8 @@ class BetBuddyAllSharingViewModel @Inject constructor(
             val fd = repository.getSharings(
                 cursor, currentPage, allSharesFilterModel ?: AllSharesFilterModel()
             )
-            viewModelScope.launch(dispatcherProvider.defaultContext() + ExceptionHandler(viewModelScope)) {
-                fd.collect { state ->
+            viewModelScope.launch(ExceptionHandler(viewModelScope)) {
+                fd.flowOn(dispatcherProvider.defaultContext()).collect { state ->
                 
                     when (state) {
                         is Resource.Error -> {
