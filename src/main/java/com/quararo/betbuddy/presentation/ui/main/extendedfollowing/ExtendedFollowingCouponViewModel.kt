@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import livescore.LiveScoreRepository
 import logging.CrashLogger
@@ -149,6 +150,7 @@ class ExtendedFollowingCouponViewModel @Inject constructor(
         super.onCleared()
         stopLiveScores()
         clearEventsDisposable()
+        clearRefreshDisposable()
     }
 
     private fun getCouponEventModels(): ArrayList<CouponDetailEventModel> {
@@ -294,9 +296,9 @@ class ExtendedFollowingCouponViewModel @Inject constructor(
                 repository.getFollowingCoupon(cursor, pageNumber, filter?.fetchIsLiveFollowing())
 
             viewModelScope.launch(
-                dispatcherProvider.io + CouponExceptionHandler(filter, isRefresh)
+                CouponExceptionHandler(filter, isRefresh)
             ) {
-                couponsFlow.collect(CouponFlowCollector(filter, isRefresh))
+                couponsFlow.flowOn(dispatcherProvider.io).collect(CouponFlowCollector(filter, isRefresh))
             }
         } else {
             loadFirstPage()
@@ -310,7 +312,7 @@ class ExtendedFollowingCouponViewModel @Inject constructor(
         pageNumber = page + 1
         this.cursor = cursor
         hasError = false
-        loading = true
+        loading = false
 
         adapterModels.clear()
         buildAdapterItems(coupons)
