@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -109,8 +110,8 @@ class BetBuddyMyFollowingViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch(dispatcherProvider.io() + exceptionHandler) {
-            flow.collect {
+        viewModelScope.launch(exceptionHandler) {
+            flow.flowOn(dispatcherProvider.io()).collect {
                 when (it) {
                     is Resource.Success -> {
                         val newCoupons = it.data
