@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import livescore.LiveScoreRepository
@@ -280,10 +281,11 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
         loading = true
         val couponsFlow = repository.getMemberCoupons(pageKey, filter, page)
         val errorHandler = CouponLoadErrorHandler(viewModelScope, isRefresh)
-        viewModelScope.launch(dispatcherProvider.io() + errorHandler) {
-            // The collector runs on the IO dispatcher, and each emission updates the paging
-            // fields, the coupon list and the rows in order, so a page's results land as one step.
-            couponsFlow.collect(CouponFlowCollector(isRefresh))
+        viewModelScope.launch(errorHandler) {
+            // The flow runs on the IO dispatcher while the collector runs on the main thread, and
+            // each emission updates the paging fields, the coupon list and the rows in order, so a
+            // page's results land as one step.
+            couponsFlow.flowOn(dispatcherProvider.io()).collect(CouponFlowCollector(isRefresh))
         }
     }
 
@@ -396,6 +398,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
         super.onCleared()
         stopLiveScores()
         disposeSocketSubscription()
+        disposeRefreshSubscription()
     }
 
     fun getEndReached(): Boolean = endReached
