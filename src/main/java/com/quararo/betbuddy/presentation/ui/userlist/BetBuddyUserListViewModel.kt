@@ -2,6 +2,8 @@ package com.quararo.betbuddy.presentation.ui.userlist
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.quararo.betbuddy.domain.model.MemberProfilesUIModel
@@ -64,16 +66,21 @@ class BetBuddyUserListViewModel @Inject constructor(
         }
     }
 
-    // Logs the failure and pushes a no-connection error into the paging state.
+    // Logs the failure and pushes empty paging data carrying the error as its refresh load state.
     private inner class ConnectionErrorHandler(private val scope: CoroutineScope) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
-            val error = Resource.Error<PagingData<MemberProfilesUIModel>>(null, ApiError(ErrorType.NO_CONNECTION))
+            val error = PagingData.empty<MemberProfilesUIModel>(
+                LoadStates(
+                    refresh = LoadState.Error(exception),
+                    prepend = LoadState.NotLoading(endOfPaginationReached = false),
+                    append = LoadState.NotLoading(endOfPaginationReached = false)
+                )
+            )
             // emit suspends, so it runs in a new coroutine in the given scope.
             scope.launch(context.minusKey(Job)) {
-                @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-                pagingDataState.emit(error as PagingData<MemberProfilesUIModel>)
+                pagingDataState.emit(error)
             }
         }
     }
