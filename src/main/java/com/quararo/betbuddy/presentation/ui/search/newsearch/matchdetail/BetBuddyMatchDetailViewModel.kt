@@ -34,6 +34,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import livescore.LiveScoreRepository
 import crashlog.CrashLogger
@@ -291,8 +292,8 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
             val error = Resource.Error<FollowUserResult>(null, ApiError(ErrorType.NO_CONNECTION))
             scope.launch(context.minusKey(Job)) { onFollowResource(error) }
         }
-        scope.launch(dispatcherProvider.io() + exceptionHandler) {
-            followFlow.collect { onFollowResource(it) }
+        scope.launch(exceptionHandler) {
+            followFlow.flowOn(dispatcherProvider.io()).collect { onFollowResource(it) }
         }
     }
 
@@ -366,8 +367,8 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
             val error = Resource.Error<List<BetBuddyCoupon>>(null, ApiError(ErrorType.NO_CONNECTION))
             scope.launch(context.minusKey(Job)) { onFeedsResource(error) }
         }
-        scope.launch(dispatcherProvider.io() + exceptionHandler) {
-            feedsFlow.collect { onFeedsResource(it) }
+        scope.launch(exceptionHandler) {
+            feedsFlow.flowOn(dispatcherProvider.io()).collect { onFeedsResource(it) }
         }
     }
 
@@ -375,6 +376,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
         super.onCleared()
         stopLiveScores()
         clearSubscriptions()
+        clearFeedSubscriptions()
     }
 
     fun connectSocket() {
