@@ -19,7 +19,6 @@ import app.error.ErrorType
 import period.Period
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -70,7 +69,7 @@ class BetBuddyShowcaseListViewModel @Inject constructor(
                     it.data?.let { uiModel ->
                         savedStateHandle[KEY_UI_MODEL] = uiModel
                     }
-                    mutableState.value = Event(it)
+                    mutableState.postValue(Event(it))
                 }
         }
     }
@@ -116,7 +115,7 @@ class BetBuddyShowcaseListViewModel @Inject constructor(
                     ErrorType.NO_CONNECTION,
                 ),
             )
-            scope.launch(context.minusKey(Job)) {
+            scope.launch {
                 errorState.data?.let {
                     savedStateHandle[KEY_UI_MODEL] = it
                 }
