@@ -47,7 +47,7 @@ class BetBuddyWriteCommentViewModel @Inject constructor(
 
             val commentFlow = repository.addComment(commentText, gameId)
             // Any failure while collecting is posted as a no-connection error
-            launch(
+            viewModelScope.launch(
                 dispatcherProvider.context() + CoroutineExceptionHandler { context, exception ->
                     Timber.e(exception)
                     // Carries no data; whatever the exception, observers see only NO_CONNECTION
@@ -56,7 +56,7 @@ class BetBuddyWriteCommentViewModel @Inject constructor(
                         data = null,
                         error = ApiError(errorType = ErrorType.NO_CONNECTION),
                     )
-                    launch(context.minusKey(Job)) {
+                    viewModelScope.launch(context.minusKey(Job)) {
                         addCommentResult.postEvent(error)
                     }
                 },
@@ -80,14 +80,14 @@ class BetBuddyWriteCommentViewModel @Inject constructor(
                     commentId = alertId,
                 )
                 // Any failure while collecting is posted as a no-connection error
-                launch(
+                viewModelScope.launch(
                     dispatcherProvider.context() + CoroutineExceptionHandler { context, exception ->
                         Timber.e(exception)
                         val error: Resource<Void?> = Resource.Error(
                             data = null,
                             error = ApiError(errorType = ErrorType.NO_CONNECTION),
                         )
-                        launch(context.minusKey(Job)) {
+                        viewModelScope.launch(context.minusKey(Job)) {
                             approveResult.postEvent(error)
                         }
                     },
