@@ -487,6 +487,12 @@ public class AtYarisiActivity extends AtYarisiActivityHiltBase implements View.O
 		if(!races.isEmpty()){
 			raceButton.setText(races.get(pos).getName());
 			loadRaceResult();
+			// loadRaceResult highlights the first button; a kept race number takes the highlight back.
+			if(raceNumber > 1){
+				selectedRaceButton.setSelection(false);
+				selectedRaceButton = raceButtons.elementAt(raceNumber-1);
+				selectedRaceButton.setSelection(true);
+			}
 		}
 	}
 
