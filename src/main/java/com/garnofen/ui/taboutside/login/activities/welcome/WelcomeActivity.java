@@ -137,6 +137,8 @@ public class WelcomeActivity extends WelcomeActivityBase implements
     private Call<BaseModel> saveMemberCall;
     private Call<BaseModel<RegistrationOptions>> memberInfoCall;
     private boolean kvkkRequired;
+    private boolean memberInfoLoading;
+    private boolean memberInfoPending;
 
     /**
      * Kullanici adi 15 karakteri gecerse uyari gosterir ve metni 15 karaktere kisaltir.
@@ -471,6 +473,7 @@ public class WelcomeActivity extends WelcomeActivityBase implements
         if (memberInfoCall != null) memberInfoCall.cancel();
 
         showProgress();
+        memberInfoLoading = true;
 
         String registrationToken = null;
         if (member != null) registrationToken = member.getToken();
@@ -480,6 +483,7 @@ public class WelcomeActivity extends WelcomeActivityBase implements
         memberInfoCall.enqueue(new ApiCallback<BaseModel<RegistrationOptions>>() {
             @Override
             public void onRequestFinished() {
+                memberInfoLoading = false;
                 hideProgress();
             }
 
@@ -745,9 +749,10 @@ public class WelcomeActivity extends WelcomeActivityBase implements
     @Override
     protected void onPause() {
         super.onPause();
-        // In-flight requests are cancelled on pause. Nothing restarts loadMemberInfo on resume, so
-        // options not loaded before a pause stay unloaded.
+        // In-flight requests are cancelled on pause. An options load cut off here starts again on
+        // resume.
         if (saveMemberCall != null) saveMemberCall.cancel();
+        memberInfoPending = memberInfoLoading;
         if (memberInfoCall != null) memberInfoCall.cancel();
     }
 
@@ -755,6 +760,10 @@ public class WelcomeActivity extends WelcomeActivityBase implements
     public void onResume() {
         super.onResume();
         analyticsTracker.setUserId("Uyelik-Hosgeldiniz");
+        if (memberInfoPending) {
+            memberInfoPending = false;
+            loadMemberInfo();
+        }
     }
 
     /**
