@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -142,6 +143,19 @@ public class LoginSideScreensTest {
         assertTrue(choices, choices.contains("\"username\":\"ecekaya90\"") && choices.contains("\"cityId\":35"));
         assertEquals(AllTabActivity.class.getName(),
                 shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theWelcomeScreenPausedBeforeItsPickersLoadLoadsThemWhenResumed() throws Exception {
+        LauncherStart.device();
+        Intent next = signUp().getIntent();
+        // Paused before the options' answer (Member/GetFirstUpdateData) comes, then resumed.
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, next)
+                .create().start().postCreate(null).resume().pause();
+        waitForAnswers();
+        welcome.resume().visible();
+        waitForAnswers();
+        pickCity(welcome.get());
     }
 
     @Test
