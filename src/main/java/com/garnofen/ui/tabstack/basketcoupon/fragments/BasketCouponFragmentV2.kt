@@ -699,6 +699,8 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
             showDialog()
             return
         }
+        mBinding.layoutEmptyBasket.visibility = View.GONE
+        mBinding.recyclerView.visibility = View.VISIBLE
 
         // The calculated amount becomes the coupon amount that is sent when playing.
         iddaaCoupon.couponAmount = iddaaCoupon.getCalculatedCouponAmount(appSpecsUtil)
