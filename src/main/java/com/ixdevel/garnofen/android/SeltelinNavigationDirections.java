@@ -147,7 +147,7 @@ public class SeltelinNavigationDirections {
 
     @Override
     public int getActionId() {
-      return 2131363000;
+      return R.id.openSelteLinDetail;
     }
   }
 
@@ -155,7 +155,7 @@ public class SeltelinNavigationDirections {
    * Carries no arguments, so the destination gets an empty bundle.
    */
   public static NavDirections actionToHome() {
-    return new ActionOnlyNavDirections(2131362995);
+    return new ActionOnlyNavDirections(R.id.actionToHome);
   }
 
   /**
@@ -170,10 +170,10 @@ public class SeltelinNavigationDirections {
   }
 
   public static NavDirections actionToLive() {
-    return new ActionOnlyNavDirections(2131362997);
+    return new ActionOnlyNavDirections(R.id.actionToLive);
   }
 
   public static NavDirections actionToPlayer() {
-    return new ActionOnlyNavDirections(2131363004);
+    return new ActionOnlyNavDirections(R.id.actionToPlayer);
   }
 }
