@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * This layout has no variables or expressions, so a rebind only clears the dirty flags.
@@ -16,20 +17,20 @@ public class ActivityCaptchaBindingImpl extends ActivityCaptchaBinding  {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
         // Fourteen views are found by id into slots 1 to 14. Slot 0 is the root.
-        sViewsWithIds.put(2131363392, 1);
-        sViewsWithIds.put(2131362522, 2);
-        sViewsWithIds.put(2131361955, 3);
-        sViewsWithIds.put(2131362463, 4);
-        sViewsWithIds.put(2131362374, 5);
-        sViewsWithIds.put(2131362070, 6);
-        sViewsWithIds.put(2131362073, 7);
-        sViewsWithIds.put(2131362069, 8);
-        sViewsWithIds.put(2131363741, 9);
-        sViewsWithIds.put(2131363626, 10);
-        sViewsWithIds.put(2131362037, 11);
-        sViewsWithIds.put(2131362072, 12);
-        sViewsWithIds.put(2131362071, 13);
-        sViewsWithIds.put(2131362017, 14);
+        sViewsWithIds.put(R.id.top, 1);
+        sViewsWithIds.put(R.id.imgLogo, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.explanation, 5);
+        sViewsWithIds.put(R.id.captchaLayout, 6);
+        sViewsWithIds.put(R.id.captchaView, 7);
+        sViewsWithIds.put(R.id.captchaImageView, 8);
+        sViewsWithIds.put(R.id.viewRefresh, 9);
+        sViewsWithIds.put(R.id.tvRefresh, 10);
+        sViewsWithIds.put(R.id.btnRefresh, 11);
+        sViewsWithIds.put(R.id.captchaTextInputLayout, 12);
+        sViewsWithIds.put(R.id.captchaText, 13);
+        sViewsWithIds.put(R.id.btnContinue, 14);
     }
     private long mDirtyFlags = -1L;
     // views

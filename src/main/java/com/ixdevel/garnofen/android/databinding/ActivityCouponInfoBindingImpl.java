@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 public class ActivityCouponInfoBindingImpl extends ActivityCouponInfoBinding  {
 
@@ -13,8 +14,8 @@ public class ActivityCouponInfoBindingImpl extends ActivityCouponInfoBinding  {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
         // The header view goes to slot 1 and the list to slot 2. Slot 0 is the root.
-        sViewsWithIds.put(2131363392, 1);
-        sViewsWithIds.put(2131362149, 2);
+        sViewsWithIds.put(R.id.top, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 public class ActivityMultipleChoiceBindingImpl extends ActivityMultipleChoiceBinding  {
 
@@ -13,7 +14,7 @@ public class ActivityMultipleChoiceBindingImpl extends ActivityMultipleChoiceBin
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
         // The list is found by id into slot 1. Slot 0 is the root.
-        sViewsWithIds.put(2131362655, 1);
+        sViewsWithIds.put(R.id.choiceList, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -3,6 +3,7 @@ package com.ixdevel.garnofen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binds a layout that has no variables and no expressions. It only finds its views and hands them
@@ -17,15 +18,15 @@ public class ActivitySeltelinBindingImpl extends ActivitySeltelinBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and is not
         // listed here, so these ids fill slots 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363389, 1);
-        sViewsWithIds.put(2131362932, 2);
-        sViewsWithIds.put(2131362935, 3);
-        sViewsWithIds.put(2131362560, 4);
-        sViewsWithIds.put(2131362563, 5);
-        sViewsWithIds.put(2131362562, 6);
-        sViewsWithIds.put(2131362561, 7);
-        sViewsWithIds.put(2131362933, 8);
-        sViewsWithIds.put(2131362930, 9);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.settingsButton, 2);
+        sViewsWithIds.put(R.id.contentLayout_0477, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.fullscreenButton, 5);
+        sViewsWithIds.put(R.id.playButton, 6);
+        sViewsWithIds.put(R.id.logoImage, 7);
+        sViewsWithIds.put(R.id.headerLayout_0475, 8);
+        sViewsWithIds.put(R.id.headerText_0472, 9);
     }
     private final android.widget.RelativeLayout rootLayout;
 

@@ -24,9 +24,9 @@ public class CouponDetailPopupWindowBindingImpl extends CouponDetailPopupWindowB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views mapped by id only. They have no expressions and are not updated here.
-        sViewsWithIds.put(2131363605, 3);
-        sViewsWithIds.put(2131363441, 4);
-        sViewsWithIds.put(2131363641, 5);
+        sViewsWithIds.put(R.id.valueText, 3);
+        sViewsWithIds.put(R.id.labelText, 4);
+        sViewsWithIds.put(R.id.footerText, 5);
     }
 
     public CouponDetailPopupWindowBindingImpl(DataBindingComponent bindingComponent, View root) {

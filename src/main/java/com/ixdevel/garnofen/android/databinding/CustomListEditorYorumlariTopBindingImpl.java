@@ -1,6 +1,7 @@
 package com.ixdevel.garnofen.android.databinding;
 
 import android.view.View;
+import com.ixdevel.garnofen.android.R;
 
 public class CustomListEditorYorumlariTopBindingImpl extends CustomListEditorYorumlariTopBinding{
 
@@ -8,9 +9,9 @@ public class CustomListEditorYorumlariTopBindingImpl extends CustomListEditorYor
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362276, 1);
-        sViewsWithIds.put(2131362274, 2);
-        sViewsWithIds.put(2131362138, 3);
+        sViewsWithIds.put(R.id.avatarImage, 1);
+        sViewsWithIds.put(R.id.dateText, 2);
+        sViewsWithIds.put(R.id.authorText, 3);
     }
     private long mDirtyFlags = -1L;
 

@@ -14,13 +14,13 @@ public class DialogDeviceNotificationsIfNecessaryBindingImpl extends DialogDevic
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362128, 1);
-        sViewsWithIds.put(2131362237, 2);
-        sViewsWithIds.put(2131362517, 3);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.close, 1);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.dialogView, 2);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.imageView_02d5, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131362374, 5);
-        sViewsWithIds.put(2131362443, 6);
-        sViewsWithIds.put(2131361917, 7);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.explanation, 5);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.giveUpButton, 6);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.allowButton, 7);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.webapi.livescore.model.MatchEvent;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Shows one MatchEvent in the list item. Only the event minute is bound, and it goes into
@@ -21,9 +22,9 @@ public class FenvaTiaHighlightsDialogListItemBindingImpl extends FenvaTiaHighlig
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362479, 2);
-        sViewsWithIds.put(2131362478, 3);
-        sViewsWithIds.put(2131363232, 4);
+        sViewsWithIds.put(R.id.playerText, 2);
+        sViewsWithIds.put(R.id.minuteText, 3);
+        sViewsWithIds.put(R.id.appCompatTextView, 4);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.adapters.AbstractItemGroup;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binds group.getTitle() into titleView. iconView and container are mapped but receive no bound
@@ -24,7 +25,7 @@ public class FenvaTiaProgramGroupListViewItemBindingImpl extends FenvaTiaProgram
         sViewsWithIds = new SparseIntArray();
         // The single entry fills slot 2 (iconView). Slot 0 is the FrameLayout root, and slot 1 is
         // titleView.
-        sViewsWithIds.put(2131361929, 2);
+        sViewsWithIds.put(R.id.iconView, 2);
     }
 
     public FenvaTiaProgramGroupListViewItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Has no binding expressions. The only work is mapping views into 8 slots, with slot 0 as
@@ -24,13 +25,13 @@ public class FragmentFenvaTiaCommentsBindingImpl extends FragmentFenvaTiaComment
         sViewsWithIds = new SparseIntArray();
         // Fills slots 1 to 7 from view ids. The order of the constructor arguments below depends
         // on these slot numbers.
-        sViewsWithIds.put(2131362293, 1);
-        sViewsWithIds.put(2131363104, 2);
-        sViewsWithIds.put(2131362278, 3);
-        sViewsWithIds.put(2131363680, 4);
-        sViewsWithIds.put(2131363163, 5);
-        sViewsWithIds.put(2131363782, 6);
-        sViewsWithIds.put(2131363781, 7);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.radioGroup, 2);
+        sViewsWithIds.put(R.id.firstRadioButton, 3);
+        sViewsWithIds.put(R.id.secondRadioButton, 4);
+        sViewsWithIds.put(R.id.commentsList, 5);
+        sViewsWithIds.put(R.id.bottomLayout, 6);
+        sViewsWithIds.put(R.id.textView_07c5, 7);
     }
 
     private long mDirtyFlags = -1L;
