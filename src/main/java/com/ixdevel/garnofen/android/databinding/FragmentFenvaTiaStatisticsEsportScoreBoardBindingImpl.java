@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Only maps views. No values are bound here, so executeBindings just clears the dirty bits.
@@ -21,9 +22,9 @@ public class FragmentFenvaTiaStatisticsEsportScoreBoardBindingImpl extends Fragm
         // Each entry maps a view id to a slot. The slots must match the constructor casts: 1 is
         // the web view, 2 the second text and 3 the first text.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363775, 1);
-        sViewsWithIds.put(2131363629, 2);
-        sViewsWithIds.put(2131363281, 3);
+        sViewsWithIds.put(R.id.webView_07bf, 1);
+        sViewsWithIds.put(R.id.timeText_072d, 2);
+        sViewsWithIds.put(R.id.firstText, 3);
     }
 
     // Bit mask of the bindings that still have to be evaluated

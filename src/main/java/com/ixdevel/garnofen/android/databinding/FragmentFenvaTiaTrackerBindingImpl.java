@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Maps five views and binds no variables. executeBindings only clears the dirty bits.
@@ -21,10 +22,10 @@ public class FragmentFenvaTiaTrackerBindingImpl extends FragmentFenvaTiaTrackerB
         // Slot 0 is the root container. Then 1 is the web view, 2 the footer text, 3 the header
         // layout and 4 the header text, matching the constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363776, 1);
-        sViewsWithIds.put(2131363650, 2);
-        sViewsWithIds.put(2131362701, 3);
-        sViewsWithIds.put(2131363597, 4);
+        sViewsWithIds.put(R.id.webView_07c0, 1);
+        sViewsWithIds.put(R.id.footerText_0742, 2);
+        sViewsWithIds.put(R.id.headerLayout_038d, 3);
+        sViewsWithIds.put(R.id.headerText_070d, 4);
     }
 
     // Bit mask of the bindings that still have to be evaluated

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binding for a layout with a FrameLayout root holding a PlayerView and a ProgressBar. It has no
@@ -27,8 +28,8 @@ public class FragmentFenvaTiaWatchLiveMediaPlayerBindingImpl extends FragmentFen
         // Each entry maps a view id to its index in the array that mapBindings fills. Index 0 is
         // always the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363063, 1);
-        sViewsWithIds.put(2131363088, 2);
+        sViewsWithIds.put(R.id.playerView, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
     }
 
     /**

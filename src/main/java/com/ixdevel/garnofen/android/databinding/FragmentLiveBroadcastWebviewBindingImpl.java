@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.common.ui.LollipopFixedWebView;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * This binding has no observed fields. The only variable id it accepts is 24.
@@ -25,8 +26,8 @@ public class FragmentLiveBroadcastWebviewBindingImpl extends FragmentLiveBroadca
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363756, 1);
-		sViewsWithIds.put(2131363450, 2);
+		sViewsWithIds.put(R.id.webView, 1);
+		sViewsWithIds.put(R.id.statusText_067a, 2);
 	}
 
 	private long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Layout with a LinearLayout root and three id-mapped views. It has no variables or observed
@@ -24,9 +25,9 @@ public class FragmentLoginSettingsBindingImpl extends FragmentLoginSettingsBindi
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362707, 1);
-		sViewsWithIds.put(2131362584, 2);
-		sViewsWithIds.put(2131361931, 3);
+		sViewsWithIds.put(R.id.optionsGroup, 1);
+		sViewsWithIds.put(R.id.radioSecond, 2);
+		sViewsWithIds.put(R.id.radioFirst, 3);
 	}
 
 	private long mDirtyFlags = -1L;

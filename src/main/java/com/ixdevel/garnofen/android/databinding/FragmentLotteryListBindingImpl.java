@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Layout with a FrameLayout root and no variables or observed fields. Binding only clears the
@@ -27,9 +28,9 @@ public class FragmentLotteryListBindingImpl extends FragmentLotteryListBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 1 is not listed here. headerLayout is found by its tag, which the constructor
         // clears afterwards.
-        sViewsWithIds.put(2131363120, 2);
-        sViewsWithIds.put(2131362291, 3);
-        sViewsWithIds.put(2131363137, 4);
+        sViewsWithIds.put(R.id.recyclerView_0530, 2);
+        sViewsWithIds.put(R.id.info, 3);
+        sViewsWithIds.put(R.id.titleText_0541, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 public class FragmentLotteryMyTicketsListBindingImpl extends FragmentLotteryMyTicketsListBinding  {
 
@@ -14,7 +15,7 @@ public class FragmentLotteryMyTicketsListBindingImpl extends FragmentLotteryMyTi
         sViewsWithIds = new android.util.SparseIntArray();
         // Only swipeRefreshLayout is found by id. Slots 0 to 2 have their tags cleared in the
         // constructor.
-        sViewsWithIds.put(2131363305, 3);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
     }
 
     private final android.widget.FrameLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Layout with no expressions: binding only captures views, and a rebind changes nothing on screen.
@@ -21,7 +22,7 @@ public class FragmentNotificationSettingsV2BindingImpl extends FragmentNotificat
 
   // View ids bound to their indices in the bindings array
   static {
-    viewIndexMap.put(2131363117, 1);
+    viewIndexMap.put(R.id.recyclerView_052d, 1);
   }
 
   private final LinearLayout rootLayout;

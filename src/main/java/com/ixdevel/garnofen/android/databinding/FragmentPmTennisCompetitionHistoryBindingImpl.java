@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Layout with no expressions, so executeBindings only clears the dirty state.
@@ -20,8 +21,8 @@ public class FragmentPmTennisCompetitionHistoryBindingImpl extends FragmentPmTen
 
   // View ids bound to their indices in the bindings array
   static {
-    viewIndexMap.put(2131363117, 1);
-    viewIndexMap.put(2131363136, 2);
+    viewIndexMap.put(R.id.recyclerView_052d, 1);
+    viewIndexMap.put(R.id.textView, 2);
   }
 
   private final LinearLayout rootLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.garnofen.ui.tabstack.program.statistics.pmtennis.viewmodels.PmTennisLastMatchesViewModel;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binds the visibility of an untagged text view to a LiveData exposed by the view model.
@@ -24,7 +25,7 @@ public class FragmentPmTennisLastMatchesBindingImpl extends FragmentPmTennisLast
   static {
     // Only the recycler view has an id. The text view in slot 1 is found through its layout tag
     // and gets no public field.
-    viewIndexMap.put(2131362149, 2);
+    viewIndexMap.put(R.id.recyclerView, 2);
   }
 
   private final RelativeLayout rootLayout;
