@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.garnofen.ui.tabstack.program.statistics.pmtennis.viewmodels.PmTennisStatisticsViewModel;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binds the container's visibility to a LiveData from the view model. The tabs and pager are only
@@ -24,8 +25,8 @@ public class FragmentPmTennisStatisticsBindingImpl extends FragmentPmTennisStati
   static {
     // Tabs and pager map by id to slots 2 and 3. The container in slot 1 is located by its layout
     // tag.
-    viewIndexMap.put(2131363312, 2);
-    viewIndexMap.put(2131363743, 3);
+    viewIndexMap.put(R.id.tabLayout_05f0, 2);
+    viewIndexMap.put(R.id.viewPager, 3);
   }
 
   private final ConstraintLayout rootLayout;

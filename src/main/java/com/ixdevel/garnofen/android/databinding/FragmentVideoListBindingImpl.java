@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Layout with no bound expressions. Binding only captures the tab layout and pager.
@@ -18,8 +19,8 @@ public class FragmentVideoListBindingImpl extends FragmentVideoListBinding {
   // View ids bound to their indices in the bindings array
   static {
     // Ids map to slots 1 and 2. The root always occupies slot 0.
-    viewIndexMap.put(2131363317, 1);
-    viewIndexMap.put(2131363743, 2);
+    viewIndexMap.put(R.id.tabLayout_05f5, 1);
+    viewIndexMap.put(R.id.viewPager, 2);
   }
 
   private final RelativeLayout rootLayout;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binds one String variable, memberName, into memberInfoText. It uses three slots: the root
@@ -27,7 +28,7 @@ public class ItemFenvaTiaCommentsMemberTopInfoBindingImpl extends ItemFenvaTiaCo
         sViewsWithIds = new SparseIntArray();
         // Only slot 2 is looked up by view id. Slots 0 and 1 are found through their binding tags,
         // which the constructor clears once they are mapped.
-        sViewsWithIds.put(2131362555, 2);
+        sViewsWithIds.put(R.id.memberLevelImage, 2);
     }
 
     // View Binding Constructor

@@ -28,18 +28,18 @@ public class ItemLiveScoresBindingImpl extends ItemLiveScoresBinding {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
         // Twelve views found by id take slots 1 to 12. Slot 0 is the root, found by its tag.
-        sViewsWithIds.put(2131363375, 1);
-        sViewsWithIds.put(2131361801, 2);
-        sViewsWithIds.put(2131362201, 3);
-        sViewsWithIds.put(2131362205, 4);
-        sViewsWithIds.put(2131361810, 5);
-        sViewsWithIds.put(2131362757, 6);
-        sViewsWithIds.put(2131361800, 7);
-        sViewsWithIds.put(2131361799, 8);
-        sViewsWithIds.put(2131361811, 9);
-        sViewsWithIds.put(2131362756, 10);
+        sViewsWithIds.put(R.id.timeContainer, 1);
+        sViewsWithIds.put(R.id.MatchTime, 2);
+        sViewsWithIds.put(R.id.date, 3);
+        sViewsWithIds.put(R.id.dateAndLeagueCodeSeparator, 4);
+        sViewsWithIds.put(R.id.Team1, 5);
+        sViewsWithIds.put(R.id.matchScoreContainer, 6);
+        sViewsWithIds.put(R.id.MatchSituation, 7);
+        sViewsWithIds.put(R.id.MatchResult, 8);
+        sViewsWithIds.put(R.id.Team2, 9);
+        sViewsWithIds.put(R.id.matchResultBadgeSeperator, 10);
         sViewsWithIds.put(R.id.action_container, 11);
-        sViewsWithIds.put(2131362379, 12);
+        sViewsWithIds.put(R.id.favorite, 12);
     }
 
     // View Binding Constructor

@@ -28,21 +28,21 @@ public class ItemLiveScoresFinishedBindingImpl extends ItemLiveScoresFinishedBin
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363375, 1);
-        sViewsWithIds.put(2131361801, 2);
-        sViewsWithIds.put(2131362201, 3);
-        sViewsWithIds.put(2131362205, 4);
-        sViewsWithIds.put(2131361810, 5);
-        sViewsWithIds.put(2131362757, 6);
-        sViewsWithIds.put(2131361800, 7);
-        sViewsWithIds.put(2131361799, 8);
-        sViewsWithIds.put(2131361811, 9);
-        sViewsWithIds.put(2131362756, 10);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.timeContainer, 1);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.MatchTime, 2);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.date, 3);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.dateAndLeagueCodeSeparator, 4);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.Team1, 5);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.matchScoreContainer, 6);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.MatchSituation, 7);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.MatchResult, 8);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.Team2, 9);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.matchResultBadgeSeperator, 10);
         sViewsWithIds.put(R.id.action_container, 11);
         // Slots 12 and 13 exist only here: 12 is resultText and 13 is the CheckBox favorite
         // toggle.
-        sViewsWithIds.put(2131361798, 12);
-        sViewsWithIds.put(2131362569, 13);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.resultText, 12);
+        sViewsWithIds.put(com.ixdevel.garnofen.android.R.id.favoriteToggle, 13);
     }
 
     // View Binding Constructor

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 public class ItemPmTennisLoadLessBindingImpl extends ItemPmTennisLoadLessBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -16,7 +17,7 @@ public class ItemPmTennisLoadLessBindingImpl extends ItemPmTennisLoadLessBinding
     viewIds = new SparseIntArray();
     // Maps the text view's id to slot 1. Slot 0 is the root, which gives the two slots passed to
     // mapBindings.
-    viewIds.put(2131363736, 1);
+    viewIds.put(R.id.textView_0798, 1);
   }
   private final LinearLayout mboundView0;
 

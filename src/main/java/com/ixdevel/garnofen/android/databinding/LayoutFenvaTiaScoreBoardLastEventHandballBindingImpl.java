@@ -1,6 +1,7 @@
 package com.ixdevel.garnofen.android.databinding;
 
 import android.view.View;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * The handball board's last-event row, on the bulletin family's base. This layout binds no variables. executeBindings only clears the dirty flag, so
@@ -12,8 +13,8 @@ public class LayoutFenvaTiaScoreBoardLastEventHandballBindingImpl extends com.ga
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363720, 1);
-        sViewsWithIds.put(2131363638, 2);
+        sViewsWithIds.put(R.id.scoreDelim_0788, 1);
+        sViewsWithIds.put(R.id.scoreText_0736, 2);
     }
 
     private long mDirtyFlags = -1L;

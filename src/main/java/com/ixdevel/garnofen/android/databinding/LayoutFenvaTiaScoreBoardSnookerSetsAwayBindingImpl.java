@@ -1,6 +1,7 @@
 package com.ixdevel.garnofen.android.databinding;
 
 import android.view.View;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Dirty bits: 0x1 the observed LiveScoreMatch value changed, 0x2 view model replaced, 0x4 full
@@ -12,7 +13,7 @@ public class LayoutFenvaTiaScoreBoardSnookerSetsAwayBindingImpl extends LayoutFe
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363691, 5);
+        sViewsWithIds.put(R.id.scoreDelim, 5);
     }
 
     private long mDirtyFlags = -1L;

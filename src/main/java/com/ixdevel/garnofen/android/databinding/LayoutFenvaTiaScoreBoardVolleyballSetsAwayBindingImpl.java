@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.webapi.livescore.model.LiveScoreMatch;
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binds the away row of the volleyball set scoreboard to a FenvaTiaViewModel. Views are looked up
@@ -27,9 +28,9 @@ public class LayoutFenvaTiaScoreBoardVolleyballSetsAwayBindingImpl extends Layou
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression get slots 10 to 12, after root slot 0
         // and the nine bound TextViews in slots 1 to 9.
-        sViewsWithIds.put(2131363707, 10);
-        sViewsWithIds.put(2131363708, 11);
-        sViewsWithIds.put(2131363709, 12);
+        sViewsWithIds.put(R.id.line_077b, 10);
+        sViewsWithIds.put(R.id.setIndicatorView, 11);
+        sViewsWithIds.put(R.id.winnerArrow3, 12);
     }
     private final ConstraintLayout mboundView0;
 
