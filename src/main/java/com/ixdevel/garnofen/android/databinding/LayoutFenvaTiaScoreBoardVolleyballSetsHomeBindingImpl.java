@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.webapi.livescore.model.LiveScoreMatch;
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binds the home row of the volleyball set scoreboard to a FenvaTiaViewModel. It observes the match
@@ -27,9 +28,9 @@ public class LayoutFenvaTiaScoreBoardVolleyballSetsHomeBindingImpl extends Layou
         sViewsWithIds = new SparseIntArray();
         // Slots 10 to 12 hold views that have an id but no binding expression. They come after
         // root slot 0 and the nine bound TextViews.
-        sViewsWithIds.put(2131363710, 10);
-        sViewsWithIds.put(2131363711, 11);
-        sViewsWithIds.put(2131363712, 12);
+        sViewsWithIds.put(R.id.divider1, 10);
+        sViewsWithIds.put(R.id.divider2, 11);
+        sViewsWithIds.put(R.id.set7Line, 12);
     }
     private final ConstraintLayout mboundView0;
 

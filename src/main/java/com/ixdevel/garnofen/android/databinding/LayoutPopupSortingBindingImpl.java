@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Static layout: no variables or expressions to bind.
@@ -28,9 +29,9 @@ public class LayoutPopupSortingBindingImpl extends LayoutPopupSortingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363246, 1);
-        sViewsWithIds.put(2131363247, 2);
-        sViewsWithIds.put(2131363248, 3);
+        sViewsWithIds.put(R.id.option1Text, 1);
+        sViewsWithIds.put(R.id.option2Text, 2);
+        sViewsWithIds.put(R.id.option3Text, 3);
     }
     @Override
     protected void executeBindings() {

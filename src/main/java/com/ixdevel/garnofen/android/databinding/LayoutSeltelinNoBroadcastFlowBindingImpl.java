@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * There are no variables or expressions, so binding only clears the pending flag.
@@ -30,8 +31,8 @@ public class LayoutSeltelinNoBroadcastFlowBindingImpl extends LayoutSeltelinNoBr
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362327, 1);
-        sViewsWithIds.put(2131362333, 2);
+        sViewsWithIds.put(R.id.exoContentFrame, 1);
+        sViewsWithIds.put(R.id.exoErrorMessage, 2);
     }
     @Override
     protected void executeBindings() {

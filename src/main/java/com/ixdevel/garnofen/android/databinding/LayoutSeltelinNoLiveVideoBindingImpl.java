@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Static layout: no variables, so binding only clears flags.
@@ -29,10 +30,10 @@ public class LayoutSeltelinNoLiveVideoBindingImpl extends LayoutSeltelinNoLiveVi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362559, 1);
-        sViewsWithIds.put(2131363660, 2);
-        sViewsWithIds.put(2131363659, 3);
-        sViewsWithIds.put(2131363662, 4);
+        sViewsWithIds.put(R.id.imageView_02ff, 1);
+        sViewsWithIds.put(R.id.secondText, 2);
+        sViewsWithIds.put(R.id.firstText_074b, 3);
+        sViewsWithIds.put(R.id.thirdText, 4);
     }
     @Override
     protected void executeBindings() {

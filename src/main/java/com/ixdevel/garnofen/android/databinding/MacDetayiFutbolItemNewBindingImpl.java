@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * Binds no variable; it only maps ten slots onto the base fields.
@@ -20,15 +21,15 @@ public class MacDetayiFutbolItemNewBindingImpl extends MacDetayiFutbolItemNewBin
         sViewsWithIds = new SparseIntArray();
         // The entries fill slots 1 to 9. Slot 0 is the outer RelativeLayout kept as rootLayout3,
         // which is separate from the base rootLayout at slot 6.
-        sViewsWithIds.put(2131362487, 1);
-        sViewsWithIds.put(2131362488, 2);
-        sViewsWithIds.put(2131362489, 3);
-        sViewsWithIds.put(2131362495, 4);
-        sViewsWithIds.put(2131362315, 5);
-        sViewsWithIds.put(2131361945, 6);
-        sViewsWithIds.put(2131361946, 7);
-        sViewsWithIds.put(2131361947, 8);
-        sViewsWithIds.put(2131361953, 9);
+        sViewsWithIds.put(R.id.matchLayout, 1);
+        sViewsWithIds.put(R.id.awayLogo, 2);
+        sViewsWithIds.put(R.id.timeText, 3);
+        sViewsWithIds.put(R.id.statusText, 4);
+        sViewsWithIds.put(R.id.scoreText, 5);
+        sViewsWithIds.put(R.id.rootLayout, 6);
+        sViewsWithIds.put(R.id.homeLogo, 7);
+        sViewsWithIds.put(R.id.homeNameText, 8);
+        sViewsWithIds.put(R.id.awayNameText, 9);
     }
     // views
     private final RelativeLayout rootLayout3;

@@ -30,7 +30,7 @@ public class MyCouponHeaderItemBindingImpl extends MyCouponHeaderItemBinding {
     includedLayouts = null;
     viewIds = new SparseIntArray();
     // Only amountText is located by id, in slot 2. The title and root are found by their tags.
-    viewIds.put(2131363446, 2);
+    viewIds.put(R.id.amountTv, 2);
   }
 
   public MyCouponHeaderItemBindingImpl(DataBindingComponent bindingComponent, View root) {

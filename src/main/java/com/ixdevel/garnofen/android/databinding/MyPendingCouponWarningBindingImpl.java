@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 public class MyPendingCouponWarningBindingImpl extends MyPendingCouponWarningBinding  {
 
@@ -18,9 +19,9 @@ public class MyPendingCouponWarningBindingImpl extends MyPendingCouponWarningBin
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // these three ids fill slots 1 to 3.
-        sViewsWithIds.put(2131362502, 1);
-        sViewsWithIds.put(2131363077, 2);
-        sViewsWithIds.put(2131363076, 3);
+        sViewsWithIds.put(R.id.warningIcon, 1);
+        sViewsWithIds.put(R.id.textView4, 2);
+        sViewsWithIds.put(R.id.warningText, 3);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

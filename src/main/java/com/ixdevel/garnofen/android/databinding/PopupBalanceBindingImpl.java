@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.common.ui.view.HelveticaTextView;
+import com.ixdevel.garnofen.android.R;
 
 public class PopupBalanceBindingImpl extends PopupBalanceBinding  {
 
@@ -19,13 +20,13 @@ public class PopupBalanceBindingImpl extends PopupBalanceBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // View ids map to slots 1 to 7. Slot 0 is the outer ConstraintLayout root.
-        sViewsWithIds.put(2131363439, 1);
-        sViewsWithIds.put(2131362237, 2);
-        sViewsWithIds.put(2131363452, 3);
-        sViewsWithIds.put(2131363655, 4);
-        sViewsWithIds.put(2131363436, 5);
-        sViewsWithIds.put(2131363628, 6);
-        sViewsWithIds.put(2131363651, 7);
+        sViewsWithIds.put(R.id.currencyText, 1);
+        sViewsWithIds.put(R.id.dialogView, 2);
+        sViewsWithIds.put(R.id.balanceTitle, 3);
+        sViewsWithIds.put(R.id.bottomTitle, 4);
+        sViewsWithIds.put(R.id.balanceValue, 5);
+        sViewsWithIds.put(R.id.depositButton, 6);
+        sViewsWithIds.put(R.id.withdrawButton, 7);
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;

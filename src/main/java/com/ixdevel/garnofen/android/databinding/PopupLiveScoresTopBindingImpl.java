@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixdevel.garnofen.android.R;
 
 public class PopupLiveScoresTopBindingImpl extends PopupLiveScoresTopBinding  {
 
@@ -17,12 +18,12 @@ public class PopupLiveScoresTopBindingImpl extends PopupLiveScoresTopBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // View ids map to slots 1 to 6. Slot 0 is the CardView root.
-        sViewsWithIds.put(2131363613, 1);
-        sViewsWithIds.put(2131363615, 2);
-        sViewsWithIds.put(2131363616, 3);
-        sViewsWithIds.put(2131363611, 4);
-        sViewsWithIds.put(2131363614, 5);
-        sViewsWithIds.put(2131363612, 6);
+        sViewsWithIds.put(R.id.tvPopupLiveScoresTopRoot, 1);
+        sViewsWithIds.put(R.id.tvPopupLiveScoresTopTennis, 2);
+        sViewsWithIds.put(R.id.tvPopupLiveScoresTopVolleyball, 3);
+        sViewsWithIds.put(R.id.tvPopupLiveScoresTopHandball, 4);
+        sViewsWithIds.put(R.id.tvPopupLiveScoresTopSnooker, 5);
+        sViewsWithIds.put(R.id.tvPopupLiveScoresTopIceHockey, 6);
     }
     private final CardView mboundView0;
     private long mDirtyFlags = -1L;
