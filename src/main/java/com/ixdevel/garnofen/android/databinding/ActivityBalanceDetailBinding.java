@@ -62,30 +62,30 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
 
     /**
      * The argument order fixes which view lands in which field and must match the order the
-     * concrete subclass passes in. i is the observed-field count handed to ViewDataBinding.
+     * concrete subclass passes in. _localFieldCount is the observed-field count handed to ViewDataBinding.
      */
-    protected ActivityBalanceDetailBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, ConstraintLayout constraintLayout, ImageView imageView, TextView textView2, TitleValueLayout titleValueLayout, TitleValueLayout titleValueLayout2, TopWithRightButtonBinding topWithRightButtonBinding, TitleValueLayout titleValueLayout3, TitleValueLayout titleValueLayout4, TextView textView3, View view2, View view3, View view4, TextView textView4, TitleValueLayout titleValueLayout5, AppCompatTextView appCompatTextView, TextView textView5) {
-        super(obj, view, i);
-        this.balanceLayout = linearLayout;
-        this.chanceGamesPoint = textView;
-        this.constraintChanceGamesPoint = constraintLayout;
-        this.imgChanceGamesPointInfo = imageView;
-        this.invalidToken = textView2;
-        this.moneyAtm = titleValueLayout;
-        this.point = titleValueLayout2;
+    protected ActivityBalanceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout balanceLayout, TextView chanceGamesPoint, ConstraintLayout constraintChanceGamesPoint, ImageView imgChanceGamesPointInfo, TextView invalidToken, TitleValueLayout moneyAtm, TitleValueLayout point, TopWithRightButtonBinding top, TitleValueLayout total, TitleValueLayout totalBalance, TextView tvBalanceDetailAtmWarning, View tvBalanceDetailLineOne, View tvBalanceDetailLineTree, View tvBalanceDetailLineTwo, TextView tvBalanceDetailTitleTwo, TitleValueLayout tvWithdrawableBalance, AppCompatTextView txtChangeBalance, TextView valueChanceGamesPoint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.balanceLayout = balanceLayout;
+        this.chanceGamesPoint = chanceGamesPoint;
+        this.constraintChanceGamesPoint = constraintChanceGamesPoint;
+        this.imgChanceGamesPointInfo = imgChanceGamesPointInfo;
+        this.invalidToken = invalidToken;
+        this.moneyAtm = moneyAtm;
+        this.point = point;
         // top is the binding of an included layout, not a view. Its own views are reached through
         // it.
-        this.top = topWithRightButtonBinding;
-        this.total = titleValueLayout3;
-        this.totalBalance = titleValueLayout4;
-        this.tvBalanceDetailAtmWarning = textView3;
-        this.tvBalanceDetailLineOne = view2;
-        this.tvBalanceDetailLineTree = view3;
-        this.tvBalanceDetailLineTwo = view4;
-        this.tvBalanceDetailTitleTwo = textView4;
-        this.tvWithdrawableBalance = titleValueLayout5;
-        this.txtChangeBalance = appCompatTextView;
-        this.valueChanceGamesPoint = textView5;
+        this.top = top;
+        this.total = total;
+        this.totalBalance = totalBalance;
+        this.tvBalanceDetailAtmWarning = tvBalanceDetailAtmWarning;
+        this.tvBalanceDetailLineOne = tvBalanceDetailLineOne;
+        this.tvBalanceDetailLineTree = tvBalanceDetailLineTree;
+        this.tvBalanceDetailLineTwo = tvBalanceDetailLineTwo;
+        this.tvBalanceDetailTitleTwo = tvBalanceDetailTitleTwo;
+        this.tvWithdrawableBalance = tvWithdrawableBalance;
+        this.txtChangeBalance = txtChangeBalance;
+        this.valueChanceGamesPoint = valueChanceGamesPoint;
     }
 
     public static ActivityBalanceDetailBinding bind(@NonNull View view) {
@@ -95,31 +95,31 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityBalanceDetailBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityBalanceDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_balance_detail);
+    public static ActivityBalanceDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityBalanceDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_balance_detail);
     }
 
     @NonNull
-    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityBalanceDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_balance_detail, viewGroup, z, obj);
+    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityBalanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_balance_detail, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attachment, so the root's layout params are not resolved
         // against a container.
-        return (ActivityBalanceDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_balance_detail, null, false, obj);
+        return (ActivityBalanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_balance_detail, null, false, component);
     }
 }

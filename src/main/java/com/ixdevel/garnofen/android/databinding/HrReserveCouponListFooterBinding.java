@@ -36,31 +36,31 @@ public abstract class HrReserveCouponListFooterBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    protected HrReserveCouponListFooterBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected HrReserveCouponListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     @Deprecated
     public static HrReserveCouponListFooterBinding bind(@NonNull View view,
-                                                        @Nullable Object obj) {
-        return (HrReserveCouponListFooterBinding) ViewDataBinding.bind(obj, view, R.layout.item_hr_reserve_coupon_list_footer);
+                                                        @Nullable Object component) {
+        return (HrReserveCouponListFooterBinding) ViewDataBinding.bind(component, view, R.layout.item_hr_reserve_coupon_list_footer);
     }
 
     @NonNull
     @Deprecated
     public static HrReserveCouponListFooterBinding inflate(@NonNull LayoutInflater inflater,
-                                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
+                                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (HrReserveCouponListFooterBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_hr_reserve_coupon_list_footer, root, attachToRoot, obj);
+                R.layout.item_hr_reserve_coupon_list_footer, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static HrReserveCouponListFooterBinding inflate(@NonNull LayoutInflater inflater,
-                                                           @Nullable Object obj) {
+                                                           @Nullable Object component) {
         // Inflates with no parent and false, so the root is never attached and gets no parent
         // layout params.
         return (HrReserveCouponListFooterBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_hr_reserve_coupon_list_footer, null, false, obj);
+                R.layout.item_hr_reserve_coupon_list_footer, null, false, component);
     }
 }

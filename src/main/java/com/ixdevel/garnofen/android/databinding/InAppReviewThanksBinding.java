@@ -76,27 +76,27 @@ public abstract class InAppReviewThanksBinding extends ViewDataBinding {
 
     @Deprecated
     public static InAppReviewThanksBinding bind(@NonNull View view,
-                                                @Nullable Object obj) {
+                                                @Nullable Object component) {
         // The view must be the root of the in-app review thanks layout, or the cast to this type
         // fails.
-        return (InAppReviewThanksBinding) ViewDataBinding.bind(obj, view, R.layout.layout_bottom_sheet_dialog_in_app_review_thanks);
+        return (InAppReviewThanksBinding) ViewDataBinding.bind(component, view, R.layout.layout_bottom_sheet_dialog_in_app_review_thanks);
     }
 
     @NonNull
     @Deprecated
     public static InAppReviewThanksBinding inflate(@NonNull LayoutInflater inflater,
-                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
+                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (InAppReviewThanksBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.layout_bottom_sheet_dialog_in_app_review_thanks, root, attachToRoot, obj);
+                R.layout.layout_bottom_sheet_dialog_in_app_review_thanks, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static InAppReviewThanksBinding inflate(@NonNull LayoutInflater inflater,
-                                                   @Nullable Object obj) {
+                                                   @Nullable Object component) {
         // Passes no parent and false, so the root is returned detached and without parent layout
         // params.
         return (InAppReviewThanksBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.layout_bottom_sheet_dialog_in_app_review_thanks, null, false, obj);
+                R.layout.layout_bottom_sheet_dialog_in_app_review_thanks, null, false, component);
     }
 }

@@ -35,11 +35,11 @@ public abstract class ItemHrInfoBonusAmountBinding extends ViewDataBinding {
     @Bindable
     protected Boolean selected;
 
-    protected ItemHrInfoBonusAmountBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(obj, view, i);
-        this.bonusAmount = appCompatTextView;
-        this.number = appCompatTextView2;
-        this.premiumAmount = appCompatTextView3;
+    protected ItemHrInfoBonusAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView bonusAmount, AppCompatTextView number, AppCompatTextView premiumAmount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bonusAmount = bonusAmount;
+        this.number = number;
+        this.premiumAmount = premiumAmount;
     }
 
     public static ItemHrInfoBonusAmountBinding bind(@NonNull View view) {
@@ -47,40 +47,40 @@ public abstract class ItemHrInfoBonusAmountBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemHrInfoBonusAmountBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemHrInfoBonusAmountBinding) ViewDataBinding.bind(obj, view, R.layout.item_hr_info_bonus_amount);
+    public static ItemHrInfoBonusAmountBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHrInfoBonusAmountBinding) ViewDataBinding.bind(component, view, R.layout.item_hr_info_bonus_amount);
     }
 
     @NonNull
-    public static ItemHrInfoBonusAmountBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemHrInfoBonusAmountBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemHrInfoBonusAmountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemHrInfoBonusAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemHrInfoBonusAmountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ItemHrInfoBonusAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is fixed, so the returned object is always bound to
         // item_hr_info_bonus_amount.
-        return (ItemHrInfoBonusAmountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_hr_info_bonus_amount, viewGroup, z, obj);
+        return (ItemHrInfoBonusAmountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hr_info_bonus_amount, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemHrInfoBonusAmountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemHrInfoBonusAmountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_hr_info_bonus_amount, null, false, obj);
+    public static ItemHrInfoBonusAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemHrInfoBonusAmountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hr_info_bonus_amount, null, false, component);
     }
 
-    public abstract void setItemData(@Nullable HrDetailBonusAmount hrDetailBonusAmount);
+    public abstract void setItemData(@Nullable HrDetailBonusAmount itemData);
 
     /**
      * Takes a boxed Boolean, so null is accepted and getSelected then returns null.
      */
-    public abstract void setSelected(@Nullable Boolean bool);
+    public abstract void setSelected(@Nullable Boolean selected);
 
     @Nullable
     public Boolean getSelected() {

@@ -55,26 +55,26 @@ public abstract class KupondasCouponDetailNoAccessBinding extends ViewDataBindin
 
     @Deprecated
     public static KupondasCouponDetailNoAccessBinding bind(@NonNull View view,
-                                                           @Nullable Object obj) {
+                                                           @Nullable Object component) {
         // The view must be the root of kupondas_coupon_detail_no_access, or the cast to this type
         // fails.
-        return (KupondasCouponDetailNoAccessBinding) ViewDataBinding.bind(obj, view, R.layout.kupondas_coupon_detail_no_access);
+        return (KupondasCouponDetailNoAccessBinding) ViewDataBinding.bind(component, view, R.layout.kupondas_coupon_detail_no_access);
     }
 
     @NonNull
     @Deprecated
     public static KupondasCouponDetailNoAccessBinding inflate(@NonNull LayoutInflater inflater,
-                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
+                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (KupondasCouponDetailNoAccessBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.kupondas_coupon_detail_no_access, root, attachToRoot, obj);
+                R.layout.kupondas_coupon_detail_no_access, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static KupondasCouponDetailNoAccessBinding inflate(@NonNull LayoutInflater inflater,
-                                                              @Nullable Object obj) {
+                                                              @Nullable Object component) {
         // Passes a null parent and false. The caller must attach the returned root itself.
         return (KupondasCouponDetailNoAccessBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.kupondas_coupon_detail_no_access, null, false, obj);
+                R.layout.kupondas_coupon_detail_no_access, null, false, component);
     }
 }

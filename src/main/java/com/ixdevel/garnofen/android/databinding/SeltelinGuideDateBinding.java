@@ -39,32 +39,32 @@ public abstract class SeltelinGuideDateBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    protected SeltelinGuideDateBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected SeltelinGuideDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     @Deprecated
     public static SeltelinGuideDateBinding bind(@NonNull View view,
-                                                @Nullable Object obj) {
+                                                @Nullable Object component) {
         // The view must be the root of item_seltelin_guide_date, or the cast to this type fails.
-        return (SeltelinGuideDateBinding) ViewDataBinding.bind(obj, view, R.layout.item_seltelin_guide_date);
+        return (SeltelinGuideDateBinding) ViewDataBinding.bind(component, view, R.layout.item_seltelin_guide_date);
     }
 
     @NonNull
     @Deprecated
     public static SeltelinGuideDateBinding inflate(@NonNull LayoutInflater inflater,
-                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
+                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SeltelinGuideDateBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.item_seltelin_guide_date, root, attachToRoot, obj);
+                R.layout.item_seltelin_guide_date, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SeltelinGuideDateBinding inflate(@NonNull LayoutInflater inflater,
-                                                   @Nullable Object obj) {
+                                                   @Nullable Object component) {
         // Passes no parent and false, so the returned root stays detached.
         return (SeltelinGuideDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout
-                .item_seltelin_guide_date, null, false, obj);
+                .item_seltelin_guide_date, null, false, component);
     }
 
     @Nullable
@@ -75,5 +75,5 @@ public abstract class SeltelinGuideDateBinding extends ViewDataBinding {
     /**
      * Abstract. Whether mDate is stored and a rebind requested depends on the subclass.
      */
-    public abstract void setDate(@Nullable String str);
+    public abstract void setDate(@Nullable String date);
 }

@@ -91,28 +91,28 @@ public abstract class VolleyballSetsHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static VolleyballSetsHomeBinding bind(@NonNull View view,
-                                                 @Nullable Object obj) {
+                                                 @Nullable Object component) {
         // The view must be the root of layout_live_scores_volleyball_sets_home, or the cast to
         // this type fails.
-        return (VolleyballSetsHomeBinding) ViewDataBinding.bind(obj, view, R.layout
+        return (VolleyballSetsHomeBinding) ViewDataBinding.bind(component, view, R.layout
                 .layout_live_scores_volleyball_sets_home);
     }
 
     @NonNull
     @Deprecated
     public static VolleyballSetsHomeBinding inflate(@NonNull LayoutInflater inflater,
-                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
+                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (VolleyballSetsHomeBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.layout_live_scores_volleyball_sets_home, root, attachToRoot, obj);
+                R.layout.layout_live_scores_volleyball_sets_home, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static VolleyballSetsHomeBinding inflate(@NonNull LayoutInflater inflater,
-                                                    @Nullable Object obj) {
+                                                    @Nullable Object component) {
         // Passes no parent and false, so the root is returned detached.
         return (VolleyballSetsHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout
-                .layout_live_scores_volleyball_sets_home, null, false, obj);
+                .layout_live_scores_volleyball_sets_home, null, false, component);
     }
 
     @Nullable
