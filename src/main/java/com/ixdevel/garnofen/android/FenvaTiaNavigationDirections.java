@@ -250,9 +250,9 @@ public class FenvaTiaNavigationDirections {
         // A null value would go to putParcelable, but the constructor already rejects null. Java
         // enums are Serializable, so an enum type lands in the second branch.
         if (Parcelable.class.isAssignableFrom(EventType.class) || eventType == null) {
-          __result.putParcelable("eventType", (Parcelable) Parcelable.class.cast(eventType));
+          __result.putParcelable("eventType", Parcelable.class.cast(eventType));
         } else if (Serializable.class.isAssignableFrom(EventType.class)) {
-          __result.putSerializable("eventType", (Serializable) Serializable.class.cast(eventType));
+          __result.putSerializable("eventType", Serializable.class.cast(eventType));
         } else {
           // Reached only if EventType implements neither interface. Then every getArguments call
           // throws, so navigating with this action fails instead of silently dropping the
