@@ -53,10 +53,10 @@ public class BridaTorBulletinBinding extends FragmentHrBulletinBinding  {
     private final ConstraintLayout rootLayout;
 
 
-    public BridaTorBulletinBinding(@Nullable DataBindingComponent bindingcomponent, @NonNull View root) {
+    public BridaTorBulletinBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the array size: thirteen mapped views plus the root at index 0. Adding a view id
         // means raising it.
-        this(bindingcomponent, root, ViewDataBinding.mapBindings(bindingcomponent, root, 14, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
     private BridaTorBulletinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

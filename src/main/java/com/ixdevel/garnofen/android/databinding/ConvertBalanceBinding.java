@@ -48,10 +48,10 @@ public class ConvertBalanceBinding extends FragmentChangeBalanceBinding  {
     }
 
 
-    public ConvertBalanceBinding(@Nullable DataBindingComponent bindingcomponent, @NonNull View root) {
+    public ConvertBalanceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the array size: fifteen mapped views plus the root at index 0. Adding a view id
         // means raising it.
-        this(bindingcomponent, root, ViewDataBinding.mapBindings(bindingcomponent, root, 16, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
     private ConvertBalanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

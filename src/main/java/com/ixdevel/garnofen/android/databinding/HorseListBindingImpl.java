@@ -51,15 +51,15 @@ public class HorseListBindingImpl extends HorseListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, IDS.length + 1, sIncludes, sViewsWithIds));
     }
 
-    private HorseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (AppCompatTextView) b[1], (AppCompatTextView) b[2],
-            (AppCompatTextView) b[3], (AppCompatTextView) b[4], (AppCompatTextView) b[5],
-            (AppCompatTextView) b[6], (AppCompatTextView) b[7], (AppCompatTextView) b[8],
-            (AppCompatTextView) b[9], (AppCompatTextView) b[10], (AppCompatTextView) b[11],
-            (AppCompatTextView) b[12], (AppCompatTextView) b[13], (AppCompatTextView) b[14],
-            (AppCompatTextView) b[15], (AppCompatTextView) b[16], (AppCompatImageView) b[17],
-            (AppCompatTextView) b[18], (AppCompatTextView) b[19], (AppCompatTextView) b[20],
-            (AppCompatImageView) b[21], (android.widget.LinearLayout) b[0], (AppCompatTextView) b[23]);
+    private HorseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2],
+            (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5],
+            (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8],
+            (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11],
+            (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14],
+            (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatImageView) bindings[17],
+            (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[20],
+            (AppCompatImageView) bindings[21], (android.widget.LinearLayout) bindings[0], (AppCompatTextView) bindings[23]);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,9 +37,9 @@ public class TutorialBinding2 extends DialogMyMessagesTutorialBinding  {
     private final RelativeLayout rootLayout;
 
 
-    public TutorialBinding2(@Nullable DataBindingComponent bindingcomponent, @NonNull View root) {
+    public TutorialBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: five mapped views plus the root at index 0.
-        this(bindingcomponent, root, ViewDataBinding.mapBindings(bindingcomponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     private TutorialBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
