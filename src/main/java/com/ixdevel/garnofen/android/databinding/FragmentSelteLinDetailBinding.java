@@ -50,12 +50,12 @@ public abstract class FragmentSelteLinDetailBinding extends ViewDataBinding {
     /**
      * Marks only the empty-message visibility dirty.
      */
-    public abstract void setNoLiveVideo(Boolean mNoLiveVideo);
+    public abstract void setNoLiveVideo(Boolean noLiveVideo);
 
     /**
      * Marks only the two frame visibilities dirty.
      */
-    public abstract void setNoBroadcastFlow(Boolean mNoBroadcastFlow);
+    public abstract void setNoBroadcastFlow(Boolean noBroadcastFlow);
 
     public static FragmentSelteLinDetailBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

@@ -62,7 +62,7 @@ public abstract class KupondasDetailTopBinding extends ViewDataBinding {
   /**
    * A subclass implements this. Null is allowed, and getBackVisible returns it as stored.
    */
-  public abstract void setBackVisible(@Nullable Boolean mBackVisible);
+  public abstract void setBackVisible(@Nullable Boolean backVisible);
 
   @NonNull
   public static KupondasDetailTopBinding inflate(@NonNull LayoutInflater inflater) {

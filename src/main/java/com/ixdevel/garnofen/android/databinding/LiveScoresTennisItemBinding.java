@@ -110,9 +110,9 @@ public abstract class LiveScoresTennisItemBinding extends ViewDataBinding {
     return mIndexValue;
   }
 
-  public abstract void setLiveScoreMatch(@Nullable LiveScoreMatch mLiveScoreMatch);
+  public abstract void setLiveScoreMatch(@Nullable LiveScoreMatch liveScoreMatch);
 
-  public abstract void setIndexValue(@Nullable Integer mIndexValue);
+  public abstract void setIndexValue(@Nullable Integer indexValue);
 
   /**
    * Uses the default component set on DataBindingUtil, if any.
