@@ -33,13 +33,13 @@ public abstract class HrMyCouponsBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected HrMyCouponsBinding(Object object, View view,
+    protected HrMyCouponsBinding(Object bindingComponent, View root,
                                  int localFieldCount,
                                  RelativeLayout loginRequiredView,
                                  StretchedTabLayout tabLayout,
                                  OswaldTextView topTitle,
                                  ViewPager viewPager) {
-        super(object, view, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.loginRequiredView = loginRequiredView;
         this.tabLayout = tabLayout;
         this.topTitle = topTitle;
