@@ -124,8 +124,8 @@ public class ClearableEditText extends AppCompatEditText implements View.OnFocus
     }
 
     protected void setClearIconVisible(boolean visible) {
-        Drawable x = visible ? clearIcon : null;
+        Drawable rightIcon = visible ? clearIcon : null;
         // Swaps only the right-hand drawable and keeps the other three as they are.
-        setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], x, getCompoundDrawables()[3]);
+        setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], rightIcon, getCompoundDrawables()[3]);
     }
 }
