@@ -207,7 +207,7 @@ class MinuteBettingFragment :
             .setClickListener(object : MinuteBettingTopSelection.OnItemClickListener {
                 override fun onItemClick(type: MinuteBettingTopSelection.TopSelectionAction) {
                     when (type) {
-                        // Each mode switch calls D1(0) on both horizontal lists, posted to a later
+                        // Each mode switch calls scrollToPosition(0) on both horizontal lists, posted to a later
                         // main-thread pass. It then clears the event list until the new mode's
                         // data arrives.
                         MinuteBettingTopSelection.TopSelectionAction.OnPreMatchClicked -> {
@@ -510,7 +510,7 @@ class MinuteBettingFragment :
 
     override fun onBroadcastIconClick(
         anchorView: View,
-        eventId: Int,
+        position: Int,
         broadCast: BroadCast,
     ) {
         // Shown only while the fragment is attached to an activity.
@@ -539,18 +539,18 @@ class MinuteBettingFragment :
     }
 
     override fun onInfoClick(
-        primaryId: Int,
+        position: Int,
         event: MinuteBettingEventUiModel,
     ) {
         event.eventType
         // An event found in the program cache opens the live bet screen. Otherwise the event type
         // goes to the host activity, but only if that activity is a TabListener.
-        val type = bulletinRepository.getProgramEvent(event.eventId.toString())
-        if (type != null) {
+        val programEvent = bulletinRepository.getProgramEvent(event.eventId.toString())
+        if (programEvent != null) {
             commonNavigator.navigateToFenvaTia(
                 activity,
                 this,
-                type != null,
+                programEvent != null,
                 event.eventType,
                 event.isLiveEvent,
                 false,
