@@ -13,12 +13,12 @@ class SpecialCoupon(
     /**
      * Two coupons are equal only when both t and rI match.
      */
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
 
-        if (o == null || javaClass != o.javaClass) return false
+        if (other == null || javaClass != other.javaClass) return false
 
-        val specialCoupon = o as SpecialCoupon?
+        val specialCoupon = other as SpecialCoupon?
 
         return rI == specialCoupon!!.rI && t == specialCoupon.t
     }
