@@ -57,7 +57,7 @@ public class AnalyticsUtil {
             productAction.setTransactionTax(0d);
             productAction.setTransactionShipping(0d);
 
-            HitBuilders.ScreenViewBuilder screenViewBuilder = (HitBuilders.ScreenViewBuilder) new HitBuilders.ScreenViewBuilder()
+            HitBuilders.ScreenViewBuilder screenViewBuilder = new HitBuilders.ScreenViewBuilder()
                     .addProduct(productGA)
                     .setProductAction(productAction);
             // The currency is set on the tracker itself, so it also applies to later hits from
@@ -119,7 +119,7 @@ public class AnalyticsUtil {
             productAction.setTransactionTax(0d);
             productAction.setTransactionShipping(0d);
 
-            HitBuilders.ScreenViewBuilder screenViewBuilder = (HitBuilders.ScreenViewBuilder) new HitBuilders.ScreenViewBuilder()
+            HitBuilders.ScreenViewBuilder screenViewBuilder = new HitBuilders.ScreenViewBuilder()
                     .addProduct(productGA)
                     .setProductAction(productAction);
             tracker.set("&cu", "TRY");

@@ -89,7 +89,7 @@ public class ApiClient {
         if (!(requestBuilder instanceof Request.Builder)) {
             request = requestBuilder.build();
         } else {
-            request = OkHttp3Instrumentation.build((Request.Builder) requestBuilder);
+            request = OkHttp3Instrumentation.build(requestBuilder);
         }
         return chain.proceed(request);
     }

@@ -107,9 +107,9 @@ public class StatisticFragmentDirections {
         // Which branch runs depends on whether RenvitecEventType implements Parcelable or
         // Serializable. If it implements neither, building the Bundle throws.
         if (Parcelable.class.isAssignableFrom(RenvitecEventType.class) || eventType == null) {
-          __result.putParcelable("eventType", (Parcelable) Parcelable.class.cast(eventType));
+          __result.putParcelable("eventType", Parcelable.class.cast(eventType));
         } else if (Serializable.class.isAssignableFrom(RenvitecEventType.class)) {
-          __result.putSerializable("eventType", (Serializable) Serializable.class.cast(eventType));
+          __result.putSerializable("eventType", Serializable.class.cast(eventType));
         } else {
           throw new UnsupportedOperationException(RenvitecEventType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

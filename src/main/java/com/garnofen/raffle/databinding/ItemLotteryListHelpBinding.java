@@ -66,7 +66,7 @@ public abstract class ItemLotteryListHelpBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemLotteryListHelpBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-        return (ItemLotteryListHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_list_help, null, false, (Object) component);
+        return (ItemLotteryListHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_list_help, null, false, component);
     }
 
     @Deprecated

@@ -150,7 +150,7 @@ public class IddaaUtils {
 
             // Only the first outcome's handicap is used, so outcomes must not be empty or get(0)
             // throws.
-            CouponDetailOutcomeModel bet = (CouponDetailOutcomeModel) event.getOutcomes().get(0);
+            CouponDetailOutcomeModel bet = event.getOutcomes().get(0);
             HandicapModel handicap = bet.getHandicap();
             if(bet != null && handicap != null) {
                 String format = null;
