@@ -15,32 +15,32 @@ import javax.inject.Provider;
 public final class FlutterService_MembersInjector
   implements MembersInjector<FlutterService>
 {
-  private final Provider<RxPelleRia> paramRxPelleRiaProvider;
+  private final Provider<RxPelleRia> pelleRiaProvider;
 
-  private final Provider<Context> paramContextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FlutterService_MembersInjector(Provider<RxPelleRia> paramRxPelleRiaProvider, Provider<Context> paramContextProvider) {
-    this.paramRxPelleRiaProvider = paramRxPelleRiaProvider;
-    this.paramContextProvider = paramContextProvider;
+  public FlutterService_MembersInjector(Provider<RxPelleRia> pelleRiaProvider, Provider<Context> contextProvider) {
+    this.pelleRiaProvider = pelleRiaProvider;
+    this.contextProvider = contextProvider;
   }
 
-  public static MembersInjector<FlutterService> create(Provider<RxPelleRia> paramRxPelleRiaProvider, Provider<Context> paramContextProvider) {
-    return new FlutterService_MembersInjector(paramRxPelleRiaProvider, paramContextProvider);
+  public static MembersInjector<FlutterService> create(Provider<RxPelleRia> pelleRiaProvider, Provider<Context> contextProvider) {
+    return new FlutterService_MembersInjector(pelleRiaProvider, contextProvider);
   }
 
   @Override
   public void injectMembers(FlutterService instance) {
-    injectPelleRia(instance, paramRxPelleRiaProvider.get());
-    injectContext(instance, paramContextProvider.get());
+    injectPelleRia(instance, pelleRiaProvider.get());
+    injectContext(instance, contextProvider.get());
   }
 
-  public static void injectPelleRia(FlutterService paramFlutterService, RxPelleRia paramRxPelleRia)
+  public static void injectPelleRia(FlutterService instance, RxPelleRia pelleRia)
   {
-    paramFlutterService.pelleRia = paramRxPelleRia;
+    instance.pelleRia = pelleRia;
   }
   
-  public static void injectContext(FlutterService paramFlutterService, Context paramContext)
+  public static void injectContext(FlutterService instance, Context context)
   {
-    paramFlutterService.context = paramContext;
+    instance.context = context;
   }
 }
