@@ -10,5 +10,5 @@ public interface DepositMoneyActivityComponent {
    * Fills the activity's fields. DepositMoneyBaseActivity calls this once, behind its injected
    * flag.
    */
-  void inject(DepositMoneyActivity arg0);
+  void inject(DepositMoneyActivity activity);
 }

@@ -6,5 +6,5 @@ import dagger.hilt.InstallIn;
 @dagger.hilt.internal.GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BankScreenshotsFragmentComponent {
-  void inject(BankScreenshotsFragment arg0);
+  void inject(BankScreenshotsFragment fragment);
 }

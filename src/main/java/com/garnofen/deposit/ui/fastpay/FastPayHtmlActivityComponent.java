@@ -9,5 +9,5 @@ public interface FastPayHtmlActivityComponent {
   /**
    * Fills the activity's fields. FastPayHtmlBaseActivity calls this once, behind its injected flag.
    */
-  void inject(FastPayHtmlActivity arg0);
+  void inject(FastPayHtmlActivity activity);
 }

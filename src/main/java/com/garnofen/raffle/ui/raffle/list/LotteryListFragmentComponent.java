@@ -13,5 +13,5 @@ public interface LotteryListFragmentComponent {
   /**
    * The parameter type must match topLevelClass, LotteryListFragment.
    */
-  void inject(LotteryListFragment arg0);
+  void inject(LotteryListFragment fragment);
 }

@@ -45,6 +45,6 @@ public final class LotteryListViewModelHiltModule {
     @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
-        LotteryListViewModel arg0);
+        LotteryListViewModel vm);
   }
 }

@@ -11,5 +11,5 @@ public interface RaffleHelpActivityComponent {
   /**
    * The parameter type must match topLevelClass, RaffleHelpActivity.
    */
-  void inject(RaffleHelpActivity arg0);
+  void inject(RaffleHelpActivity activity);
 }
