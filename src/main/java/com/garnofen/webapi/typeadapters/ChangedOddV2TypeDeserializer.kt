@@ -19,10 +19,10 @@ class ChangedOddV2TypeDeserializer : JsonDeserializer<LinkedHashMap<String, Chan
 
             if (it.value is JsonObject) {
                 // Without a context nothing is added, so the map stays empty.
-                val obj = context?.deserialize<ChangedOddV2>(it.value as JsonObject, ChangedOddV2::class.java)
+                val changedOdd = context?.deserialize<ChangedOddV2>(it.value as JsonObject, ChangedOddV2::class.java)
 
-                if (obj != null) {
-                    map[it.key] = obj
+                if (changedOdd != null) {
+                    map[it.key] = changedOdd
                 }
             }
 

@@ -18,16 +18,16 @@ class CouponDetailOutcomeModelTypeDeserializer : JsonDeserializer<ArrayList<Coup
             val array = it.asJsonArray
 
             array.forEach {
-                val obj = context?.deserialize<CouponDetailOutcomeModel>(it, CouponDetailOutcomeModel::class.java)
+                val outcome = context?.deserialize<CouponDetailOutcomeModel>(it, CouponDetailOutcomeModel::class.java)
 
-                obj?.let {
+                outcome?.let {
                     // When oddNo is present it replaces id, so id holds the text form of oddNo.
                     // Otherwise id keeps its parsed value.
-                    if(obj.oddNo != null){
-                        obj.id = obj.oddNo.toString()
+                    if(outcome.oddNo != null){
+                        outcome.id = outcome.oddNo.toString()
                     }
 
-                    resultList.add(obj)
+                    resultList.add(outcome)
                 }
             }
         }

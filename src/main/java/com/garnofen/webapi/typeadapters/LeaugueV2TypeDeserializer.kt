@@ -18,13 +18,13 @@ class LeaugueV2TypeDeserializer : JsonDeserializer<Map<String, LeagueV2>> {
         json?.asJsonArray?.forEach {
 
             if (it is JsonObject) {
-                val obj = context?.deserialize<LeagueV2>(it, LeagueV2::class.java)
+                val league = context?.deserialize<LeagueV2>(it, LeagueV2::class.java)
 
-                obj?.let {
+                league?.let {
                     // code is copied from id before keying. With a duplicate id, the later league
                     // wins.
-                    it.code = obj.id
-                    map[it.code] = obj
+                    it.code = league.id
+                    map[it.code] = league
                 }
 
             }

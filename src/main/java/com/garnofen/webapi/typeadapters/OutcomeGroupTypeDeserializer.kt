@@ -16,10 +16,10 @@ class OutcomeGroupTypeDeserializer : JsonDeserializer<Map<String, OutcomeGroupV2
         var map = ConcurrentHashMap<String, OutcomeGroupV2>()
 
         json?.asJsonArray?.forEach {
-            val obj = context.deserialize<OutcomeGroupV2>(it, OutcomeGroupV2::class.java)
+            val outcomeGroup = context.deserialize<OutcomeGroupV2>(it, OutcomeGroupV2::class.java)
 
-            obj.marketId.apply {
-                    map.put(this, obj)
+            outcomeGroup.marketId.apply {
+                    map.put(this, outcomeGroup)
                 }
 
         }

@@ -23,17 +23,17 @@ class ProgramEventTypeDeserializer : JsonDeserializer<HashMap<String, ProgramEve
 
                 // Elements that are not objects are skipped.
                 if (it is JsonObject) {
-                    val obj = context?.deserialize<ProgramEventV2>(it, ProgramEventV2::class.java)
+                    val programEvent = context?.deserialize<ProgramEventV2>(it, ProgramEventV2::class.java)
 
-                    obj?.let {
+                    programEvent?.let {
                         // Special live markets with an empty original name fall back to the name
                         // without league, or "" when that is null.
-                        if (obj.isSpecialLiveMarket && obj.eventOriginalName.length == 0) {
-                            obj.eventOriginalName = obj.eventNameWithoutLeague ?: ""
+                        if (programEvent.isSpecialLiveMarket && programEvent.eventOriginalName.length == 0) {
+                            programEvent.eventOriginalName = programEvent.eventNameWithoutLeague ?: ""
                         }
                         // Events are keyed by code. With a duplicate code, the later event wins.
-                        obj.code.apply {
-                            map.put(this, obj)
+                        programEvent.code.apply {
+                            map.put(this, programEvent)
                         }
                     }
 

@@ -19,9 +19,9 @@ class ProgramOutcomeTypeDeserializer : JsonDeserializer<Map<String, ProgramOutco
         json?.let {
             if (json is JsonArray) {
                 json.forEach {
-                    val obj = context.deserialize<ProgramOutcomeV2>(it, ProgramOutcomeV2::class.java)
+                    val programOutcome = context.deserialize<ProgramOutcomeV2>(it, ProgramOutcomeV2::class.java)
                     // ConcurrentHashMap rejects null, so every outcome needs an id.
-                    map[obj.id] = obj
+                    map[programOutcome.id] = programOutcome
                 }
             } else {
                 val myMap = json.asJsonObject.entrySet().associate {

@@ -21,14 +21,14 @@ class RenvitecCategoryTypeDeserializer : JsonDeserializer<ArrayList<RenvitecCate
         val list = arrayListOf<RenvitecCategory>()
 
         json?.let {
-            val obj = it.asJsonObject
-            val keys = obj.keySet()
+            val jsonObject = it.asJsonObject
+            val keys = jsonObject.keySet()
 
             for ((_, key) in keys.withIndex()) {
                 // Unknown codes return null and are skipped.
                 val eventType = EventType.get(key)
                 // The value must be numeric, or asInt throws.
-                val count = obj[key].asInt
+                val count = jsonObject[key].asInt
 
                 // Required types are kept even with a count of 0. Other types need a count above
                 // 0.

@@ -16,10 +16,10 @@ class SpecialOutcomeGroupTypeDeserializer : JsonDeserializer<Map<String, Special
         var map = ConcurrentHashMap<String, SpecialMarket>()
 
         json?.asJsonArray?.forEach {
-            val obj = context.deserialize<SpecialMarket>(it, SpecialMarket::class.java)
+            val specialMarket = context.deserialize<SpecialMarket>(it, SpecialMarket::class.java)
 
-            obj.marketId.apply {
-                    map.put(this, obj)
+            specialMarket.marketId.apply {
+                    map.put(this, specialMarket)
                 }
 
         }

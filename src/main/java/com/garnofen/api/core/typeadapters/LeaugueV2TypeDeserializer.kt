@@ -22,10 +22,10 @@ class LeaugueV2TypeDeserializer: JsonDeserializer<Map<String, LeagueV2>> {
                     it.run {
                         // Items that are not objects are skipped.
                         if (it is JsonObject){
-                            val obj = context?.deserialize<LeagueV2>(it, LeagueV2::class.java)
-                            obj?.apply {
+                            val league = context?.deserialize<LeagueV2>(it, LeagueV2::class.java)
+                            league?.apply {
                                 //LeagueV2 içindeki code field i doldurulması
-                                code = obj.id
+                                code = league.id
                                 // Leagues sharing an id overwrite each other, so the last one
                                 // wins, and HashMap keeps no order.
                                 map.put(code, this)
