@@ -64,7 +64,7 @@ class LotteryResultsDetailAdapter(list: MutableList<String>? = null) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val obj = getItems()[position]
+        val item = getItems()[position]
 
         val viewType = getItemViewType(position)
 
@@ -72,10 +72,10 @@ class LotteryResultsDetailAdapter(list: MutableList<String>? = null) :
         // built for that type.
         if (viewType != 0) {
             val viewHolder: ItemViewHolder = holder as ItemViewHolder
-            viewHolder.binding.setText(obj.toString())
+            viewHolder.binding.setText(item.toString())
         } else {
             val viewHolder: HeaderViewHolder = holder as HeaderViewHolder
-            viewHolder.binding.setHeader(obj.toString())
+            viewHolder.binding.setHeader(item.toString())
         }
     }
 
