@@ -23,10 +23,10 @@ class CompetitionHistoryModel(
         } else {
             out.writeInt(1)
             out.writeInt(allMeetings!!.size)
-            for (paramSpecifics in allMeetings!!) {
+            for (match in allMeetings!!) {
                 // writeParcelable records the concrete class name, so Home and Away subclasses
                 // come back as their own types.
-                out.writeParcelable(paramSpecifics, flags)
+                out.writeParcelable(match, flags)
             }
         }
         out.writeString(matchType)

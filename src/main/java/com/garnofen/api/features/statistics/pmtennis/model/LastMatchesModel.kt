@@ -43,10 +43,10 @@ class LastMatchesModel(
         } else {
             out.writeInt(1)
             out.writeInt(homeLastMatches!!.size)
-            for (paramSpecifics in homeLastMatches!!) {
+            for (match in homeLastMatches!!) {
                 // Elements are written without a class name, so reading depends on the fixed
                 // element type and its CREATOR.
-                paramSpecifics.writeToParcel(out, flags)
+                match.writeToParcel(out, flags)
             }
         }
 
@@ -55,8 +55,8 @@ class LastMatchesModel(
         } else {
             out.writeInt(1)
             out.writeInt(awayLastMatches!!.size)
-            for (paramSpecifics in awayLastMatches!!) {
-                paramSpecifics.writeToParcel(out, flags)
+            for (match in awayLastMatches!!) {
+                match.writeToParcel(out, flags)
             }
         }
 
