@@ -272,8 +272,8 @@ enum class EventType(
             return java.lang.Enum.valueOf(EventType::class.java, source.readString())
         }
 
-        override fun newArray(p0: Int): Array<EventType?> {
-            return arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<EventType?> {
+            return arrayOfNulls(size)
         }
     }
 }
