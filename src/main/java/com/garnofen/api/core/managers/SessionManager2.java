@@ -147,8 +147,7 @@ public class SessionManager2 implements MemberManager {
         // A null member clears the in-memory model but keeps the stored last id.
         if(member != null) {
             try {
-                String l = String.valueOf(member.getId());
-                preferences.putString2("last_user", l);
+                preferences.putString2("last_user", String.valueOf(member.getId()));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
