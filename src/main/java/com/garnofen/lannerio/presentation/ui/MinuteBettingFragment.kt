@@ -386,7 +386,7 @@ class MinuteBettingFragment :
         sportCategoryAdapter =
             SportCategoryAdapter { item, position ->
                 viewModel.changeSportType(item)
-                // A sport tap scrolls the tapped chip into view, calls D1(0) on the timeline and
+                // A sport tap scrolls the tapped chip into view, calls scrollToPosition(0) on the timeline and
                 // clears the event list until the new sport's data arrives.
                 binding.rvSportAdapter.post {
                     binding.rvSportAdapter.smoothScrollWithSpeed(position)
@@ -599,7 +599,7 @@ class MinuteBettingFragment :
 
     /**
      * The dialog cannot be cancelled, so it closes through OK or when loading turns false. OK
-     * resets loading, reloads the current sport type, calls D1(0) on the timeline and clears the
+     * resets loading, reloads the current sport type, calls scrollToPosition(0) on the timeline and clears the
      * list.
      */
     private fun showTimeOutDialog() {
