@@ -1293,7 +1293,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
      */
     fun updateMatchEvent(event: MatchEvent?) {
         if (event != null) {
-            val kul: MatchEvent? = events.firstOrNull { obj -> obj.eventId == event.eventId }
+            val kul: MatchEvent? = events.firstOrNull { matchEvent -> matchEvent.eventId == event.eventId }
             if (kul == null) {
                 return
             }
