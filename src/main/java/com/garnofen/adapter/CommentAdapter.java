@@ -45,9 +45,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         expandedStates = new ArrayList<>();
 
-        int r = CollectionExtensionsKt.sizeOrZero(comments);
+        int commentCount = CollectionExtensionsKt.sizeOrZero(comments);
 
-        for (int i=0; i<r; i++)
+        for (int i=0; i<commentCount; i++)
             expandedStates.add(false);
     }
 
