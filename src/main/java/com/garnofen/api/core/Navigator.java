@@ -104,16 +104,16 @@ public interface Navigator {
 
     /**
      * Helper for the Kotlin default arguments of navigateToProfilePendingDelete. A non-null
-     * object marks a super call, which is rejected with UnsupportedOperationException.
+     * handler marks a super call, which is rejected with UnsupportedOperationException.
      */
     final class DefaultImpls {
-        public static void navigateToProfilePendingDelete$default(Navigator navigator, boolean isPendingAccountDeleted, String pendingDeleteInfo, int n, Object object) {
-            if (object != null) {
+        public static void navigateToProfilePendingDelete$default(Navigator navigator, boolean isPendingAccountDeleted, String pendingDeleteInfo, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateToProfilePendingDelete");
             }
-            // Bit value 2 in n marks the second argument as omitted, and it becomes null.
+            // Bit value 2 in mask marks the second argument as omitted, and it becomes null.
             // isPendingAccountDeleted has no default, so bit value 1 is never checked.
-            if ((n & 2) != 0) {
+            if ((mask & 2) != 0) {
                 pendingDeleteInfo = null;
             }
             navigator.navigateToProfilePendingDelete(isPendingAccountDeleted, pendingDeleteInfo);
