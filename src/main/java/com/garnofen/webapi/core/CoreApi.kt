@@ -183,20 +183,20 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
      * Each call builds a separate OkHttpClient, but all of them share this object's dispatcher.
      */
     private fun buildClientWithAuth(authHeader: String): OkHttpClient {
-        val b = OkHttpClient.Builder()
+        val clientBuilder = OkHttpClient.Builder()
 
-        addHeaderInterceptor(b, authHeader)
-        addCommonInterceptors(b)
-        setTimeouts(b)
-        addUserAgentInterceptor(b)
+        addHeaderInterceptor(clientBuilder, authHeader)
+        addCommonInterceptors(clientBuilder)
+        setTimeouts(clientBuilder)
+        addUserAgentInterceptor(clientBuilder)
         // Added after the header and common interceptors, so it sees the request headers they add.
         // In buildClient it is added first instead.
-        b.addInterceptor(authInterceptor)
+        clientBuilder.addInterceptor(authInterceptor)
 
         if (!BuildConfig.isRelease) {
             // Last application interceptor, so Chucker records requests with all added headers but
             // without the network-level User-Agent rewrite.
-            b.addInterceptor(ChuckerInterceptor(GarnofenApplication.getInstance().applicationContext))
+            clientBuilder.addInterceptor(ChuckerInterceptor(GarnofenApplication.getInstance().applicationContext))
         }
 
         // All clients from buildClientWithAuth share this one Dispatcher, so the limit of 20
@@ -204,7 +204,7 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
         // keeps its own default Dispatcher.
         dispatcher.maxRequests = 20
         dispatcher.maxRequestsPerHost = 20
-        b.dispatcher(dispatcher)
+        clientBuilder.dispatcher(dispatcher)
 
         // OkHttp accepts a connection when any one pin in the chain matches, so either key is
         // enough for hosts matching the wildcard.
@@ -216,10 +216,10 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
         // Pinning is off only in debug builds. Non-release builds that are not debug get both
         // pinning and Chucker.
         if (!BuildConfig.isDebug) {
-            b.certificatePinner(certificatePinner)
+            clientBuilder.certificatePinner(certificatePinner)
         }
 
-        return b.build()
+        return clientBuilder.build()
     }
 
     /**
@@ -349,21 +349,21 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
 
     }
 
-    private fun setTimeouts(b: OkHttpClient.Builder) {
+    private fun setTimeouts(clientBuilder: OkHttpClient.Builder) {
         // A stalled connect, read or write can hold a dispatcher slot for up to 120 seconds each.
-        b.connectTimeout(120, TimeUnit.SECONDS)
-        b.readTimeout(120, TimeUnit.SECONDS)
-        b.writeTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.connectTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(120, TimeUnit.SECONDS)
     }
 
-    private fun addCommonInterceptors(b: OkHttpClient.Builder) {
-        b.addInterceptor(HeaderInterceptor)
-        b.addInterceptor(MaintenanceInterceptor())
-        b.addInterceptor(UpdateInterceptor())
+    private fun addCommonInterceptors(clientBuilder: OkHttpClient.Builder) {
+        clientBuilder.addInterceptor(HeaderInterceptor)
+        clientBuilder.addInterceptor(MaintenanceInterceptor())
+        clientBuilder.addInterceptor(UpdateInterceptor())
     }
 
-    private fun addUserAgentInterceptor(b: OkHttpClient.Builder) {
-        b.addNetworkInterceptor(UserAgentInterceptor)
+    private fun addUserAgentInterceptor(clientBuilder: OkHttpClient.Builder) {
+        clientBuilder.addNetworkInterceptor(UserAgentInterceptor)
     }
 
 
