@@ -150,13 +150,13 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
 
     override fun intercept(chain: Interceptor.Chain): Response {
         Timber.tag("ThreadTrace").d(Thread.currentThread().name)
-        val r = chain.request()
-        val urlString: String = r.url.toString()
-        val invocation = r.tag(Invocation::class.java)
+        val request = chain.request()
+        val urlString: String = request.url.toString()
+        val invocation = request.tag(Invocation::class.java)
         // Non-Retrofit requests, or any request sent before the callback is set, pass through;
         // only the returned token is captured.
         if (invocation == null || !this::onUnAuthorizedCallback.isInitialized) {
-            val response = chain.proceed(r)
+            val response = chain.proceed(request)
             updateTokenHeader(response)
             return response
         }
@@ -164,9 +164,9 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
         val method: Method = invocation.method()
         // Untagged Retrofit methods pass through without token capture.
         if (method.getAnnotation(ApiMethodTag::class.java) == null) {
-            return chain.proceed(r)
+            return chain.proceed(request)
         }
-        var newRequest = bindSecureUrl(r, urlString, method.getAnnotation(ApiMethodTag::class.java))
+        var newRequest = bindSecureUrl(request, urlString, method.getAnnotation(ApiMethodTag::class.java))
         Timber.d(" $requestLifecycleId: bindUrl new request " + newRequest.url.encodedPath)
         newRequest = addTokenHeader(newRequest, method.getAnnotation(ApiMethodTag::class.java))
         Timber.d(" $requestLifecycleId: Update token")
