@@ -95,11 +95,11 @@ class CurrencyTextWatcher(
         } else {
             // Elsewhere the typed digit overwrites in place. A 3 typed after the 5 in "12,50"
             // gives "530": index 1 is removed, then index 1 is set to 3, giving "53".
-            val i = previousCursorPosition - whole.length - 1
+            val digitIndex = previousCursorPosition - whole.length - 1
             if (builder.length > 2) {
                 builder = StringBuilder(builder.removeRange(1, 2))
-                if (i >= 0 && i < 2 && changedText.isValidString()) {
-                    builder.setCharAt(i, changedText.last())
+                if (digitIndex >= 0 && digitIndex < 2 && changedText.isValidString()) {
+                    builder.setCharAt(digitIndex, changedText.last())
                 }
             }
         }
@@ -255,8 +255,7 @@ class CurrencyTextWatcher(
         }
 
         // Clamped because the computed position can fall outside the text just set.
-        val i = cursorPosition.coerceIn(0, editText.text.length)
-        editText.setSelection(i)
+        editText.setSelection(cursorPosition.coerceIn(0, editText.text.length))
         editText.addTextChangedListener(this)
     }
 
