@@ -117,9 +117,9 @@ data class BelraBexEventUiModel(
                             if (readInt() == 0) null else {
                                 // The count written before the elements sets both the list
                                 // capacity and how many outcomes are read.
-                                val x = readInt()
-                                val list = ArrayList<BelraBexOutcomeUiModel>(x)
-                                repeat(x) {
+                                val count = readInt()
+                                val list = ArrayList<BelraBexOutcomeUiModel>(count)
+                                repeat(count) {
                                     list.add(BelraBexOutcomeUiModel.CREATOR.createFromParcel(this))
                                 }
 

@@ -42,18 +42,18 @@ data class BelraBexUiModel (
             // changing both sides, or later values are read from the wrong offsets.
             override fun createFromParcel(parcel: Parcel): BelraBexUiModel =
                 BelraBexUiModel(
-                    ArrayList<BelraBexCouponUiModel>().also { l1 ->
+                    ArrayList<BelraBexCouponUiModel>().also { coupons ->
                         val size = parcel.readInt()
                         (0 until size).forEach { _ ->
 
-                            l1.add(BelraBexCouponUiModel.CREATOR.createFromParcel(parcel))
+                            coupons.add(BelraBexCouponUiModel.CREATOR.createFromParcel(parcel))
                         }
                     },
-                    ArrayList<BelraBexCouponUiModel>().also { l1 ->
+                    ArrayList<BelraBexCouponUiModel>().also { couponsFromPaging ->
                         val size = parcel.readInt()
                         (0 until size).forEach { _ ->
 
-                            l1.add(BelraBexCouponUiModel.CREATOR.createFromParcel(parcel))
+                            couponsFromPaging.add(BelraBexCouponUiModel.CREATOR.createFromParcel(parcel))
                         }
                     },
                     parcel.readInt(),
