@@ -7,15 +7,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class BooleanKt {
    @Nullable
-   public static final <T> T takeIfTrue(boolean $this$takeIfTrue, T value) {
-      return $this$takeIfTrue ? value : null;
+   public static final <T> T takeIfTrue(boolean condition, T value) {
+      return condition ? value : null;
    }
 
    /**
     * A null Boolean maps to false.
     */
-   public static final boolean orFalse(@Nullable Boolean $this$orFalse) {
-      Boolean value = $this$orFalse;
+   public static final boolean orFalse(@Nullable Boolean value) {
       boolean result;
       if (value != null) {
          result = (boolean)value ? true : false;
@@ -29,8 +28,7 @@ public final class BooleanKt {
    /**
     * true gives 1 and false gives 0.
     */
-   public static final int toInt(boolean $this$toInt) {
-      int result = $this$toInt ? 1 : 0;
-      return result;
+   public static final int toInt(boolean value) {
+      return value ? 1 : 0;
    }
 }
