@@ -13,7 +13,6 @@ public class DateTimeTypeDeserializer implements JsonDeserializer<DateTimeType> 
 						public DateTimeType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		// Expects the value as an integer key. A non-numeric value makes getAsInt throw, and that
 		// exception propagates out of Gson parsing.
-		DateTimeType dateTimeType = DateTimeType.fromKey(json.getAsInt());
-		return dateTimeType;
+		return DateTimeType.fromKey(json.getAsInt());
 	}
 }

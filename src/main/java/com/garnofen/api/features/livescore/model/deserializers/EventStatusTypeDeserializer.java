@@ -13,7 +13,6 @@ public class EventStatusTypeDeserializer implements JsonDeserializer<EventStatus
 							public EventStatusType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		// The JSON carries an integer key, not the constant name. Non-numeric input makes getAsInt
 		// throw before fromKey is reached.
-		EventStatusType eventStatusType = EventStatusType.fromKey(json.getAsInt());
-		return eventStatusType;
+		return EventStatusType.fromKey(json.getAsInt());
 	}
 }

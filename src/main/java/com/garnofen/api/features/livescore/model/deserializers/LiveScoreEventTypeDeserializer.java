@@ -13,7 +13,6 @@ public class LiveScoreEventTypeDeserializer implements JsonDeserializer<EventTyp
 							public EventType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		// Reads the event type as an integer code. A decimal such as 2.7 is truncated to 2 by
 		// getAsInt before the fromKey lookup.
-		EventType liveScoreEventType = EventType.fromKey(json.getAsInt());
-		return liveScoreEventType;
+		return EventType.fromKey(json.getAsInt());
 	}
 }

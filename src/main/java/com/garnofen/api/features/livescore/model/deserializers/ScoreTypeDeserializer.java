@@ -13,7 +13,6 @@ public class ScoreTypeDeserializer implements JsonDeserializer<ScoreType> {
 							public ScoreType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		// Numbers sent as strings, such as "3", are also accepted, because getAsInt parses string
 		// primitives.
-		ScoreType scoreType = ScoreType.fromKey(json.getAsInt());
-		return scoreType;
+		return ScoreType.fromKey(json.getAsInt());
 	}
 }

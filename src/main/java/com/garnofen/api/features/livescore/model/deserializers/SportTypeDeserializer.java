@@ -13,7 +13,6 @@ public class SportTypeDeserializer implements JsonDeserializer<SportType> {
 							public SportType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		// Turns the numeric sport key into a SportType. A JSON object here makes getAsInt throw
 		// instead of returning a value.
-		SportType sportType = SportType.fromKey(json.getAsInt());
-		return sportType;
+		return SportType.fromKey(json.getAsInt());
 	}
 }

@@ -12,7 +12,6 @@ public class TeamSideTypeDeserializer implements JsonDeserializer<TeamSideType> 
 	@Override
 							public TeamSideType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		// No range check is done here, so an out-of-range key is passed to fromKey unchanged.
-		TeamSideType teamSideType = TeamSideType.fromKey(json.getAsInt());
-		return teamSideType;
+		return TeamSideType.fromKey(json.getAsInt());
 	}
 }
