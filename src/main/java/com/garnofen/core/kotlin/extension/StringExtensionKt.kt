@@ -179,8 +179,7 @@ fun String?.joinNonEmpty(vararg other: String, separator: String? = "_"): String
 }
 
 private fun Date.formatDate(pattern: String): String {
-    val dateFormat = SimpleDateFormat(pattern, LocaleProvider.DefaultLocale.locale).format(this)
-    return dateFormat
+    return SimpleDateFormat(pattern, LocaleProvider.DefaultLocale.locale).format(this)
 }
 
 fun String.dropFirstTwoChars(): String {
