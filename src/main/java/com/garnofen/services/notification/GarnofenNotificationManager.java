@@ -235,8 +235,7 @@ public class GarnofenNotificationManager {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(getBundleFromIntent(inIntent));
         final int flags = PendingIntent.FLAG_IMMUTABLE;
-        PendingIntent mPendingIntent = PendingIntent.getActivity(ctx, id, intent, flags);
-        return mPendingIntent;
+        return PendingIntent.getActivity(ctx, id, intent, flags);
     }
 
     /**
