@@ -30,8 +30,7 @@ enum class BettingPhase(var value: Int) : Parcelable, Serializable {
 
     companion object CREATOR : Parcelable.Creator<BettingPhase> {
         override fun createFromParcel(parcel: Parcel): BettingPhase {
-            val bettingPhase: BettingPhase = BettingPhase.valueOf(parcel.readString()!!)
-            return bettingPhase
+            return BettingPhase.valueOf(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<BettingPhase?> {

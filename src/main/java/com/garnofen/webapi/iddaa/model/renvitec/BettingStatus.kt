@@ -43,8 +43,7 @@ enum class BettingStatus(var value: Int) : Parcelable, Serializable {
         }
 
         override fun createFromParcel(parcel: Parcel): BettingStatus {
-            val bettingStatus: BettingStatus = BettingStatus.valueOf(parcel.readString()!!)
-            return bettingStatus
+            return BettingStatus.valueOf(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<BettingStatus?> {

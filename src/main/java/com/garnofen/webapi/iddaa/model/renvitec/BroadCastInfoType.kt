@@ -36,8 +36,7 @@ enum class BroadCastInfoType (val value: Int): Parcelable, Serializable {
 
     companion object CREATOR: Parcelable.Creator<BroadCastInfoType> {
         override fun createFromParcel(parcel: Parcel): BroadCastInfoType {
-            val broadCastInfoType: BroadCastInfoType = BroadCastInfoType.valueOf(parcel.readString()!!)
-            return broadCastInfoType
+            return BroadCastInfoType.valueOf(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<BroadCastInfoType?> {
