@@ -24,8 +24,7 @@ public class DeviceHelper {
         // Uses the system density rather than a Context's, and truncates toward zero: 10dp at
         // density 2.75 gives 27px.
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int px = (int) (dp * (displayMetrics.density));
-        return px;
+        return (int) (dp * (displayMetrics.density));
     }
 
     /**
@@ -37,8 +36,7 @@ public class DeviceHelper {
     public static int pxToDp(float px) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Truncates toward zero: 100px at density 2.75 gives 36dp.
-        int dp = (int) (px / (displayMetrics.density));
-        return dp;
+        return (int) (px / (displayMetrics.density));
     }
 
     public static DeviceInfo getDeviceInfo(Context context) {
