@@ -6,11 +6,9 @@ public final class LongKt {
    /**
     * A null value yields defaultValue; otherwise the unboxed value is returned.
     */
-   public static final long longOrDefault(@Nullable Long $this$longOrDefault, long defaultValue) {
-      Long value = $this$longOrDefault;
+   public static final long longOrDefault(@Nullable Long value, long defaultValue) {
       if (value != null) {
-         long unboxed = (long)value;
-         defaultValue = unboxed;
+         defaultValue = (long)value;
       }
 
       return defaultValue;
