@@ -15,23 +15,23 @@ public final class DimensionKt {
    /**
     * The cast truncates toward zero; 1.5 dp at density 2.75 is 4.125, giving 4 px.
     */
-   public static final int dpToPx(float $this$dpToPx) {
-      return (int)($this$dpToPx * getDensity());
+   public static final int dpToPx(float dp) {
+      return (int)(dp * getDensity());
    }
 
    /**
     * A zero density returns 0 instead of dividing by zero; results truncate like dpToPx.
     */
-   public static final int pxToDp(float $this$pxToDp) {
-      return getDensity() == 0.0F ? 0 : (int)($this$pxToDp / getDensity());
+   public static final int pxToDp(float px) {
+      return getDensity() == 0.0F ? 0 : (int)(px / getDensity());
    }
 
    /**
     * A null value yields defaultValue unchanged.
     */
-   public static final float floatOrDefault(@Nullable Float $this$floatOrDefault, float defaultValue) {
-      if ($this$floatOrDefault != null) {
-         defaultValue = $this$floatOrDefault;
+   public static final float floatOrDefault(@Nullable Float value, float defaultValue) {
+      if (value != null) {
+         defaultValue = value;
       }
 
       return defaultValue;
