@@ -401,11 +401,11 @@ class CoreApi(
         // isFirstLaunch is read once, when the client is built. Logging stays on or off for that
         // client's lifetime.
         if (appDataProvider.isFirstLaunch) {
-            val loggingInterceptor1 = HttpLoggingInterceptor { message: String -> logMessage(message) }
-            loggingInterceptor1.level = HttpLoggingInterceptor.Level.BODY
-            loggingInterceptor1.redactHeader("Authorization")
-            loggingInterceptor1.redactHeader("Token")
-            builder.addInterceptor(loggingInterceptor1)
+            val loggingInterceptor = HttpLoggingInterceptor { message: String -> logMessage(message) }
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.redactHeader("Authorization")
+            loggingInterceptor.redactHeader("Token")
+            builder.addInterceptor(loggingInterceptor)
         }
 
         // Added after the response interceptor, these two run inside its chain.proceed. The header
