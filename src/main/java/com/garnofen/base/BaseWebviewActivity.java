@@ -179,10 +179,10 @@ public abstract class BaseWebviewActivity extends BaseFragmentActivity implement
 
 
     public void showMessageAndExit(String title) {
-        final AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setCancelable(false);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
 
-        builder1.setMessage(title)
+        builder.setMessage(title)
                 .setCancelable(false)
                 .setPositiveButton(R.string.ok, (dialog, id) -> {
                     dialog.dismiss();
@@ -190,8 +190,8 @@ public abstract class BaseWebviewActivity extends BaseFragmentActivity implement
 
                     finish();
                 });
-        AlertDialog alert11 = builder1.show();
-        alert11.show();
+        AlertDialog alert = builder.show();
+        alert.show();
     }
 
 
