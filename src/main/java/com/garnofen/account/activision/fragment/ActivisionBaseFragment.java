@@ -18,9 +18,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
-    private ContextWrapper componentContext2;
+    private ContextWrapper componentContext;
     private boolean hasContextFallback;
-    private boolean injected3 = false;
+    private boolean injected = false;
 
     @CallSuper
     @Override
@@ -30,19 +30,19 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
         // Per the message, a fragment reattached to a different activity is rejected, so retained
         // instances are not supported.
         Preconditions.checkState(
-                componentContext2 == null
-                        || FragmentComponentManager.findActivity(componentContext2) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
-        // Both attach callbacks call inject(); injected3 turns the second call into a no-op.
+        // Both attach callbacks call inject(); injected turns the second call into a no-op.
         inject();
     }
 
     @Override
     protected void inject() {
-        if (!injected3) {
-            injected3 = true;
+        if (!injected) {
+            injected = true;
             ActivisionFragmentComponent component =
                     ((ActivisionFragmentComponent)
                             ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
@@ -73,13 +73,13 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
             return null;
         }
         ensureComponentContext();
-        return componentContext2;
+        return componentContext;
     }
 
     private void ensureComponentContext() {
         // The wrapper and the fallback flag are computed once, from the first host context.
-        if (componentContext2 == null) {
-            componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

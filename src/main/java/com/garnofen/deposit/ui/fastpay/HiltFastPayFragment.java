@@ -22,15 +22,15 @@ public abstract class HiltFastPayFragment extends ErrorPopUpFragment {
    * Built on the first attach and reused afterwards. It wraps the attached context so that
    * injection and inflation see the fragment component.
    */
-  private ContextWrapper componentContext17;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private boolean injected26 = false;
+  private boolean injected = false;
 
   private void ensureComponentContext() {
-    if (componentContext17 == null) {
-      componentContext17 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -42,7 +42,7 @@ public abstract class HiltFastPayFragment extends ErrorPopUpFragment {
     super.onAttach(activity);
     // Rejects a second attach to a different activity, because the cached wrapper would still
     // point at the old one.
-    Preconditions.checkState(componentContext17 == null || FragmentComponentManager.findActivity(componentContext17) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -50,8 +50,8 @@ public abstract class HiltFastPayFragment extends ErrorPopUpFragment {
   @Override
   protected void inject() {
     // Both onAttach overloads reach this point, and the flag keeps injection to once per instance.
-    if (!injected26) {
-      injected26 = true;
+    if (!injected) {
+      injected = true;
       ((FastPayFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFastPayFragment(UnsafeCasts.<FastPayFragment>unsafeCast(this));
     }
   }
@@ -78,6 +78,6 @@ public abstract class HiltFastPayFragment extends ErrorPopUpFragment {
       return null;
     }
     ensureComponentContext();
-    return componentContext17;
+    return componentContext;
   }
 }

@@ -23,7 +23,7 @@ public abstract class HiltPaymentChannelDetailFragment extends ErrorPopUpFragmen
 
   private boolean contextFlag;
 
-  private boolean injected28 = false;
+  private boolean injected = false;
 
   /**
    * Builds the component context once; later calls keep the first wrapper and the flag read with
@@ -54,8 +54,8 @@ public abstract class HiltPaymentChannelDetailFragment extends ErrorPopUpFragmen
   @Override
   protected void inject() {
     // Both onAttach overloads call this, so the flag limits injection to one time per instance.
-    if (!injected28) {
-      injected28 = true;
+    if (!injected) {
+      injected = true;
       ((PaymentChannelDetailFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((PaymentChannelDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -23,7 +23,7 @@ public abstract class LotteryFragmentBase extends BaseGarnofenFragment {
 
   private boolean hiltFlagEnabled;
 
-  private boolean injected52 = false;
+  private boolean injected = false;
 
   /**
    * Builds the wrapper only once; later calls reuse it, so the flag read here reflects the first
@@ -54,8 +54,8 @@ public abstract class LotteryFragmentBase extends BaseGarnofenFragment {
   @Override
   protected void inject() {
     // Both onAttach overloads call inject(); this flag keeps it to one pass per fragment instance.
-    if (!injected52) {
-      injected52 = true;
+    if (!injected) {
+      injected = true;
       ((LotteryFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LotteryFragment) UnsafeCasts.unsafeCast(this));
     }
   }

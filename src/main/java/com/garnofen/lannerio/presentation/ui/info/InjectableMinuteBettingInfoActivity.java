@@ -15,7 +15,7 @@ public abstract class InjectableMinuteBettingInfoActivity extends AppBaseActivit
    * Set once inject() runs, so the listener and any later call do not inject the same activity
    * twice.
    */
-  private boolean injected44 = false;
+  private boolean injected = false;
 
   /**
    * Registers the listener in the constructor so injection happens as soon as a context is
@@ -40,8 +40,8 @@ public abstract class InjectableMinuteBettingInfoActivity extends AppBaseActivit
   protected void inject() {
     // The flag is set before injecting, so a repeated call returns early even if injection is
     // still in progress.
-    if (!injected44) {
-      injected44 = true;
+    if (!injected) {
+      injected = true;
       ((MinuteBettingInfoActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((MinuteBettingInfoActivity) UnsafeCasts.unsafeCast(this));
     }

@@ -24,9 +24,9 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltLotteryMyTicketsDetailFragment extends BaseGarnofenFragment {
 
-  private ContextWrapper componentContext25;
+  private ContextWrapper componentContext;
 
-  private boolean injected53 = false;
+  private boolean injected = false;
   private boolean hasHiltFlag;
 
   /**
@@ -34,8 +34,8 @@ public abstract class HiltLotteryMyTicketsDetailFragment extends BaseGarnofenFra
    * moment and is never refreshed.
    */
   private void ensureComponentContext() {
-    if (componentContext25 == null) {
-      componentContext25 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -47,10 +47,10 @@ public abstract class HiltLotteryMyTicketsDetailFragment extends BaseGarnofenFra
     super.onAttach(activity);
 
     // In case onAttach(Context) has not been called, ContextWrapper is not created yet.
-    ContextWrapper componentContext25 = this.componentContext25;
+    ContextWrapper componentContext = this.componentContext;
     // A repeat attach must come from the activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.checkState(componentContext25 == null || FragmentComponentManager.findActivity(componentContext25) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -60,8 +60,8 @@ public abstract class HiltLotteryMyTicketsDetailFragment extends BaseGarnofenFra
    */
   @Override
   protected void inject() {
-    if (!injected53) {
-      injected53 = true;
+    if (!injected) {
+      injected = true;
       ((LotteryMyTicketsDetailFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((LotteryMyTicketsDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
@@ -89,6 +89,6 @@ public abstract class HiltLotteryMyTicketsDetailFragment extends BaseGarnofenFra
       return null;
     }
     ensureComponentContext();
-    return componentContext25;
+    return componentContext;
   }
 }

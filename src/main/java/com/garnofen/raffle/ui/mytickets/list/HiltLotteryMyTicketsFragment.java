@@ -24,9 +24,9 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment {
 
-  private ContextWrapper componentContext26;
+  private ContextWrapper componentContext;
 
-  private boolean injected54 = false;
+  private boolean injected = false;
   private boolean hasHiltFlag;
 
   /**
@@ -34,8 +34,8 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
    * moment and is never refreshed.
    */
   private void ensureComponentContext() {
-    if (componentContext26 == null) {
-      componentContext26 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -47,10 +47,10 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
     super.onAttach(activity);
 
     // In case onAttach(Context) has not been called, ContextWrapper is not created yet.
-    ContextWrapper componentContext26 = this.componentContext26;
+    ContextWrapper componentContext = this.componentContext;
     // A repeat attach must come from the activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.checkState(componentContext26 == null || FragmentComponentManager.findActivity(componentContext26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -60,8 +60,8 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
    */
   @Override
   protected void inject() {
-    if (!injected54) {
-      injected54 = true;
+    if (!injected) {
+      injected = true;
       ((LotteryMyTicketsFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((LotteryMyTicketsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
@@ -89,6 +89,6 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
       return null;
     }
     ensureComponentContext();
-    return componentContext26;
+    return componentContext;
   }
 }

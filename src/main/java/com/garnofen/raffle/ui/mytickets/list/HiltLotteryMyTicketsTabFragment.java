@@ -24,9 +24,9 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragment {
 
-  private ContextWrapper componentContext27;
+  private ContextWrapper componentContext;
 
-  private boolean injected55 = false;
+  private boolean injected = false;
   private boolean hasHiltFlag;
 
   /**
@@ -34,8 +34,8 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
    * moment and is never refreshed.
    */
   private void ensureComponentContext() {
-    if (componentContext27 == null) {
-      componentContext27 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -47,10 +47,10 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
     super.onAttach(activity);
 
     // In case onAttach(Context) has not been called, ContextWrapper is not created yet.
-    ContextWrapper componentContext27 = this.componentContext27;
+    ContextWrapper componentContext = this.componentContext;
     // A repeat attach must come from the activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.checkState(componentContext27 == null || FragmentComponentManager.findActivity(componentContext27) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -61,8 +61,8 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
    */
   @Override
   protected void inject() {
-    if (!injected55) {
-      injected55 = true;
+    if (!injected) {
+      injected = true;
       ((LotteryMyTicketsTabFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTabFragment(((LotteryMyTicketsTabFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
@@ -90,6 +90,6 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
       return null;
     }
     ensureComponentContext();
-    return componentContext27;
+    return componentContext;
   }
 }
