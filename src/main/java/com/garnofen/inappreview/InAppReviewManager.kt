@@ -246,10 +246,10 @@ class InAppReviewManager @Inject constructor(
                 if (hasPopupIntervalElapsed()) {
                     saveLastPopupTime()
                     showDialogThen {
-                        requestReviewFlow2 { reviewManager, task ->
+                        requestReviewFlow { reviewManager, task ->
                             try {
                                 if (task.isSuccessful) {
-                                    launchReviewFlow2(activity, reviewManager, task)
+                                    launchReviewFlow(activity, reviewManager, task)
                                 } else {
                                     // On a failed review request, falls back to the Play Store app
                                     // listing, which returns false quietly when that app is
@@ -265,11 +265,11 @@ class InAppReviewManager @Inject constructor(
             } else {
                 // Here both the saved popup time and the dialog depend on a successful review
                 // request; a failed request shows nothing.
-                requestReviewFlow2 { reviewManager, task ->
+                requestReviewFlow { reviewManager, task ->
                     try {
                         if (task.isSuccessful) {
                             saveLastPopupTime()
-                            showDialogThen { launchReviewFlow2(activity, reviewManager, task) }
+                            showDialogThen { launchReviewFlow(activity, reviewManager, task) }
                         }
                     } catch (e: Exception) {
                         Timber.e(e)
@@ -283,7 +283,7 @@ class InAppReviewManager @Inject constructor(
      * A new ReviewManager is created per call. The callback runs on completion whether or not the
      * request succeeded, so callers must check task.isSuccessful.
      */
-    private fun requestReviewFlow2(callback: (ReviewManager, Task<ReviewInfo>) -> Unit) {
+    private fun requestReviewFlow(callback: (ReviewManager, Task<ReviewInfo>) -> Unit) {
         val reviewManager = ReviewManagerFactory.create(context)
         val requestFlow = reviewManager.requestReviewFlow()
         requestFlow.addOnCompleteListener { task -> callback(reviewManager, task) }
@@ -299,7 +299,7 @@ class InAppReviewManager @Inject constructor(
     /**
      * Launch failures are only logged; nothing is retried or reported back.
      */
-    private fun launchReviewFlow2(
+    private fun launchReviewFlow(
         activity: FragmentActivity,
         reviewManager: ReviewManager,
         reviewInfoTask: Task<ReviewInfo>
