@@ -103,14 +103,14 @@ class MatchEvent(
             // SpannableString needs non-null text, so null players are replaced with empty strings
             // first.
             initWithEmptyValue()
-            val ssb1 = SpannableString(playerIn)
+            val playerInText = SpannableString(playerIn)
             // With an empty name the span covers 0..0, so no length check can fail.
-            ssb1.setSpan(AbsoluteSizeSpan(12, true), 0, if (playerIn != null) playerIn!!.length else 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            val ssb2 = SpannableString(playerOut)
-            ssb2.setSpan(AbsoluteSizeSpan(9, true), 0, if (playerOut != null) playerOut!!.length else 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            ssb2.setSpan(ForegroundColorSpan(Color.parseColor("#c2c2c2")), 0, if (playerOut != null) playerOut!!.length else 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            playerInText.setSpan(AbsoluteSizeSpan(12, true), 0, if (playerIn != null) playerIn!!.length else 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            val playerOutText = SpannableString(playerOut)
+            playerOutText.setSpan(AbsoluteSizeSpan(9, true), 0, if (playerOut != null) playerOut!!.length else 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            playerOutText.setSpan(ForegroundColorSpan(Color.parseColor("#c2c2c2")), 0, if (playerOut != null) playerOut!!.length else 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-            return TextUtils.concat(ssb1, "\n", ssb2)
+            return TextUtils.concat(playerInText, "\n", playerOutText)
         }
 
 
