@@ -48,7 +48,7 @@ data class Column(
 
             }
 
-            val id1 = readValues(parcel)
+            val id = readValues(parcel)
             val array: List<BelraBexEventUiModel> ? = if (parcel.readInt() != 0) {
                 val arrayListSize = parcel.readInt()
                 val array = ArrayList<BelraBexEventUiModel>(arrayListSize)
@@ -65,7 +65,7 @@ data class Column(
                 null
 
             return Column(
-                id1,
+                id,
                 array
             )
 
