@@ -242,10 +242,10 @@ data class ClientLogModel(
         }
 
         //Events
-        val events = serverCoupon.events
-        val events1 = clientCoupon.events
+        val serverEvents = serverCoupon.events
+        val clientEvents = clientCoupon.events
 
-        val eventsHasMap = getPairedObjects(events, events1, IddaaEventV2::code)
+        val eventsHasMap = getPairedObjects(serverEvents, clientEvents, IddaaEventV2::code)
         eventsHasMap.forEach {
             var hasFailedDiff = false
             list.add(compareObject("events[${it.key}].eventStatus", (it.value.server as? IddaaEventV2)?.eventStatus, (it.value.client as? IddaaEventV2)?.eventStatus))
@@ -256,10 +256,10 @@ data class ClientLogModel(
             list.add(compareObject("events[${it.key}].marketName", (it.value.server as? IddaaEventV2)?.marketName, (it.value.client as? IddaaEventV2)?.marketName))
             list.add(compareObject("events[${it.key}].isMarketSpecial", (it.value.server as? IddaaEventV2)?.isMarketSpecial, (it.value.client as? IddaaEventV2)?.isMarketSpecial))
 
-            val outcomes = (it.value.server as? IddaaEventV2)?.outcomes
-            val outcomes1 = (it.value.client as? IddaaEventV2)?.outcomes
+            val serverOutcomes = (it.value.server as? IddaaEventV2)?.outcomes
+            val clientOutcomes = (it.value.client as? IddaaEventV2)?.outcomes
 
-            val outcomeHasMap = getPairedObjects(outcomes, outcomes1) { outcome -> outcome.id.toString() }
+            val outcomeHasMap = getPairedObjects(serverOutcomes, clientOutcomes) { outcome -> outcome.id.toString() }
             outcomeHasMap.forEach { outcome ->
                 list.add(compareObject("events[${it.key}].outcomes[${outcome.key}].id", (outcome.value.server as? IddaaOutcomeV2)?.id, (outcome.value.client as? IddaaOutcomeV2)?.id))
                 list.add(compareObject("events[${it.key}].outcomes[${outcome.key}].mbc", (outcome.value.server as? IddaaOutcomeV2)?.mbc, (outcome.value.client as? IddaaOutcomeV2)?.mbc))
