@@ -250,9 +250,9 @@ open class TjkMyCouponDetailResponse(
 
                     items.add(leg)
 
-                    val iterator2 = leg.selections?.iterator()
-                    while (iterator2?.hasNext() == true) {
-                        val selection = iterator2.next()
+                    val selectionIterator = leg.selections?.iterator()
+                    while (selectionIterator?.hasNext() == true) {
+                        val selection = selectionIterator.next()
                         if (selection != null) {
                             items.add(selection)
                         }
