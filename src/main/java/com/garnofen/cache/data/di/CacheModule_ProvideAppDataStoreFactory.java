@@ -42,7 +42,7 @@ public final class CacheModule_ProvideAppDataStoreFactory implements Factory<Dat
   }
 
   /**
-   * Works without a factory instance. The module's result passes through Preconditions.f before it
+   * Works without a factory instance. The module's result passes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static DataStore<Preferences> provideAppDataStore(CacheModule instance, Context context) {

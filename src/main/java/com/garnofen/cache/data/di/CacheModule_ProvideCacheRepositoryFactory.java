@@ -42,7 +42,7 @@ public final class CacheModule_ProvideCacheRepositoryFactory implements Factory<
 
   public static PreferenceStore provideCacheRepository(CacheModule instance,
       DataStore<Preferences> dataStore) {
-    // The store comes from provideCacheRepository and passes through Preconditions.f before it is
+    // The store comes from provideCacheRepository and passes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     return Preconditions.checkNotNullFromProvides(instance.provideCacheRepository(dataStore));
   }
