@@ -140,16 +140,16 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     }
 
     @Override
-    public void onBindViewHolder(final CommentViewHolder holder, int i) {
+    public void onBindViewHolder(final CommentViewHolder holder, int position) {
 
-        final Comment commentItem = comments.get(i);
+        final Comment commentItem = comments.get(position);
 
         // This must come before bindComment and the click handler, because both read the position
         // from this tag.
-        holder.commentText.setTag(R.id.position, i);
+        holder.commentText.setTag(R.id.position, position);
 
         // Only the last row gets the bottom-rounded background.
-        if (i == comments.size()-1) {
+        if (position == comments.size()-1) {
             holder.layout.setBackgroundResource(com.ixdevel.garnofen.android.R.drawable.square_white_bottom_rounded);
         } else {
             holder.layout.setBackground(holder.defaultBackground);
@@ -168,7 +168,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     }
 
     @Override
-    public CommentViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
+    public CommentViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(com.ixdevel.garnofen.android.R.layout.custom_list_kupondas_comments, viewGroup, false);
         return new CommentViewHolder(view);
     }

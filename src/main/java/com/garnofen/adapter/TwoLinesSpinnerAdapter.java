@@ -49,14 +49,14 @@ public class TwoLinesSpinnerAdapter
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Returns the position, not the item.
-        return i;
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
