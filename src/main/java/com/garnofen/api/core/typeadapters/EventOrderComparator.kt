@@ -7,7 +7,7 @@ class EventOrderComparator: Comparator<RenvitecCategory>{
     /**
      * Sorts ascending by event type order, and equal orders compare as zero.
      */
-    override fun compare(o: RenvitecCategory, o1: RenvitecCategory): Int {
-        return compareValues(o.eventType.order, o1.eventType.order)
+    override fun compare(o1: RenvitecCategory, o2: RenvitecCategory): Int {
+        return compareValues(o1.eventType.order, o2.eventType.order)
     }
 }
