@@ -10,8 +10,8 @@ public final class IdWrapper {
     @SerializedName("a")
     private int value;
 
-    public IdWrapper(int i) {
-        this.value = i;
+    public IdWrapper(int value) {
+        this.value = value;
     }
 
     public final int getValue() {
