@@ -28,7 +28,7 @@ public class Avatar implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(url);
         parcel.writeValue(status);
     }

@@ -135,7 +135,7 @@ data class MemberModel(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(token)
         parcel.writeInt(id)
         parcel.writeString(name)
@@ -154,7 +154,7 @@ data class MemberModel(
         parcel.writeInt(noticeId)
         parcel.writeInt(if (isKvkAllowed) 1 else 0)
         parcel.writeInt(if (isAllowContact) 1 else 0)
-        parcel.writeParcelable(avatar, i)
+        parcel.writeParcelable(avatar, flags)
         // A presence flag comes before the value so that a null Int survives, since readInt alone
         // cannot return null.
         parcel.writeInt(if (nationalityId == null) 0 else 1)
@@ -165,7 +165,7 @@ data class MemberModel(
         if (contracts != null) {
             parcel.writeInt(contracts!!.size)
             contracts!!.forEach {
-                it.writeToParcel(parcel, i)
+                it.writeToParcel(parcel, flags)
             }
         }
         parcel.writeInt(if (isUserPassive) 1 else 0)

@@ -32,7 +32,7 @@ public class ExceptionInfo implements Parcelable{
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(code);
         parcel.writeString(message);
         parcel.writeString(userMessage);
