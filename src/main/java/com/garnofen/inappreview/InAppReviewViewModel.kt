@@ -44,8 +44,8 @@ class InAppReviewViewModel @Inject constructor(
                 }
             }
 
-            override fun onError(i: Int, list: List<GarnofenApiError>?, model: BaseModel<Void>?) {
-                super.onError(i, list, model)
+            override fun onError(statusCode: Int, list: List<GarnofenApiError>?, model: BaseModel<Void>?) {
+                super.onError(statusCode, list, model)
                 list?.let {
                     // Only the first error is passed on; an empty list makes first() throw.
                     errorCb.invoke(list.first())

@@ -311,9 +311,9 @@ class VerificationManager
                 } ?: onVerified?.invoke()
             }
 
-            override fun onError(i: Int, list: List<GarnofenApiError>?, model: BaseModel<ContactVerification>?) {
+            override fun onError(statusCode: Int, list: List<GarnofenApiError>?, model: BaseModel<ContactVerification>?) {
                 activity.lifecycle.removeObserver(observer)
-                super.onError(i, list, model)
+                super.onError(statusCode, list, model)
             }
         })
     }
@@ -515,8 +515,8 @@ class VerificationManager
 
             // Every failure of the activation message call, including HTTP 429, goes to
             // errorCallback, and successCallback is not called.
-            override fun onError(i: Int, list: List<GarnofenApiError>?, model: BaseModel<ActivationMessage>?) {
-                errorCallback(i, list)
+            override fun onError(statusCode: Int, list: List<GarnofenApiError>?, model: BaseModel<ActivationMessage>?) {
+                errorCallback(statusCode, list)
             }
         })
     }
