@@ -62,13 +62,13 @@ open class EventModel(
 
     @Synchronized
     fun mergeEvents(): ArrayList<ProgramEventV2> {
-        val arrayList = ArrayList<ProgramEventV2>()
-        arrayList.addAll(liveMatchEvents.values)
-        arrayList.addAll(preMatchEvents.values)
+        val mergedEvents = ArrayList<ProgramEventV2>()
+        mergedEvents.addAll(liveMatchEvents.values)
+        mergedEvents.addAll(preMatchEvents.values)
         // Clones are included, so a moved event appears twice: once live and once as its redundant
         // copy.
-        arrayList.addAll(clonedMatchEvent.values)
-        return arrayList
+        mergedEvents.addAll(clonedMatchEvent.values)
+        return mergedEvents
     }
 
     fun mergeEventsMap(): HashMap<String, ProgramEventV2> {
