@@ -47,13 +47,13 @@ class RequestError(
                 null
             } else {
                 val exceptionInfoListSize = source.readInt()
-                val arrayList = ArrayList<GarnofenApiError>(exceptionInfoListSize)
+                val errorList = ArrayList<GarnofenApiError>(exceptionInfoListSize)
                 var i = 0
                 while (i < exceptionInfoListSize) {
-                    arrayList.add(source.readSerializable() as GarnofenApiError)
+                    errorList.add(source.readSerializable() as GarnofenApiError)
                     ++i
                 }
-                arrayList
+                errorList
             }
             return RequestError(errorCode, exceptionInfoList)
         }
