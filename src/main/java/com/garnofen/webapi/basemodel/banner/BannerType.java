@@ -51,9 +51,9 @@ public enum BannerType {
     private String stringValue;
     private int intValue;
 
-    BannerType(int i, String value) {
+    BannerType(int intValue, String value) {
         this.stringValue = value;
-        this.intValue = i;
+        this.intValue = intValue;
     }
 
     /**
