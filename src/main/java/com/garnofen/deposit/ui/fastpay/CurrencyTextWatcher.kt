@@ -63,13 +63,13 @@ class CurrencyTextWatcher(
     }
 
     // Locates the edit position relative to the decimal comma
-    private fun computeFlags(s: String, i: Int): Triple<Boolean, Boolean, Boolean> {
+    private fun computeFlags(s: String, start: Int): Triple<Boolean, Boolean, Boolean> {
         val isBeforeSeparator: Boolean
         val isAfterSeparator: Boolean
         val hasNoSeparator: Boolean
 
         // A doubled comma counts as before the separator unless the edit sits right after a comma.
-        if (s.contains(",,") && s[i - 1].toString() != ",") {
+        if (s.contains(",,") && s[start - 1].toString() != ",") {
             isBeforeSeparator = true
             isAfterSeparator = false
             hasNoSeparator = false
@@ -77,8 +77,8 @@ class CurrencyTextWatcher(
             // With no comma, isAfterSeparator is true as well as hasNoSeparator, since every index
             // exceeds -1.
             val commaIndex = s.indexOf(',')
-            isBeforeSeparator = i < commaIndex + 1
-            isAfterSeparator = i > commaIndex
+            isBeforeSeparator = start < commaIndex + 1
+            isAfterSeparator = start > commaIndex
             hasNoSeparator = commaIndex == -1
         }
         return Triple(isBeforeSeparator, isAfterSeparator, hasNoSeparator)
