@@ -319,8 +319,8 @@ class VerificationManager
     }
 
     // Brings the number to the 11-character "05..." form, cut or padded with spaces
-    private fun normalizePhoneNumber(s1: String?): String {
-        var cleanPhone: String? = s1
+    private fun normalizePhoneNumber(phoneNumber: String?): String {
+        var cleanPhone: String? = phoneNumber
 
         if (cleanPhone != null) {
             if (cleanPhone.isNotEmpty() && cleanPhone.substring(0, 1) != "0") {
