@@ -65,32 +65,32 @@ public class GarnofenService extends Service {
     private Gson gson;
 
     /**
-     * Single room actions ignore a null or empty room name; the multi room action passes rns on as
+     * Single room actions ignore a null or empty room name; the multi room action passes roomNames on as
      * given, and joinMultipleRooms ignores a null or empty array.
      */
     private final BroadcastReceiver socketOpReciver = new BroadcastReceiver() {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            String act = intent.getAction();
+            String action = intent.getAction();
 
-            String rn = intent.getStringExtra(FLAG_ROOM_NAME);
-            String[] rns = intent.getStringArrayExtra(FLAG_MULTI_ROOMS);
+            String roomName = intent.getStringExtra(FLAG_ROOM_NAME);
+            String[] roomNames = intent.getStringArrayExtra(FLAG_MULTI_ROOMS);
 
             logMessage(
-                    "Recieved socketOpReciver,act:" + act + " - rn:" + rn + " rns:" + rns);
+                    "Recieved socketOpReciver,act:" + action + " - rn:" + roomName + " rns:" + roomNames);
 
-            if (ACTION_JOIN_ROOM_OP.equals(act)) {
-                if (!TextUtils.isEmpty(rn)) {
-                    joinRoom(rn);
+            if (ACTION_JOIN_ROOM_OP.equals(action)) {
+                if (!TextUtils.isEmpty(roomName)) {
+                    joinRoom(roomName);
                 }
-            } else if (ACTION_LEAVE_ROOM_OP.equals(act)) {
-                if (!TextUtils.isEmpty(rn)) {
-                    leaveRoom(rn);
+            } else if (ACTION_LEAVE_ROOM_OP.equals(action)) {
+                if (!TextUtils.isEmpty(roomName)) {
+                    leaveRoom(roomName);
                 }
-            } else if (ACTION_JOIN_MULTI_ROOM_OP.equals(act)) {
-                joinMultipleRooms(rns);
-            } else if (ACTION_LEAVE_ALL_ROOMS_OP.equals(act)) {
+            } else if (ACTION_JOIN_MULTI_ROOM_OP.equals(action)) {
+                joinMultipleRooms(roomNames);
+            } else if (ACTION_LEAVE_ALL_ROOMS_OP.equals(action)) {
                 leaveAllBIDRooms();
             }
         }
