@@ -12,7 +12,6 @@ public class BannerTypeDeserilizer implements JsonDeserializer<BannerType> {
     public BannerType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // The banner type arrives as a JSON number. A non-numeric element fails here, and what an
         // unknown id maps to depends on fromKey.
-        int id = json.getAsInt();
-        return BannerType.fromKey(id);
+        return BannerType.fromKey(json.getAsInt());
     }
 }
