@@ -12,8 +12,7 @@ public class BannerTypeDeseriliazer implements JsonDeserializer<BannerType> {
     public BannerType deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Accepts a JSON number or a numeric string, and anything else throws from getAsInt.
         // Numbers with no constant become NOT_SET.
-        int bannerTyeInt = element.getAsInt();
-        return BannerType.fromKey(bannerTyeInt);
+        return BannerType.fromKey(element.getAsInt());
     }
 
 }
