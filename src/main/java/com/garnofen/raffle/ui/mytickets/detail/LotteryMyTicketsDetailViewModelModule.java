@@ -36,12 +36,12 @@ public final class LotteryMyTicketsDetailViewModelModule {
     }
 
     /**
-     * Puts the ViewModel into the Hilt ViewModel map under KEY_0, which must match the key that
+     * Puts the ViewModel into the Hilt ViewModel map under VIEW_MODEL_KEY, which must match the key that
      * provideClassName contributes.
      */
     @Binds
     @IntoMap
-    @StringKey(LotteryMyTicketsDetailViewModelModule.ViewModelKeyProvider.KEY_0)
+    @StringKey(LotteryMyTicketsDetailViewModelModule.ViewModelKeyProvider.VIEW_MODEL_KEY)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LotteryMyTicketsDetailViewModel vm);
   }
@@ -53,7 +53,7 @@ public final class LotteryMyTicketsDetailViewModelModule {
      * Must equal LotteryMyTicketsDetailViewModel's fully qualified name, so renaming or moving the
      * class requires updating this string.
      */
-    private static final String KEY_0 = "com.garnofen.raffle.ui.mytickets.detail.LotteryMyTicketsDetailViewModel";
+    private static final String VIEW_MODEL_KEY = "com.garnofen.raffle.ui.mytickets.detail.LotteryMyTicketsDetailViewModel";
 
     private ViewModelKeyProvider() {
     }
@@ -62,7 +62,7 @@ public final class LotteryMyTicketsDetailViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideClassName() {
-      return KEY_0;
+      return VIEW_MODEL_KEY;
     }
   }
 }

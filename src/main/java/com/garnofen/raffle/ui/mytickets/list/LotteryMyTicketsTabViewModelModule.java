@@ -36,12 +36,12 @@ public final class LotteryMyTicketsTabViewModelModule {
     }
 
     /**
-     * Puts the ViewModel into the Hilt ViewModel map under KEY_0, which must match the key that
+     * Puts the ViewModel into the Hilt ViewModel map under VIEW_MODEL_KEY, which must match the key that
      * provideClassName contributes.
      */
     @Binds
     @IntoMap
-    @StringKey(LotteryMyTicketsTabViewModelModule.ViewModelKeyProvider.KEY_0)
+    @StringKey(LotteryMyTicketsTabViewModelModule.ViewModelKeyProvider.VIEW_MODEL_KEY)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LotteryMyTicketsTabViewModel vm);
   }
@@ -53,7 +53,7 @@ public final class LotteryMyTicketsTabViewModelModule {
      * Must equal LotteryMyTicketsTabViewModel's fully qualified name, so renaming or moving the
      * class requires updating this string.
      */
-    private static final String KEY_0 = "com.garnofen.raffle.ui.mytickets.list.LotteryMyTicketsTabViewModel";
+    private static final String VIEW_MODEL_KEY = "com.garnofen.raffle.ui.mytickets.list.LotteryMyTicketsTabViewModel";
 
     private ViewModelKeyProvider() {
     }
@@ -62,7 +62,7 @@ public final class LotteryMyTicketsTabViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideClassName() {
-      return KEY_0;
+      return VIEW_MODEL_KEY;
     }
   }
 }
