@@ -218,7 +218,7 @@ class VerificationManager
                                                        mobilePhone = arg,
                                                        mobilePhoneVerified = true,
                                                        email = arg,
-                                                       emailVerified = true), onSuccess = onSuccess, c = onExit)
+                                                       emailVerified = true), onSuccess = onSuccess, onExit = onExit)
     }
 
     fun verifyPhoneAndEmail(phone: String, email: String) {
@@ -236,7 +236,7 @@ class VerificationManager
                                                        mobilePhone = "899",
                                                        mobilePhoneVerified = false,
                                                        email = "",
-                                                       emailVerified = false), type = VerificationType.PHONE, onSuccess = onSuccess, c = onExit)
+                                                       emailVerified = false), type = VerificationType.PHONE, onSuccess = onSuccess, onExit = onExit)
     }
 
     fun showErrorDialog(titleRes: Int, message: String) {
@@ -303,7 +303,7 @@ class VerificationManager
                     }
 
                     if (ActivityUtils.isConnected(activity) && !resumed) {
-                        handleVerificationInfoFlow(it, type, onSuccess = onVerified, c = onExit)
+                        handleVerificationInfoFlow(it, type, onSuccess = onVerified, onExit = onExit)
                         return
                     }
 
@@ -345,33 +345,33 @@ class VerificationManager
         return cleanPhone ?: ""
     }
 
-    private fun handleVerificationInfoFlow(b: ContactVerification,
+    private fun handleVerificationInfoFlow(contactVerification: ContactVerification,
                                            type: VerificationType? = null,
                                            onSuccess: (() -> Unit)?,
-                                           c: (() -> Unit)?) {
+                                           onExit: (() -> Unit)?) {
         // Types other than PHONE and EMAIL do nothing, and neither callback is invoked.
-        when (b.type) {
+        when (contactVerification.type) {
 
             VerificationType.PHONE -> {
                 // A null verified flag skips the whole phone flow without calling any callback.
-                b.mobilePhoneVerified?.let {
+                contactVerification.mobilePhoneVerified?.let {
                     // This is normalized once up front. The "899" branch replaces it with
                     // DEFAULT_PHONE, while the other branches use it as is.
-                    var phone = normalizePhoneNumber(b.mobilePhone)
+                    var phone = normalizePhoneNumber(contactVerification.mobilePhone)
                     if (it) {
                         if (onSuccess != null) {
                             onSuccess()
                         } else {
                             // A verified phone with no onSuccess shows the info dialog. Exiting it
                             // sends the closing request through sendVerificationCode and then
-                            // calls c.
-                            startVerification(b.type!!, phone, { sendVerificationCode(b.type!!, c) }, {
+                            // calls onExit.
+                            startVerification(contactVerification.type!!, phone, { sendVerificationCode(contactVerification.type!!, onExit) }, {
                                 showPhoneVerification(ReferrerAction.CONTACT_VERIFICATION, phone, { successFromType: ReferrerAction, phoneNumber: String ->
-                                    verifyPhone(successFromType, phoneNumber, true, { _, _ ->  startVerificationCheck(activity, type) }, { sendVerificationCode(b.type!!, c) })
-                                }, { openInfoFlow(VerificationInfoBottomSheetDialog.Type.PHONE, { sendVerificationCode(b.type!!, c) }) }, { sendVerificationCode(b.type!!, c) })
+                                    verifyPhone(successFromType, phoneNumber, true, { _, _ ->  startVerificationCheck(activity, type) }, { sendVerificationCode(contactVerification.type!!, onExit) })
+                                }, { openInfoFlow(VerificationInfoBottomSheetDialog.Type.PHONE, { sendVerificationCode(contactVerification.type!!, onExit) }) }, { sendVerificationCode(contactVerification.type!!, onExit) })
                             })
                         }
-                    } else if(b.mobilePhone!!.length >= 3 && b.mobilePhone!!.substring(0, 3) == "899") {
+                    } else if(contactVerification.mobilePhone!!.length >= 3 && contactVerification.mobilePhone!!.substring(0, 3) == "899") {
                         phone = DEFAULT_PHONE
                         showPhoneVerification(ReferrerAction.CONTACT_VERIFICATION, phone, { successFromType: ReferrerAction, phoneNumber: String ->
                             verifyPhone(successFromType, phoneNumber, true, { _, _ ->
@@ -379,16 +379,16 @@ class VerificationManager
                                 // startVerificationCheck is enqueued before onSuccess runs here.
                                 // In the non-"899" branch, onSuccess runs first.
                                 onSuccess?.invoke()
-                            }, { sendVerificationCode(b.type!!, c) })
+                            }, { sendVerificationCode(contactVerification.type!!, onExit) })
 
-                        }, { openInfoFlow(VerificationInfoBottomSheetDialog.Type.PHONE, { sendVerificationCode(b.type!!, c) }) },  { sendVerificationCode(b.type!!, c) })
+                        }, { openInfoFlow(VerificationInfoBottomSheetDialog.Type.PHONE, { sendVerificationCode(contactVerification.type!!, onExit) }) },  { sendVerificationCode(contactVerification.type!!, onExit) })
                     }
                     else {
                         // skipRequest false makes requestVerification send a fresh activation
                         // message to the stored number.
                         verifyPhone(ReferrerAction.CONTACT_VERIFICATION, phone, false, { _, _ ->
                             onSuccess?.invoke()
-                            startVerificationCheck(activity, type) }, { sendVerificationCode(b.type!!, c) })
+                            startVerificationCheck(activity, type) }, { sendVerificationCode(contactVerification.type!!, onExit) })
                     }
                 }
             }
@@ -396,21 +396,21 @@ class VerificationManager
             VerificationType.EMAIL -> {
 
                 // A null emailVerified skips the email flow without calling any callback.
-                b.emailVerified?.let {
+                contactVerification.emailVerified?.let {
 
                     if (it) {
                         if (onSuccess != null) {
                             onSuccess()
                         } else {
-                            startVerification(b.type!!, b.email.orEmpty(), { sendVerificationCode(b.type!!, c) }, {
+                            startVerification(contactVerification.type!!, contactVerification.email.orEmpty(), { sendVerificationCode(contactVerification.type!!, onExit) }, {
                                 showEmailVerification(ReferrerAction.CONTACT_VERIFICATION,
-                                                      b.email,
+                                                      contactVerification.email,
                                                       { fromType, email ->
-                                                          verifyEmail(fromType, email, true, { _, _ -> }, { sendVerificationCode(b.type!!, c) })
+                                                          verifyEmail(fromType, email, true, { _, _ -> }, { sendVerificationCode(contactVerification.type!!, onExit) })
                                                       },
                                                       {
                                                           openInfoFlow(VerificationInfoBottomSheetDialog.Type.EMAIL,
-                                                                       { sendVerificationCode(b.type!!, c) })
+                                                                       { sendVerificationCode(contactVerification.type!!, onExit) })
 
                                                       }
                                     )
@@ -418,12 +418,12 @@ class VerificationManager
                         }
                     } else {
 
-                        showEmailVerification(ReferrerAction.CONTACT_VERIFICATION, b.email, { fromType, email ->
+                        showEmailVerification(ReferrerAction.CONTACT_VERIFICATION, contactVerification.email, { fromType, email ->
                             verifyEmail(fromType, email, true, { _, _ ->
                                 onSuccess?.invoke()
-                            }, {  sendVerificationCode(b.type!!, c) })
+                            }, {  sendVerificationCode(contactVerification.type!!, onExit) })
 
-                        }, {     openInfoFlow(VerificationInfoBottomSheetDialog.Type.EMAIL, { sendVerificationCode(b.type!!, c) })
+                        }, {     openInfoFlow(VerificationInfoBottomSheetDialog.Type.EMAIL, { sendVerificationCode(contactVerification.type!!, onExit) })
 
                     })
                     }
