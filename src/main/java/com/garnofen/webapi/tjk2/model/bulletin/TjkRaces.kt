@@ -100,9 +100,9 @@ class TjkRaces(
     writeString(groupNameAbbreviation)
     writeString(raceCourseType)
     writeInt(bonuses.size)
-    bonuses.forEach { i -> writeDouble(i) }
+    bonuses.forEach { bonus -> writeDouble(bonus) }
     writeInt(prizes.size)
-    prizes.forEach { i -> writeDouble(i) }
+    prizes.forEach { prize -> writeDouble(prize) }
     // A 0/1 flag comes before the value so that a null number comes back as null rather than 0.
     if (number == null) {
       writeInt(0)
