@@ -136,13 +136,13 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
             socket = IO.socket(BuildParameters.RT_URL, opts)
             socket.io().on(
                 "transport"
-            ) { args1 ->
-                val engine = args1[0] as Transport
+            ) { transportArgs ->
+                val engine = transportArgs[0] as Transport
 
                 // called just before request
                 engine.on("requestHeaders")
-                { args2 ->
-                    val headers = args2[0] as MutableMap<String, List<String>>
+                { headerArgs ->
+                    val headers = headerArgs[0] as MutableMap<String, List<String>>
                     headers["appversion"] = listOf("7.31.2.2")
                 }
 
