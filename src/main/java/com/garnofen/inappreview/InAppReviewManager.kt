@@ -307,8 +307,8 @@ class InAppReviewManager @Inject constructor(
         // result throws unless the task succeeded; both callers check isSuccessful first.
         val reviewInfo = reviewInfoTask.result
         reviewManager.launchReviewFlow(activity, reviewInfo)
-            .addOnCompleteListener { task2 ->
-                task2.addOnFailureListener { Timber.e(it) }
+            .addOnCompleteListener { launchTask ->
+                launchTask.addOnFailureListener { Timber.e(it) }
             }
             .addOnFailureListener { Timber.e(it) }
     }
