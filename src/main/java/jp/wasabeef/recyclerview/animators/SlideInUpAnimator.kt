@@ -4,7 +4,7 @@ import android.view.animation.Interpolator
 
 import androidx.recyclerview.widget.RecyclerView
 
-open class v_2 : BaseItemAnimator {
+open class SlideInUpAnimator : BaseItemAnimator {
     constructor()
     constructor(interpolator: Interpolator) {
         this.interpolator = interpolator
