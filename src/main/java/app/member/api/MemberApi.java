@@ -50,29 +50,29 @@ public interface MemberApi {
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/Member/UpdateMemberNationalityId")
-    Single<BaseModel<Void>> updateMemberNationalityId(@Query("id") int x);
+    Single<BaseModel<Void>> updateMemberNationalityId(@Query("id") int id);
 
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/Member/UpdatePassword")
-    Call<BaseModel> updatePassword(@Body UpdatePasswordRequest x);
+    Call<BaseModel> updatePassword(@Body UpdatePasswordRequest request);
 
     @GET("/Member/GetContract")
     @Headers({"version: 1"})
-    Call<BaseModel<MemberContract>> getContract(@Query("label") String x);
+    Call<BaseModel<MemberContract>> getContract(@Query("label") String label);
 
     @GET("/Member/Get")
     @Headers({"version: 1"})
-    Call<BaseModel<MemberModel>> getMemberByToken(@Header("Token") String x);
+    Call<BaseModel<MemberModel>> getMemberByToken(@Header("Token") String token);
 
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/Member/Logout")
-    Call<BaseModel> logout(@Body DeviceInfoRequest x);
+    Call<BaseModel> logout(@Body DeviceInfoRequest request);
 
     @Headers({"version: 1"})
     @POST("/Member/ActivateUserAccountWithTC")
-    Single<BaseModel<String>> activateUserAccountWithTc(@Body CaptchaLoginRequest x);
+    Single<BaseModel<String>> activateUserAccountWithTc(@Body CaptchaLoginRequest request);
 
     @ApiMethodTag
     @GET("/Member/Get")
@@ -97,12 +97,12 @@ public interface MemberApi {
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/Member/SaveKvkPopupLog")
-    Call<BaseModel<Object>> saveKvkPopupLog(@Body ConsentSettings x);
+    Call<BaseModel<Object>> saveKvkPopupLog(@Body ConsentSettings consentSettings);
     
     /*  Rx */
     @ApiMethodTag
     @POST("/Member/CheckActivationCode")
-    Single<BaseModel<CheckActivationCode>> checkActivationCode(@Body CheckActivationCodeRequest x);
+    Single<BaseModel<CheckActivationCode>> checkActivationCode(@Body CheckActivationCodeRequest request);
 
     /**
      * Same endpoint as sendActivationCode below, and neither sends the version header. A null type
@@ -132,7 +132,7 @@ public interface MemberApi {
 
     @Headers({"version: 1"})
     @POST("/Member/Login")
-    Call<BaseModel<MemberModel>> loginWithRequestId(@Body LoginRequest x, @Query("requestId") String z);
+    Call<BaseModel<MemberModel>> loginWithRequestId(@Body LoginRequest request, @Query("requestId") String requestId);
     
     @ApiMethodTag
     @GET("/Member/GetLoginAttempts")
@@ -141,7 +141,7 @@ public interface MemberApi {
 
     @Headers({"version: 1"})
     @POST("/Member/Login")
-    Single<BaseModel<MemberModel>> login(@Body LoginRequest x);
+    Single<BaseModel<MemberModel>> login(@Body LoginRequest request);
 
     @ApiMethodTag
     @GET("/Member/CheckBringFriendRegisterExists")
@@ -151,7 +151,7 @@ public interface MemberApi {
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/Member/SavePersonalDataProtection")
-    Call<BaseModel> savePersonalDataProtection(@Body ConsentSettings x);
+    Call<BaseModel> savePersonalDataProtection(@Body ConsentSettings consentSettings);
 
     @ApiMethodTag
     @GET("/MemberCancelation/IsMemberInCancelationProcess")
@@ -204,23 +204,23 @@ public interface MemberApi {
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/Member/FirstUpdate")
-    Call<BaseModel> firstUpdate(@Body PasswordRecoveryRequest x);
+    Call<BaseModel> firstUpdate(@Body PasswordRecoveryRequest request);
     
     /**
      * V3 and V4 take the same request type and differ only in path.
      */
     @Headers({"version: 1"})
     @POST("/Member/SaveOrUpdateV4")
-    Call<BaseModel<MemberModel>> saveOrUpdateV4(@Body RegistrationRequest x);
+    Call<BaseModel<MemberModel>> saveOrUpdateV4(@Body RegistrationRequest request);
 
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/Member/UpdateContactVerification")
-    Call<BaseModel<String>> updateContactVerification(@Body ContactVerificationRequest x);
+    Call<BaseModel<String>> updateContactVerification(@Body ContactVerificationRequest request);
     
     @Headers({"version: 1"})
     @POST("/Member/SaveOrUpdateV3")
-    Call<BaseModel<MemberModel>> saveOrUpdateV3(@Body RegistrationRequest x);
+    Call<BaseModel<MemberModel>> saveOrUpdateV3(@Body RegistrationRequest request);
 
     @GET("/Member/GetMemberAccountInfo")
     @Headers({"version: 1"})
