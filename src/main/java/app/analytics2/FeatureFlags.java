@@ -22,7 +22,7 @@ public final class FeatureFlags {
 		return enabled;
 	}
 
-	public final void setEnabled(boolean z) {
-		enabled = z;
+	public final void setEnabled(boolean value) {
+		enabled = value;
 	}
 }

@@ -129,9 +129,9 @@ data class LotteryModel(
         return SpannedString(builder)
     }
 
-    fun formatPrizeAmount(i: Int): String {
-        // Gives the price of i columns, e.g. 3 columns at 10.0 each format as 30.
-        return NumberFormats.formatNumber(i * columnPrice, true)
+    fun formatPrizeAmount(columnCount: Int): String {
+        // Gives the price of columnCount columns, e.g. 3 columns at 10.0 each format as 30.
+        return NumberFormats.formatNumber(columnCount * columnPrice, true)
     }
 
     fun buildPrizeList(): MutableList<Any> {

@@ -11,7 +11,7 @@ public class AppException extends Exception {
   /**
    * Message may be null; the cause is required and is kept for getCause().
    */
-  public AppException(@Nullable String str, @NotNull Throwable th) {
-    super(str, th);
+  public AppException(@Nullable String message, @NotNull Throwable cause) {
+    super(message, cause);
   }
 }
