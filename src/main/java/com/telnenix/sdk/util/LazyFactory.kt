@@ -11,8 +11,7 @@ open class LazyFactory<T: Any> {
         try {
             // Needs an accessible no-argument constructor; reflective failures are rethrown as
             // unchecked exceptions.
-            val newInstance = clazz.newInstance()
-            return newInstance
+            return clazz.newInstance()
         } catch (e:ReflectiveOperationException) {
             throw RuntimeException("Cannot create an instance of $clazz", e)
         }
@@ -28,8 +27,7 @@ open class LazyFactory<T: Any> {
             map[clazz] = instance
         }
 
-        val r = map[clazz]!!
-        return r
+        return map[clazz]!!
 
     }
 }
