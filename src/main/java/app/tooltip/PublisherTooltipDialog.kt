@@ -23,7 +23,7 @@ class PublisherTooltipDialog : BaseDialog() {
 
     override fun getLayoutResId(): Int = R.layout.layout_scoreboard_publisher_tooltip_item
 
-    override fun findRootView(dialogView: View): CardView {
+    override fun findRootView(view: View): CardView {
         return requireBinding.container
     }
 
@@ -52,8 +52,8 @@ class PublisherTooltipDialog : BaseDialog() {
 
     private var listener: OnDismissListener? = null
 
-    override fun bindView(dialogView: View) {
-        binding = ScoreboardPublisherTooltipBinding.bind(dialogView)
+    override fun bindView(view: View) {
+        binding = ScoreboardPublisherTooltipBinding.bind(view)
         requireBinding.tooltipText.text = publisherText
     }
 

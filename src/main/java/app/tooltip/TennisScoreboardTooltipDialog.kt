@@ -25,7 +25,7 @@ class TennisScoreboardTooltipDialog : BaseDialog() {
     /**
      * Reads the binding, so this is valid only after bindView has run.
      */
-    override fun findRootView(dialogView: View): CardView {
+    override fun findRootView(view: View): CardView {
         return requireBinding.cardContainer
     }
 
@@ -58,8 +58,8 @@ class TennisScoreboardTooltipDialog : BaseDialog() {
 
     private var listener: OnDismissListener? = null
 
-    override fun bindView(dialogView: View) {
-        binding = TennisScoreboardTooltipItemBinding.bind(dialogView)
+    override fun bindView(view: View) {
+        binding = TennisScoreboardTooltipItemBinding.bind(view)
     }
 
     override fun onDestroyView() {
