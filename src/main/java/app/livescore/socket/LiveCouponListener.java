@@ -73,7 +73,7 @@ public interface LiveCouponListener extends Refreshable {
         /**
          * Calls getLiveMessageV3, using true for isActive when bit 4 of the mask is set.
          */
-        public static void getLiveMessageV3$default(LiveCouponListener listener, List list, PublishSubject liveMessageSubject, boolean isActive, int mask, Object marker) {
+        public static void getLiveMessageV3$default(LiveCouponListener listener, List coupons, PublishSubject liveMessageSubject, boolean isActive, int mask, Object marker) {
             // A non-null marker means a super call, and this helper form rejects it.
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLiveMessageV3");
@@ -81,7 +81,7 @@ public interface LiveCouponListener extends Refreshable {
             // When the mask has the value 4 set, isActive is treated as omitted and true is used.
             // For example, mask 4 with false gives true, while mask 0 with false passes false
             // through.
-            listener.getLiveMessageV3(list, liveMessageSubject, (mask & 4) != 0 ? true : isActive);
+            listener.getLiveMessageV3(coupons, liveMessageSubject, (mask & 4) != 0 ? true : isActive);
         }
     }
 }

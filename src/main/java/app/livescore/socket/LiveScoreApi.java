@@ -43,7 +43,7 @@ public interface LiveScoreApi {
         /**
          * Calls getMatchDetailAndObserveSocketDataV3, using true for isSocketNeeded when bit 2 of the mask is set.
          */
-        public static Observable getMatchDetailAndObserveSocketDataV3$default(LiveScoreApi api, List list, boolean isSocketNeeded, int mask, Object marker) {
+        public static Observable getMatchDetailAndObserveSocketDataV3$default(LiveScoreApi api, List ids, boolean isSocketNeeded, int mask, Object marker) {
             // A non-null marker means a super call with default arguments, and this form does not
             // support it.
             if (marker != null) {
@@ -51,7 +51,7 @@ public interface LiveScoreApi {
             }
             // If the mask has the value 2 set, true replaces the passed flag. For example, mask 2
             // with false gives true, while mask 0 with false stays false.
-            return api.getMatchDetailAndObserveSocketDataV3(list, (mask & 2) != 0 ? true : isSocketNeeded);
+            return api.getMatchDetailAndObserveSocketDataV3(ids, (mask & 2) != 0 ? true : isSocketNeeded);
         }
     }
 }
