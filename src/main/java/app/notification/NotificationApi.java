@@ -131,7 +131,7 @@ public interface NotificationApi
     @GET("/Notification/GetMemberSettingBySettingType")
     @Headers("version: 1")
     @ApiMethodTag
-    Single<BaseModel<MemberSetting>> getMemberSettingBySettingType(@Query("st") Integer st);
+    Single<BaseModel<MemberSetting>> getMemberSettingBySettingType(@Query("st") Integer settingType);
 
     /**
      * POST without a body parameter; Retrofit sends an empty request body.
