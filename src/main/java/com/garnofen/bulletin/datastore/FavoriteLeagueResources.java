@@ -177,7 +177,7 @@ public final class FavoriteLeagueResources {
         }
 
         public static Builder newBuilder(FavoriteLeagues prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static FavoriteLeagues parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -257,7 +257,7 @@ public final class FavoriteLeagueResources {
 
             @Override
             public List<FavoriteLeague> getItemsList() {
-                return Collections.unmodifiableList(((FavoriteLeagues) instance).getItemsList());
+                return Collections.unmodifiableList(instance.getItemsList());
             }
 
             public Builder removeItems(int index) {
@@ -607,7 +607,7 @@ public final class FavoriteLeagueResources {
         }
 
         public static Builder newBuilder(FavoriteLeague prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static FavoriteLeague parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -153,9 +153,9 @@ public class BulletinNavDirections {
         // Java enum is Serializable, so an enum takes the second branch. A type that is neither
         // fails only here, when the Bundle is built, not at construction.
         if (Parcelable.class.isAssignableFrom(RenvitecEventType.class) || eventType == null) {
-          __outArguments.putParcelable("eventType", (Parcelable) Parcelable.class.cast(eventType));
+          __outArguments.putParcelable("eventType", Parcelable.class.cast(eventType));
         } else if (Serializable.class.isAssignableFrom(RenvitecEventType.class)) {
-          __outArguments.putSerializable("eventType", (Serializable) Serializable.class.cast(eventType));
+          __outArguments.putSerializable("eventType", Serializable.class.cast(eventType));
         } else {
           throw new UnsupportedOperationException(RenvitecEventType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -357,9 +357,9 @@ public class BulletinNavDirections {
         // Same Parcelable-then-Serializable choice as the other actions. An unsupported type
         // throws UnsupportedOperationException only when the Bundle is built.
         if (Parcelable.class.isAssignableFrom(RenvitecEventType.class) || eventType == null) {
-          __outArguments.putParcelable("eventType", (Parcelable) Parcelable.class.cast(eventType));
+          __outArguments.putParcelable("eventType", Parcelable.class.cast(eventType));
         } else if (Serializable.class.isAssignableFrom(RenvitecEventType.class)) {
-          __outArguments.putSerializable("eventType", (Serializable) Serializable.class.cast(eventType));
+          __outArguments.putSerializable("eventType", Serializable.class.cast(eventType));
         } else {
           throw new UnsupportedOperationException(RenvitecEventType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -754,9 +754,9 @@ public class BulletinNavDirections {
       if (arguments.containsKey("eventType")) {
         RenvitecEventType eventType = (RenvitecEventType) arguments.get("eventType");
         if (Parcelable.class.isAssignableFrom(RenvitecEventType.class) || eventType == null) {
-          __outArguments.putParcelable("eventType", (Parcelable) Parcelable.class.cast(eventType));
+          __outArguments.putParcelable("eventType", Parcelable.class.cast(eventType));
         } else if (Serializable.class.isAssignableFrom(RenvitecEventType.class)) {
-          __outArguments.putSerializable("eventType", (Serializable) Serializable.class.cast(eventType));
+          __outArguments.putSerializable("eventType", Serializable.class.cast(eventType));
         } else {
           throw new UnsupportedOperationException(RenvitecEventType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -766,9 +766,9 @@ public class BulletinNavDirections {
         // LanneRioType goes through the same class-based Parcelable-or-Serializable choice as
         // eventType. A type that is neither throws when the arguments are built.
         if (Parcelable.class.isAssignableFrom(LanneRioType.class) || lanneRioType == null) {
-          __outArguments.putParcelable("lanneRioType", (Parcelable) Parcelable.class.cast(lanneRioType));
+          __outArguments.putParcelable("lanneRioType", Parcelable.class.cast(lanneRioType));
         } else if (Serializable.class.isAssignableFrom(LanneRioType.class)) {
-          __outArguments.putSerializable("lanneRioType", (Serializable) Serializable.class.cast(lanneRioType));
+          __outArguments.putSerializable("lanneRioType", Serializable.class.cast(lanneRioType));
         } else {
           throw new UnsupportedOperationException(LanneRioType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

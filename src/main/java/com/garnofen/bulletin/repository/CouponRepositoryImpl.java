@@ -669,7 +669,7 @@ public class CouponRepositoryImpl implements CouponStore {
     public void addProgramEvent(ProgramEventV2 programEventV2, String marketId, String outcomeCode, EventSource componentEventSource) {
         BaseOutcomeGroupAndSpecialMarket market = programEventV2.getMarketByMarketId(marketId);
         // The market must exist for marketId and outcomeCode must be numeric and present in it.
-        ProgramOutcomeV2 selectedOutcome = (ProgramOutcomeV2) market.getOutcomes().get(outcomeCode);
+        ProgramOutcomeV2 selectedOutcome = market.getOutcomes().get(outcomeCode);
 
         buildEventPair(programEventV2.getCode(), Integer.parseInt(outcomeCode), String.valueOf(selectedOutcome.doubleOdd()), marketId,
                 market.getViewType(), market.marketNo(), market.getMarketVersion(), programEventV2.getEventVersion(), programEventV2.getLeagueCode(), programEventV2.getType(), "", "",

@@ -137,7 +137,7 @@ public abstract class ActivityProgramFilterBinding extends ViewDataBinding {
     public static ActivityProgramFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil, which may be null.
-        return (ActivityProgramFilterBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -71,7 +71,7 @@ public class EditorCommentsBinding extends FragmentEditorCommentsBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.editorInput.setLifecycleOwner((LifecycleOwner) lifecycleOwner);
+        this.editorInput.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

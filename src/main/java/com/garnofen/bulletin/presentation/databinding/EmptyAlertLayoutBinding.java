@@ -47,13 +47,13 @@ public abstract class EmptyAlertLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EmptyAlertLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EmptyAlertLayoutBinding)ViewDataBinding.<EmptyAlertLayoutBinding>inflateInternal(inflater, R.layout.empty_alert_layout, root, attachToRoot, component);
+        return ViewDataBinding.<EmptyAlertLayoutBinding>inflateInternal(inflater, R.layout.empty_alert_layout, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static EmptyAlertLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent, so the root's layout_ attributes are ignored.
-        return (EmptyAlertLayoutBinding)ViewDataBinding.<EmptyAlertLayoutBinding>inflateInternal(inflater, R.layout.empty_alert_layout, null, false, component);
+        return ViewDataBinding.<EmptyAlertLayoutBinding>inflateInternal(inflater, R.layout.empty_alert_layout, null, false, component);
     }
     public static EmptyAlertLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

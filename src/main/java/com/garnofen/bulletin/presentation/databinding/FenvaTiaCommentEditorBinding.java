@@ -72,7 +72,7 @@ public class FenvaTiaCommentEditorBinding extends FenvaTiaListEditorItemBinding 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner((LifecycleOwner) lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

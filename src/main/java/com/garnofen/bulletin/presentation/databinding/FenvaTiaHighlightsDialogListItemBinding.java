@@ -75,14 +75,14 @@ public abstract class FenvaTiaHighlightsDialogListItemBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static FenvaTiaHighlightsDialogListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FenvaTiaHighlightsDialogListItemBinding)ViewDataBinding.<FenvaTiaHighlightsDialogListItemBinding>inflateInternal(inflater, R.layout.live_bet_highlights_dialog_list_item, root, attachToRoot, component);
+        return ViewDataBinding.<FenvaTiaHighlightsDialogListItemBinding>inflateInternal(inflater, R.layout.live_bet_highlights_dialog_list_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FenvaTiaHighlightsDialogListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout_ attributes are not applied. The caller
         // must attach the view.
-        return (FenvaTiaHighlightsDialogListItemBinding)ViewDataBinding.<FenvaTiaHighlightsDialogListItemBinding>inflateInternal(inflater, R.layout.live_bet_highlights_dialog_list_item, null, false, component);
+        return ViewDataBinding.<FenvaTiaHighlightsDialogListItemBinding>inflateInternal(inflater, R.layout.live_bet_highlights_dialog_list_item, null, false, component);
     }
     public static FenvaTiaHighlightsDialogListItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

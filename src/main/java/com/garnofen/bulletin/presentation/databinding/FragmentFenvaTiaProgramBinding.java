@@ -51,7 +51,7 @@ public abstract class FragmentFenvaTiaProgramBinding extends ViewDataBinding {
     public static FragmentFenvaTiaProgramBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil, which may be null.
-        return (FragmentFenvaTiaProgramBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -71,14 +71,14 @@ public abstract class FragmentFenvaTiaScoreBoardFootballBinding extends ViewData
     @Deprecated
     @NonNull
     public static FragmentFenvaTiaScoreBoardFootballBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentFenvaTiaScoreBoardFootballBinding)ViewDataBinding.<FragmentFenvaTiaScoreBoardFootballBinding>inflateInternal(inflater, R.layout.fragment_live_bet_score_board_football, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFenvaTiaScoreBoardFootballBinding>inflateInternal(inflater, R.layout.fragment_live_bet_score_board_football, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentFenvaTiaScoreBoardFootballBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent, so the root's layout_ attributes are ignored and the
         // caller must attach the view.
-        return (FragmentFenvaTiaScoreBoardFootballBinding)ViewDataBinding.<FragmentFenvaTiaScoreBoardFootballBinding>inflateInternal(inflater, R.layout.fragment_live_bet_score_board_football, null, false, component);
+        return ViewDataBinding.<FragmentFenvaTiaScoreBoardFootballBinding>inflateInternal(inflater, R.layout.fragment_live_bet_score_board_football, null, false, component);
     }
     public static FragmentFenvaTiaScoreBoardFootballBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

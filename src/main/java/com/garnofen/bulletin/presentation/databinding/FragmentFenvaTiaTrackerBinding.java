@@ -45,7 +45,7 @@ public abstract class FragmentFenvaTiaTrackerBinding extends ViewDataBinding {
     public static FragmentFenvaTiaTrackerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil, which may be null.
-        return (FragmentFenvaTiaTrackerBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

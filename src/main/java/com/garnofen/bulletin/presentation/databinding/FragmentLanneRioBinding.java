@@ -61,13 +61,13 @@ public abstract class FragmentLanneRioBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLanneRioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLanneRioBinding)ViewDataBinding.<FragmentLanneRioBinding>inflateInternal(inflater, R.layout.fragment_minute_bet, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentLanneRioBinding>inflateInternal(inflater, R.layout.fragment_minute_bet, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentLanneRioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent, so the root's layout_ attributes are ignored.
-        return (FragmentLanneRioBinding)ViewDataBinding.<FragmentLanneRioBinding>inflateInternal(inflater, R.layout.fragment_minute_bet, null, false, component);
+        return ViewDataBinding.<FragmentLanneRioBinding>inflateInternal(inflater, R.layout.fragment_minute_bet, null, false, component);
     }
     public static FragmentLanneRioBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -70,7 +70,7 @@ public abstract class LayoutProgramFenvaTiaHeaderBinding extends ViewDataBinding
     public static LayoutProgramFenvaTiaHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil, which may be null.
-        return (LayoutProgramFenvaTiaHeaderBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

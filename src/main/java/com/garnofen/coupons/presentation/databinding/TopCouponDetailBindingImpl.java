@@ -209,7 +209,7 @@ public class TopCouponDetailBindingImpl extends TopCouponDetailBinding {
         // A local field count of 0 matches onFieldChange observing nothing. Slot 7 is null when
         // back_parent is absent, which leaves includedBinding null.
         super(bindingComponent, root, 0
-            , (com.garnofen.common.presentation.databinding.TopBackLayoutBinding) (bindings[7] != null ? com.garnofen.common.presentation.databinding.TopBackLayoutBinding.bind((View) bindings[7]) : null)
+            , (bindings[7] != null ? com.garnofen.common.presentation.databinding.TopBackLayoutBinding.bind((View) bindings[7]) : null)
             , (ImageButton) bindings[5]
             , (AppCompatImageButton) bindings[6]
             , (TextView) bindings[2]

@@ -90,11 +90,11 @@ public class ScoreDetailFragmentArgs implements NavArgs {
         if (arguments.containsKey("userPoint")) {
             String userPoint = (String) arguments.get("userPoint");
             if (Parcelable.class.isAssignableFrom(String.class) || userPoint == null) {
-                __result.putParcelable("userPoint", (Parcelable) Parcelable.class.cast(userPoint));
+                __result.putParcelable("userPoint", Parcelable.class.cast(userPoint));
             } else if (Serializable.class.isAssignableFrom(String.class)) {
                 // A non-null String takes this path and is stored under "userPoint" as
                 // Serializable.
-                __result.putSerializable("userPoint", (Serializable) Serializable.class.cast(userPoint));
+                __result.putSerializable("userPoint", Serializable.class.cast(userPoint));
             } else {
                 throw new UnsupportedOperationException(String.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -109,9 +109,9 @@ public class ScoreDetailFragmentArgs implements NavArgs {
         if (arguments.containsKey("userPoint")) {
             String userPoint = (String) arguments.get("userPoint");
             if (Parcelable.class.isAssignableFrom(String.class) || userPoint == null) {
-                __result.set("userPoint", (Parcelable) Parcelable.class.cast(userPoint));
+                __result.set("userPoint", Parcelable.class.cast(userPoint));
             } else if (Serializable.class.isAssignableFrom(String.class)) {
-                __result.set("userPoint", (Serializable) Serializable.class.cast(userPoint));
+                __result.set("userPoint", Serializable.class.cast(userPoint));
             } else {
                 throw new UnsupportedOperationException(String.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import com.garnofen.api.features.iddaa.base.model.HandicapModel;
 import com.garnofen.api.features.shared.model.CouponDetailEventModel;
-import com.garnofen.api.features.shared.model.CouponDetailOutcomeModel;
 import com.garnofen.core.kotlin.extension.StringExtensionKt;
 import com.garnofen.coupons.presentation.R;
 
@@ -29,7 +28,7 @@ public class CouponDetailTextFormatter {
             // The handicap-free name is preferred whenever it is non-empty.
             name = (TextUtils.isEmpty(eventModel.getNameWithoutHandicap())) ? eventModel.getName() : eventModel.getNameWithoutHandicap();
             // Requires at least one outcome; only the first outcome's handicap shapes the text.
-            HandicapModel handicapModel = ((CouponDetailOutcomeModel) eventModel.getOutcomes().get(0)).getHandicap();
+            HandicapModel handicapModel = eventModel.getOutcomes().get(0).getHandicap();
             if (handicapModel != null) {
                 int handicapType = handicapModel.getHandicapType();
                 int handicapStatus = handicapModel.getHandicapStatus();

@@ -148,9 +148,9 @@ public class LanneRioFragmentArgs implements androidx.navigation.NavArgs {
       // Parcelable is tried first, so a type that is both Parcelable and Serializable is written
       // with putParcelable. A null value also goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(RenvitecEventType.class) || eventType == null) {
-        __outBundle.putParcelable("eventType", (Parcelable) Parcelable.class.cast(eventType));
+        __outBundle.putParcelable("eventType", Parcelable.class.cast(eventType));
       } else if (Serializable.class.isAssignableFrom(RenvitecEventType.class)) {
-        __outBundle.putSerializable("eventType", (Serializable) Serializable.class.cast(eventType));
+        __outBundle.putSerializable("eventType", Serializable.class.cast(eventType));
       } else {
         throw new UnsupportedOperationException(RenvitecEventType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -158,9 +158,9 @@ public class LanneRioFragmentArgs implements androidx.navigation.NavArgs {
     if (arguments.containsKey("lanneRioType")) {
       LanneRioType lanneRioType = (LanneRioType) arguments.get("lanneRioType");
       if (Parcelable.class.isAssignableFrom(LanneRioType.class) || lanneRioType == null) {
-        __outBundle.putParcelable("lanneRioType", (Parcelable) Parcelable.class.cast(lanneRioType));
+        __outBundle.putParcelable("lanneRioType", Parcelable.class.cast(lanneRioType));
       } else if (Serializable.class.isAssignableFrom(LanneRioType.class)) {
-        __outBundle.putSerializable("lanneRioType", (Serializable) Serializable.class.cast(lanneRioType));
+        __outBundle.putSerializable("lanneRioType", Serializable.class.cast(lanneRioType));
       } else {
         throw new UnsupportedOperationException(LanneRioType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -180,9 +180,9 @@ public class LanneRioFragmentArgs implements androidx.navigation.NavArgs {
     if (arguments.containsKey("eventType")) {
       RenvitecEventType eventType = (RenvitecEventType) arguments.get("eventType");
       if (Parcelable.class.isAssignableFrom(RenvitecEventType.class) || eventType == null) {
-        __outSavedStateHandle.set("eventType", (Parcelable) Parcelable.class.cast(eventType));
+        __outSavedStateHandle.set("eventType", Parcelable.class.cast(eventType));
       } else if (Serializable.class.isAssignableFrom(RenvitecEventType.class)) {
-        __outSavedStateHandle.set("eventType", (Serializable) Serializable.class.cast(eventType));
+        __outSavedStateHandle.set("eventType", Serializable.class.cast(eventType));
       } else {
         throw new UnsupportedOperationException(RenvitecEventType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -190,9 +190,9 @@ public class LanneRioFragmentArgs implements androidx.navigation.NavArgs {
     if (arguments.containsKey("lanneRioType")) {
       LanneRioType lanneRioType = (LanneRioType) arguments.get("lanneRioType");
       if (Parcelable.class.isAssignableFrom(LanneRioType.class) || lanneRioType == null) {
-        __outSavedStateHandle.set("lanneRioType", (Parcelable) Parcelable.class.cast(lanneRioType));
+        __outSavedStateHandle.set("lanneRioType", Parcelable.class.cast(lanneRioType));
       } else if (Serializable.class.isAssignableFrom(LanneRioType.class)) {
-        __outSavedStateHandle.set("lanneRioType", (Serializable) Serializable.class.cast(lanneRioType));
+        __outSavedStateHandle.set("lanneRioType", Serializable.class.cast(lanneRioType));
       } else {
         throw new UnsupportedOperationException(LanneRioType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
