@@ -31,12 +31,12 @@ class EditorCommentAdapter(private val context: Context,
 
     private val outcomeItemListener = object : OutcomeItemView.OutcomeItemListener {
 
-        override fun onOutcomeClicked(v: Int, item: OutcomeItemModel) {
+        override fun onOutcomeClicked(position: Int, item: OutcomeItemModel) {
             // Rebinds every row after any outcome click, not just the clicked one.
             notifyDataSetChanged()
         }
 
-        override fun onAnimationStarted(v: Int) {
+        override fun onAnimationStarted(position: Int) {
 
         }
 

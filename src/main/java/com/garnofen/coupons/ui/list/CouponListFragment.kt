@@ -120,11 +120,11 @@ open class CouponListFragment : Hilt_CouponListFragment(),
 
     private val outcomeItemListener: OutcomeItemView.OutcomeItemListener =
         object : OutcomeItemView.OutcomeItemListener {
-            override fun onAnimationStarted(fixtureId: Int) {
+            override fun onAnimationStarted(position: Int) {
             }
 
             override fun onOutcomeClicked(
-                fixtureId: Int,
+                position: Int,
                 item: OutcomeItemModel
             ) {
                 // Only rows inside generatedItemRange are checked, both ends included. For a range

@@ -609,8 +609,8 @@ class ProgramLiveAdapter(
         notifyDataSetChanged()
     }
 
-    override fun getItem(i: Int): Any {
-        return this.items[i]
+    override fun getItem(position: Int): Any {
+        return this.items[position]
     }
 
     override fun getItemCount(): Int {

@@ -70,9 +70,9 @@ class OtherProgramAdapter(
         return 0
     }
 
-    override fun getItem(i: Int): Any {
+    override fun getItem(position: Int): Any {
         // The return type is non-null, so positions with no item yield 0 instead of null.
-        return getItemAt(i) ?: 0
+        return getItemAt(position) ?: 0
     }
 
     override fun setChangeOdds(changeOdds: HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>) {

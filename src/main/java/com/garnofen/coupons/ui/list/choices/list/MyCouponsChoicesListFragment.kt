@@ -112,7 +112,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         override val repository: CouponStore
             get() = iddaaCouponManagerV2
 
-        override fun onOutcomeClicked(i: Int, item: OutcomeItemModel) {
+        override fun onOutcomeClicked(position: Int, item: OutcomeItemModel) {
             val targetIndex = binding.recyclerView.generatedItemRange
 
             // Refresh only the visible rows that belong to the clicked outcome's event
@@ -123,7 +123,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
             }
         }
 
-        override fun onAnimationStarted(i: Int) {}
+        override fun onAnimationStarted(position: Int) {}
     }
 
     private fun showConnectionAlert(channelId: Int) {
