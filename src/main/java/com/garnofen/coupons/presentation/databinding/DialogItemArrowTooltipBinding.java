@@ -31,12 +31,12 @@ public abstract class DialogItemArrowTooltipBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvInfoEarlyLost;
 
-    protected DialogItemArrowTooltipBinding(Object obj, View view, int i, CardView cardView, ImageView imageView, FrameLayout frameLayout, TextView textView) {
-        super(obj, view, i);
-        this.cvRootLayout = cardView;
-        this.ivTriangle = imageView;
-        this.llRootView = frameLayout;
-        this.tvInfoEarlyLost = textView;
+    protected DialogItemArrowTooltipBinding(Object bindingComponent, View root, int localFieldCount, CardView cvRootLayout, ImageView ivTriangle, FrameLayout llRootView, TextView tvInfoEarlyLost) {
+        super(bindingComponent, root, localFieldCount);
+        this.cvRootLayout = cvRootLayout;
+        this.ivTriangle = ivTriangle;
+        this.llRootView = llRootView;
+        this.tvInfoEarlyLost = tvInfoEarlyLost;
     }
 
     /**
@@ -48,33 +48,33 @@ public abstract class DialogItemArrowTooltipBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogItemArrowTooltipBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DialogItemArrowTooltipBinding) ViewDataBinding.bind(obj, view, com.garnofen.coupons.presentation.R.layout.dialog_item_arrow_tooltip);
+    public static DialogItemArrowTooltipBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (DialogItemArrowTooltipBinding) ViewDataBinding.bind(bindingComponent, view, com.garnofen.coupons.presentation.R.layout.dialog_item_arrow_tooltip);
     }
 
     @NonNull
-    public static DialogItemArrowTooltipBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogItemArrowTooltipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static DialogItemArrowTooltipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static DialogItemArrowTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is null and attach is false, so the root comes back detached and the caller
         // must add it to a container.
-        return (DialogItemArrowTooltipBinding) ViewDataBinding.inflateInternal(layoutInflater, com.garnofen.coupons.presentation.R.layout.dialog_item_arrow_tooltip, null, false, obj);
+        return (DialogItemArrowTooltipBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.coupons.presentation.R.layout.dialog_item_arrow_tooltip, null, false, bindingComponent);
     }
 
     @NonNull
-    public static DialogItemArrowTooltipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // z is passed on as the attach-to-parent flag. If viewGroup is null, nothing is attached
-        // whatever z is.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogItemArrowTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // attachToRoot is passed on as the attach-to-parent flag. If root is null, nothing is
+        // attached whatever attachToRoot is.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static DialogItemArrowTooltipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogItemArrowTooltipBinding) ViewDataBinding.inflateInternal(layoutInflater, com.garnofen.coupons.presentation.R.layout.dialog_item_arrow_tooltip, viewGroup, z, obj);
+    public static DialogItemArrowTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DialogItemArrowTooltipBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.coupons.presentation.R.layout.dialog_item_arrow_tooltip, root, attachToRoot, bindingComponent);
     }
 }

@@ -37,13 +37,13 @@ public abstract class FragmentCouponNameDialogBinding extends ViewDataBinding {
      * There are two Button arguments: the first becomes btnSave and the second btnCancel, so
      * swapping them at the call swaps the buttons.
      */
-    protected FragmentCouponNameDialogBinding(Object obj, View view, int i, AppCompatEditText appCompatEditText, Button button, TextInputLayout textInputLayout,
-                                              Button button2) {
-        super(obj, view, i);
-        this.etCouponName = appCompatEditText;
-        this.btnSave = button;
-        this.tilCouponName = textInputLayout;
-        this.btnCancel = button2;
+    protected FragmentCouponNameDialogBinding(Object bindingComponent, View root, int localFieldCount, AppCompatEditText etCouponName, Button btnSave, TextInputLayout tilCouponName,
+                                              Button btnCancel) {
+        super(bindingComponent, root, localFieldCount);
+        this.etCouponName = etCouponName;
+        this.btnSave = btnSave;
+        this.tilCouponName = tilCouponName;
+        this.btnCancel = btnCancel;
     }
 
     public static FragmentCouponNameDialogBinding bind(@NonNull View view) {

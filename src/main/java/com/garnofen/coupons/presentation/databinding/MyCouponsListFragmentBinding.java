@@ -74,19 +74,19 @@ public abstract class MyCouponsListFragmentBinding extends ViewDataBinding {
      * Arguments are assigned in order. The two LinearLayouts and five TextViews must be passed in
      * the positions matching their fields, since their types alone do not tell them apart.
      */
-    protected MyCouponsListFragmentBinding(Object obj, View view, int i, CustomRecyclerView customRecyclerView, LinearLayout linearLayout,
-                                           TextView textView, LinearLayout linearLayout2, TextView textView2, TextView textView3, SwipeRefreshLayoutWithNestedScroll swipeRefreshLayoutWithNestedScroll,
-                                           TextView textView4, TextView textView5) {
-        super(obj, view, i);
-        this.couponsRecyclerView = customRecyclerView;
-        this.llContainer = linearLayout;
-        this.tvEmptyMessage = textView;
-        this.llCouponsInfo = linearLayout2;
-        this.tvTotalCount = textView2;
-        this.tvTotalAmount = textView3;
-        this.swipeRefreshLayout = swipeRefreshLayoutWithNestedScroll;
-        this.tvEmptyState = textView4;
-        this.tvErrorMessage = textView5;
+    protected MyCouponsListFragmentBinding(Object bindingComponent, View root, int localFieldCount, CustomRecyclerView couponsRecyclerView, LinearLayout llContainer,
+                                           TextView tvEmptyMessage, LinearLayout llCouponsInfo, TextView tvTotalCount, TextView tvTotalAmount, SwipeRefreshLayoutWithNestedScroll swipeRefreshLayout,
+                                           TextView tvEmptyState, TextView tvErrorMessage) {
+        super(bindingComponent, root, localFieldCount);
+        this.couponsRecyclerView = couponsRecyclerView;
+        this.llContainer = llContainer;
+        this.tvEmptyMessage = tvEmptyMessage;
+        this.llCouponsInfo = llCouponsInfo;
+        this.tvTotalCount = tvTotalCount;
+        this.tvTotalAmount = tvTotalAmount;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.tvEmptyState = tvEmptyState;
+        this.tvErrorMessage = tvErrorMessage;
     }
 
     @Deprecated
