@@ -62,10 +62,10 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int i2) {
-        switch(i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
         case 0:
-            return onChangeVolleyballTop((FenvaTiaScoreBoardVolleyballTopBinding) o, i2);
+            return onChangeVolleyballTop((FenvaTiaScoreBoardVolleyballTopBinding) object, fieldId);
         }
         return false;
     }

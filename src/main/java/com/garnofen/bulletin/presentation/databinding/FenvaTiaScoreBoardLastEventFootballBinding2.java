@@ -77,8 +77,8 @@ public class FenvaTiaScoreBoardLastEventFootballBinding2 extends FenvaTiaScoreBo
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int i2) {
-        switch(i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
         }
         return false;
     }

@@ -63,12 +63,12 @@ public class PmTennisStatisticsBinding extends FragmentPmTennisStatisticsBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int i2) {
-        switch(i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
         case 0:
-            return onChangeNoInternet((NoInternetConnectionDialogFragmentBinding) o, i2);
+            return onChangeNoInternet((NoInternetConnectionDialogFragmentBinding) object, fieldId);
         case 1:
-            return onChangeVisibilityData((MutableLiveData<Integer>) o, i2);
+            return onChangeVisibilityData((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
