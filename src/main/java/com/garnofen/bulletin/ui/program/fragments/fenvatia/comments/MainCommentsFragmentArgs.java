@@ -26,11 +26,11 @@ public class MainCommentsFragmentArgs implements NavArgs {
     public static MainCommentsFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         MainCommentsFragmentArgs mainCommentsFragmentArgs = new MainCommentsFragmentArgs();
         if (savedStateHandle.contains("eventId")) {
-            String str = (String) savedStateHandle.get("eventId");
-            if (str == null) {
+            String eventId = (String) savedStateHandle.get("eventId");
+            if (eventId == null) {
                 throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
             }
-            mainCommentsFragmentArgs.arguments.put("eventId", str);
+            mainCommentsFragmentArgs.arguments.put("eventId", eventId);
             if (savedStateHandle.contains("openWithLiveChat")) {
                 mainCommentsFragmentArgs.arguments.put("openWithLiveChat", Boolean.valueOf(((Boolean) savedStateHandle.get("openWithLiveChat")).booleanValue()));
                 return mainCommentsFragmentArgs;
@@ -48,9 +48,9 @@ public class MainCommentsFragmentArgs implements NavArgs {
         if (bundle.containsKey("eventId")) {
             // getString returns null when the key holds null, which is treated the same as an
             // explicit null argument.
-            String string = bundle.getString("eventId");
-            if (string != null) {
-                mainCommentsFragmentArgs.arguments.put("eventId", string);
+            String eventId = bundle.getString("eventId");
+            if (eventId != null) {
+                mainCommentsFragmentArgs.arguments.put("eventId", eventId);
                 if (bundle.containsKey("openWithLiveChat")) {
                     mainCommentsFragmentArgs.arguments.put("openWithLiveChat", Boolean.valueOf(bundle.getBoolean("openWithLiveChat")));
                     return mainCommentsFragmentArgs;
@@ -141,12 +141,12 @@ public class MainCommentsFragmentArgs implements NavArgs {
             hashMap.putAll(MainCommentsFragmentArgs.argumentsOf(mainCommentsFragmentArgs));
         }
 
-        public Builder(@NonNull String str, boolean z) {
+        public Builder(@NonNull String eventId, boolean openWithLiveChat) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("eventId", str);
-                hashMap.put("openWithLiveChat", Boolean.valueOf(z));
+            if (eventId != null) {
+                hashMap.put("eventId", eventId);
+                hashMap.put("openWithLiveChat", Boolean.valueOf(openWithLiveChat));
                 return;
             }
             throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
@@ -169,17 +169,17 @@ public class MainCommentsFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setEventId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("eventId", str);
+        public Builder setEventId(@NonNull String eventId) {
+            if (eventId != null) {
+                this.arguments.put("eventId", eventId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public Builder setOpenWithLiveChat(boolean z) {
-            this.arguments.put("openWithLiveChat", Boolean.valueOf(z));
+        public Builder setOpenWithLiveChat(boolean openWithLiveChat) {
+            this.arguments.put("openWithLiveChat", Boolean.valueOf(openWithLiveChat));
             return this;
         }
     }

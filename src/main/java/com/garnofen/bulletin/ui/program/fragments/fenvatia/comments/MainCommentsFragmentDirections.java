@@ -21,27 +21,27 @@ public class MainCommentsFragmentDirections {
     }
 
     @NonNull
-    public static BulletinNavDirections.MainCommentsFragmentAction openCommentsWithLiveChat(@NonNull String str, boolean z) {
-        return BulletinNavDirections.toMainComments(str, z);
+    public static BulletinNavDirections.MainCommentsFragmentAction openCommentsWithLiveChat(@NonNull String eventId, boolean openWithLiveChat) {
+        return BulletinNavDirections.toMainComments(eventId, openWithLiveChat);
     }
 
     @NonNull
-    public static BulletinNavDirections.LanneRioFragmentAction openLanneRio(@NonNull String str, @NonNull RenvitecEventType renvitecEventType, @NonNull LanneRioType lanneRioType) {
-        return BulletinNavDirections.toLanneRio(str, renvitecEventType, lanneRioType);
+    public static BulletinNavDirections.LanneRioFragmentAction openLanneRio(@NonNull String eventId, @NonNull RenvitecEventType eventType, @NonNull LanneRioType lanneRioType) {
+        return BulletinNavDirections.toLanneRio(eventId, eventType, lanneRioType);
     }
 
     @NonNull
-    public static BulletinNavDirections.PmTennisStatisticsFragmentAction openEventDetail(@NonNull String str) {
-        return BulletinNavDirections.toPmTennisStatistics(str);
+    public static BulletinNavDirections.PmTennisStatisticsFragmentAction openEventDetail(@NonNull String eventId) {
+        return BulletinNavDirections.toPmTennisStatistics(eventId);
     }
 
     @NonNull
-    public static BulletinNavDirections.StatisticFragmentAction openBetSlip(@NonNull String str, boolean z, @NonNull RenvitecEventType renvitecEventType, int i, int i2, boolean z2) {
-        return BulletinNavDirections.toStatistics(str, z, renvitecEventType, i, i2, z2);
+    public static BulletinNavDirections.StatisticFragmentAction openBetSlip(@NonNull String eventId, boolean preMatch, @NonNull RenvitecEventType eventType, int matchId, int bId, boolean isBelraBex) {
+        return BulletinNavDirections.toStatistics(eventId, preMatch, eventType, matchId, bId, isBelraBex);
     }
 
     @NonNull
-    public static BulletinNavDirections.StatisticsWebViewFragmentAction openOdds(@NonNull String str, @NonNull RenvitecEventType renvitecEventType, int i, boolean z) {
-        return BulletinNavDirections.toStatisticsWebView(str, renvitecEventType, i, z);
+    public static BulletinNavDirections.StatisticsWebViewFragmentAction openOdds(@NonNull String eventId, @NonNull RenvitecEventType eventType, int betRadarId, boolean isESportGame) {
+        return BulletinNavDirections.toStatisticsWebView(eventId, eventType, betRadarId, isESportGame);
     }
 }
