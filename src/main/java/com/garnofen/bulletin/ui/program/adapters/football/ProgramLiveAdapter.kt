@@ -97,7 +97,7 @@ class ProgramLiveAdapter(
 
         fun bind(title : String) {
             titleView.text = title
-            val layoutParams = ConstraintLayout.LayoutParams(-1, 40f.dpToPx())
+            val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 40f.dpToPx())
             titleView.layoutParams = layoutParams
             // The title gets no top margin when it is the list's first item and 10dp otherwise.
             // This separates it from the rows above it.

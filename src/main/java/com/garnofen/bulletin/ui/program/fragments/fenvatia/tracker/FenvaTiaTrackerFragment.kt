@@ -128,7 +128,7 @@ class FenvaTiaTrackerFragment : FenvaTiaTrackerFragmentBase() {
 
         // A width of 0 lets the ConstraintLayout constraints decide the width; the computed value
         // is the height.
-        val layoutParams = ConstraintLayout.LayoutParams(0, width)
+        val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, width)
 
         webView?.layoutParams = layoutParams
         val trackerEmptyView = view.findViewById<View>(R.id.tv_tracker_empty)
