@@ -325,7 +325,7 @@ class LanneRioViewModel @Inject constructor(
      */
     private fun LanneRioResponse.lanneRioLiveDataResponse(): ArrayList<Any> {
         val list: ArrayList<Any> = arrayListOf()
-        val list2: ArrayList<Any> = arrayListOf()
+        val preMatchItems: ArrayList<Any> = arrayListOf()
         // With no programEvent the result is an empty list.
         programEvent?.let {
             val lb10Sec = this.lb10Sec
@@ -358,8 +358,8 @@ class LanneRioViewModel @Inject constructor(
                         // bindModel returns the instance it was given, so `it` and `model` are the
                         // same object here.
                         it.live = isValidForDisplay(it)
-                        list2.add(appDataProvider.getStringRes(R.string.pre_minute_bet_1_most_popular_bet))
-                        list2.add(model)
+                        preMatchItems.add(appDataProvider.getStringRes(R.string.pre_minute_bet_1_most_popular_bet))
+                        preMatchItems.add(model)
                     }
                 }
             }
@@ -370,8 +370,8 @@ class LanneRioViewModel @Inject constructor(
                         model.endDate = it.startDate
                         model.odd = ""
                         it.live = isValidForDisplay(it)
-                        list2.add(appDataProvider.getStringRes(R.string.pre_minute_bet_24_most_popular_bet))
-                        list2.add(model)
+                        preMatchItems.add(appDataProvider.getStringRes(R.string.pre_minute_bet_24_most_popular_bet))
+                        preMatchItems.add(model)
                     }
                 }
             }
@@ -384,13 +384,13 @@ class LanneRioViewModel @Inject constructor(
                 model.odd = ""
                 model.endDate = it.startDate
 
-                list2.add(appDataProvider.getStringRes(R.string.pre_minute_bet_most_popular_bet))
-                list2.add(model)
+                preMatchItems.add(appDataProvider.getStringRes(R.string.pre_minute_bet_most_popular_bet))
+                preMatchItems.add(model)
             }
 
             // The header is added only when at least one pre-match entry exists.
-            if (list2.isNotEmpty()) {
-                list2.add(
+            if (preMatchItems.isNotEmpty()) {
+                preMatchItems.add(
                     0,
                     LanneRioAdapter.PreMatchHeaderDTO(
                         appDataProvider.getStringRes(R.string.pre_minute_bet_header)
@@ -399,13 +399,13 @@ class LanneRioViewModel @Inject constructor(
             }
         }
         // The live section always comes before the pre-match section.
-        list.addAll(list2)
+        list.addAll(preMatchItems)
         return list
     }
 
     private fun LanneRioResponse.lanneRioPreDataResponse(): ArrayList<Any> {
         val list: ArrayList<Any> = arrayListOf()
-        val list2: ArrayList<Any> = arrayListOf()
+        val popularItems: ArrayList<Any> = arrayListOf()
         programEvent?.let {
             // 1-hour markets are bound without an active filter.
             if (!pb1h?.markets.isNullOrEmpty()) {
@@ -425,11 +425,11 @@ class LanneRioViewModel @Inject constructor(
                 if (!list.contains(LanneRioMessageType.MINUTE_BET_INFORMATION_MESSAGE)) {
                     list.add(LanneRioMessageType.MINUTE_BET_INFORMATION_MESSAGE)
                 }
-                list2.add(appDataProvider.getStringRes(R.string.pre_minute_bet_most_popular_bet))
-                list2.add(model)
+                popularItems.add(appDataProvider.getStringRes(R.string.pre_minute_bet_most_popular_bet))
+                popularItems.add(model)
             }
         }
-        list.addAll(list2)
+        list.addAll(popularItems)
         return list
     }
 
