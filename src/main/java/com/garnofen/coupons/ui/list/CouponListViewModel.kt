@@ -864,17 +864,17 @@ class CouponListViewModel @Inject constructor(
         list: List<Any>
     ) {
         var deletedCouponListId: Int? = null
-        var list2: List<PendingCouponListItemUiModel> = emptyList()
+        var deletedPendingCouponList: List<PendingCouponListItemUiModel> = emptyList()
         // Only when ordinal is 1 are the page type and, if withDeletedCoupons is set, the pending
         // deletions handed to upsertCoupons; otherwise both stay null.
         if (ordinal == 1) {
             deletedCouponListId = couponListViewModel.getPageType()
             if (withDeletedCoupons) {
-                list2 = couponListViewModel.getPendingCouponListForDelete()
+                deletedPendingCouponList = couponListViewModel.getPendingCouponListForDelete()
             }
         }
         CouponLogger.logMessage("upsertCouponList " + couponListViewModel.getPageType())
-        couponListViewModel.upsertCoupons(list, couponListViewModel.totalCount, deletedCouponListId, list2)
+        couponListViewModel.upsertCoupons(list, couponListViewModel.totalCount, deletedCouponListId, deletedPendingCouponList)
         couponListViewModel.loadCoupons()
     }
 
