@@ -11,12 +11,8 @@ private class FilteredFastSwitchSuspend {
      */
     suspend operator fun invoke(
         list: ArrayList<BulletinEventUiModel>,
-        str: String
+        eventId: String
     ): ArrayList<BulletinEventUiModel> {
-        val filtered =
-            list.filterFastSwitchEvents(
-                str
-            )
-        return filtered
+        return list.filterFastSwitchEvents(eventId)
     }
 }
