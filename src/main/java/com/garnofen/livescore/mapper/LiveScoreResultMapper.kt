@@ -12,30 +12,30 @@ class LiveScoreResultMapper @Inject constructor() {
      * An ArrayList is taken as matches without checking its elements. Any other payload, including
      * null, gives an empty result.
      */
-    private fun mapPayload(obj: Any?): LiveScoreResult {
+    private fun mapPayload(payload: Any?): LiveScoreResult {
         val result = LiveScoreResult()
-        when (obj) {
-            is LiveMessage -> result.addMessage(obj)
-            is ArrayList<*> -> result.matches = obj as ArrayList<LiveScoreMatch>
-            is LiveScoreMatch -> result.matches = arrayListOf(obj)
+        when (payload) {
+            is LiveMessage -> result.addMessage(payload)
+            is ArrayList<*> -> result.matches = payload as ArrayList<LiveScoreMatch>
+            is LiveScoreMatch -> result.matches = arrayListOf(payload)
         }
         return result
     }
 
     fun map(data: Any): LiveScoreResult {
-        var resultt = LiveScoreResult()
+        var result = LiveScoreResult()
         if (data is BaseModel<*>) {
             // Only status 200 maps the payload. Other codes give a result with no matches and an
             // error pair of code and exception info.
             if (data.statusCode == 200) {
-                resultt = mapPayload(data.data)
+                result = mapPayload(data.data)
             } else {
-                resultt.error =
+                result.error =
                     Pair(data.statusCode, data.exceptionInfoList)
             }
         } else {
-            resultt = mapPayload(data)
+            result = mapPayload(data)
         }
-        return resultt
+        return result
     }
 }
