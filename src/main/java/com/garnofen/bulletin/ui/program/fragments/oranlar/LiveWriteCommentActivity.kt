@@ -237,20 +237,20 @@ class LiveWriteCommentActivity : LiveWriteCommentActivityBase(), View.OnClickLis
         return true
     }
 
-    override fun onTextChanged(arg0: CharSequence, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // A comment must not start with a lone space
         if (TextUtils.equals(commentEditText!!.text.toString(), " ")) {
             commentEditText?.text?.clear()
         }
     }
 
-    override fun beforeTextChanged(arg0: CharSequence, start: Int, count: Int, after: Int) {}
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-    override fun afterTextChanged(arg0: Editable) {
+    override fun afterTextChanged(s: Editable) {
         // Only while no outcome is chosen does the text length decide the send button; once an
         // outcome is picked, send stays enabled even with an empty comment.
         if (selectedOutcomeId == null) {
-            sendButton?.setEnabled(arg0.toString().length > 0)
+            sendButton?.setEnabled(s.toString().length > 0)
         }
     }
 
