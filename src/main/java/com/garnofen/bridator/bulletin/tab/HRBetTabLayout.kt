@@ -77,7 +77,7 @@ class HRBetTabLayout @JvmOverloads constructor(
             applyTabTextStyle(tab, R.style.BridaTorAppTabItem)
         }
 
-        override fun onTabReselected(p0: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
     }
 

@@ -307,10 +307,10 @@ class BroadcastLiveFragment :
             })
             binding.refreshLayout.setOnRefreshListener { onSwipeRefresh() }
             binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(p0: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Analytics are keyed on the visible tab text, so the titles must match these
                     // strings exactly. Any other tab sends nothing.
-                    when (p0?.text) {
+                    when (tab?.text) {
                         "Tümü" -> {
                             analyticsUtil.setUserId("CanliIzle-Tumu")
                         }
@@ -335,11 +335,11 @@ class BroadcastLiveFragment :
                     }
                 }
 
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
 
                 }
             })

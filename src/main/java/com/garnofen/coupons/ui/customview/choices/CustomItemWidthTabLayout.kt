@@ -94,20 +94,20 @@ class CustomItemWidthTabLayout : TabLayout {
      * MyChoicesCustomTabItem re-runs onLayout and swaps its children.
      */
     class SelectionStateListener : TabLayout.OnTabSelectedListener {
-        override fun onTabSelected(p0: TabLayout.Tab?) {
-            val view = (p0?.customView as? ViewGroup)
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            val view = (tab?.customView as? ViewGroup)
             view?.isSelected = true
             view?.requestLayout()
         }
 
-        override fun onTabUnselected(p0: TabLayout.Tab?) {
-            (p0?.customView as? ViewGroup)?.apply {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+            (tab?.customView as? ViewGroup)?.apply {
                 isSelected = false
                 requestLayout()
             }
         }
 
-        override fun onTabReselected(p0: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
     }
