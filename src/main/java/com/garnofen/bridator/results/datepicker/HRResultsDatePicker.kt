@@ -237,9 +237,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             }
             // The listener gets the ISO form. selectedCalendar is synced so the dialog reopens on
             // this day.
-            val temp = convertSelectionToDisplay(selectedDate)
-            selectedCalendar.time = apiDateFormat.parse(temp)
-            dateSelectionListener?.onDatePicked(temp)
+            val isoDate = convertSelectionToDisplay(selectedDate)
+            selectedCalendar.time = apiDateFormat.parse(isoDate)
+            dateSelectionListener?.onDatePicked(isoDate)
         }
 
         binding.nextDateView.setOnSafeClickListener {
@@ -258,9 +258,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     binding.passDateView.visibility = View.VISIBLE
                 }
             }
-            val temp = convertSelectionToDisplay(selectedDate)
-            selectedCalendar.time = apiDateFormat.parse(temp)
-            dateSelectionListener?.onDatePicked(temp)
+            val isoDate = convertSelectionToDisplay(selectedDate)
+            selectedCalendar.time = apiDateFormat.parse(isoDate)
+            dateSelectionListener?.onDatePicked(isoDate)
         }
 
         binding.selectionDateView.setOnSafeClickListener { showDatePickerDialog(fragmentManager) }
