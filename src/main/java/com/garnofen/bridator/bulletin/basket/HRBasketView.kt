@@ -101,7 +101,7 @@ class HRBasketView @JvmOverloads constructor(
                 // rebuilt list. Otherwise it falls back to the default from the previous run. A
                 // multiplier above the split count is clamped to the list's largest value.
                 if (multiplier <= splitCount) {
-                    if (multiplyDialogValue.none { str -> str == multiplier.toString() }) {
+                    if (multiplyDialogValue.none { value -> value == multiplier.toString() }) {
                         multiplier = defaultMultiplier
                         basketListener?.showBasketCount(multiplier)
                     } // if same multiplier value exist do not reset it

@@ -287,13 +287,13 @@ class LastMatchesItemToolTipView : BaseDialog() {
 
     private fun buildSetScoreConstants(): Map<Int, ScoreLabel> {
         val locale = LocaleProvider.DefaultLocale.locale
-        val str = getString(R.string.statistic_set_no)
+        val setNoFormat = getString(R.string.statistic_set_no)
         return mapOf(
-            TENNIS_1ST_SET_SCORE to ScoreLabel(String.format(locale, str, 1), isBold = true),
-            TENNIS_2ND_SET_SCORE to ScoreLabel(String.format(locale, str, 2), isBold = true),
-            TENNIS_3RD_SET_SCORE to ScoreLabel(String.format(locale, str, 3), isBold = true),
-            TENNIS_4TH_SET_SCORE to ScoreLabel(String.format(locale, str, 4), isBold = true),
-            TENNIS_5TH_SET_SCORE to ScoreLabel(String.format(locale, str, 5), isBold = true)
+            TENNIS_1ST_SET_SCORE to ScoreLabel(String.format(locale, setNoFormat, 1), isBold = true),
+            TENNIS_2ND_SET_SCORE to ScoreLabel(String.format(locale, setNoFormat, 2), isBold = true),
+            TENNIS_3RD_SET_SCORE to ScoreLabel(String.format(locale, setNoFormat, 3), isBold = true),
+            TENNIS_4TH_SET_SCORE to ScoreLabel(String.format(locale, setNoFormat, 4), isBold = true),
+            TENNIS_5TH_SET_SCORE to ScoreLabel(String.format(locale, setNoFormat, 5), isBold = true)
         )
     }
 
