@@ -63,8 +63,7 @@ class BelraBexCouponDetailInfoView : ConstraintLayout {
                     context.getString(R.string.belrabex_coupon_misli, value)
             }
             binding.couponAmount -> {
-                val str = context.getString(R.string.belrabex_coupon_amount, value)
-                binding.couponAmount.text = Html.fromHtml(str)
+                binding.couponAmount.text = Html.fromHtml(context.getString(R.string.belrabex_coupon_amount, value))
             }
         }
         // Runs after the text is assigned so the spans land on the new text.
