@@ -120,23 +120,23 @@ class MyCouponDetailAdapter(
     inner class LegInfoViewHolder(val binding: ItemHrMyCouponDetailLegBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bindLegInfo(obj: Any?) {
-            if (obj is TjkMyCouponDetailLegModel) {
+        fun bindLegInfo(item: Any?) {
+            if (item is TjkMyCouponDetailLegModel) {
 
                 // Every leg except the first one is flagged when it has no selections
                 val showHorseList =
-                    obj != items?.filterIsInstance<TjkMyCouponDetailLegModel>()?.firstOrNull() && obj.selections.isNullOrEmpty()
+                    item != items?.filterIsInstance<TjkMyCouponDetailLegModel>()?.firstOrNull() && item.selections.isNullOrEmpty()
 
                 binding.setVisible(showHorseList)
 
                 // These write the adapter's current flags into the shared model on every bind.
                 // Changing detailVisible or compact only shows after the rows rebind.
-                obj.settled = detailVisible
-                obj.open = compact
+                item.settled = detailVisible
+                item.open = compact
 
-                binding.detailLegModel = obj
+                binding.detailLegModel = item
             }
-            // This runs even when obj is not a leg, so pending data-binding changes are applied
+            // This runs even when item is not a leg, so pending data-binding changes are applied
             // before the row is measured.
             binding.executePendingBindings()
         }
@@ -145,9 +145,9 @@ class MyCouponDetailAdapter(
     inner class SelectionViewHolder(val binding: HrMyCouponDetailHorseBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bindSelection(obj: Any?) {
-            if (obj is TjkMyCouponDetailSelectionModel) {
-                binding.selectionModel = obj
+        fun bindSelection(item: Any?) {
+            if (item is TjkMyCouponDetailSelectionModel) {
+                binding.selectionModel = item
             }
             binding.executePendingBindings()
         }
@@ -156,13 +156,13 @@ class MyCouponDetailAdapter(
     inner class DisableRunnerViewHolder(val binding: ItemHrCouponDetailDisableRunnerInfoBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bindDisableRunner(obj: Any?) {
+        fun bindDisableRunner(item: Any?) {
             val resources = binding.root.resources
             try {
                 // The warning text is looked up by a key ending in the runner's disable flag
                 val warningStrId = resources.run {
                     val key =
-                        "hr_coupon_detail_disable_runner_${(obj as? DisableRunnerDTO)?.isDisable}"
+                        "hr_coupon_detail_disable_runner_${(item as? DisableRunnerDTO)?.isDisable}"
                     getIdentifier(key, "string", binding.root.context.packageName)
                 }
                 binding.disableRunnerTitle.text =
@@ -177,9 +177,9 @@ class MyCouponDetailAdapter(
     inner class ReserveInfoViewHolder(val binding: ItemHrReservedCouponDetailBalanceInfoBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bindReserveInfo(obj: Any?) {
+        fun bindReserveInfo(item: Any?) {
             // A missing or non-BalanceInfoDTO item gives an empty price in the message.
-            val priceText = (obj as? BalanceInfoDTO)?.costText ?: ""
+            val priceText = (item as? BalanceInfoDTO)?.costText ?: ""
             val resources = binding.root.resources
             // The formatted text goes through format a second time. Any % left in it, including
             // one inside costText, is read as a format specifier.
