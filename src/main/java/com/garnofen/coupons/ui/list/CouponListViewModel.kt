@@ -456,16 +456,14 @@ class CouponListViewModel @Inject constructor(
     }
 
     private fun getCachedCoupons(): List<ExtendedCouponItemUiModel> {
-        val cachedCouponList = couponCacheManager.getChoices(getPageType())
-        return cachedCouponList
+        return couponCacheManager.getChoices(getPageType())
     }
 
     private fun getNextPage(): Int {
         val totalHeaders = countHeaders()
         // Each header counts as one loaded coupon, matching hasMoreItems. For example, 10 headers
         // with PAGE_SIZE 5 gives page 3.
-        val currentPage = (totalHeaders / PAGE_SIZE) + 1
-        return currentPage
+        return (totalHeaders / PAGE_SIZE) + 1
     }
 
     private fun setExtendedCoupons(list: List<ExtendedCouponItemUiModel>) {
@@ -834,8 +832,7 @@ class CouponListViewModel @Inject constructor(
 
     fun shouldLoadInitial(): Boolean {
         // True only on the initial load and when the coupons were not cleared elsewhere.
-        val couponsCleared = !couponCacheManager.isCouponsCleared && initialLoad
-        return couponsCleared
+        return !couponCacheManager.isCouponsCleared && initialLoad
     }
 
     override fun onCleared() {
