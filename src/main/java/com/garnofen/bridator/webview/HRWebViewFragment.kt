@@ -104,8 +104,7 @@ class HRWebViewFragment : HRWebViewFragmentBase(), Refreshable, AppLifecycleList
     }
 
     private fun getCloseWindowUrl(): String {
-        val s = url + "&p=closewindow"
-        return s
+        return url + "&p=closewindow"
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
