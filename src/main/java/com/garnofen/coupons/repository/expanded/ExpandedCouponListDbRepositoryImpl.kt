@@ -95,14 +95,14 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
             }
             // The cdemId of each row becomes the parent key, so every coupon holding this bid gets
             // its own copy of the scores and date-times.
-            val relationData =
+            val scoreEntities =
                 couponDetailEventUiToEntityMapper.toScoreEntities(scores, relation.cdemId, bid)
-            val relationData2 =
+            val dateTimeEntities =
                 couponDetailEventUiToEntityMapper.toDateTimeEntities(matchDateTimes, relation.cdemId, bid)
             CouponDetailEventEntityRelation(
                 relation,
-                eventScoreList = relationData,
-                matchDateTimeList = relationData2
+                eventScoreList = scoreEntities,
+                matchDateTimeList = dateTimeEntities
             )
         }.run {
             try {
