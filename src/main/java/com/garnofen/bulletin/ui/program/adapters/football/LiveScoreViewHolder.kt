@@ -255,14 +255,14 @@ abstract class LiveScoreViewHolder(
     private fun styleScoreRows() {
         val views =
             arrayListOf<TextView>(homeTeamLayout.tvProgramFenvaTiaHeaderSecondScore, awayTeamLayout.tvProgramFenvaTiaHeaderSecondScore)
-        val views2 = arrayListOf<TextView>(
+        val firstAndThirdScoreViews = arrayListOf<TextView>(
             homeTeamLayout.tvProgramFenvaTiaHeaderFirstScore, awayTeamLayout.tvProgramFenvaTiaHeaderFirstScore,
             homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore, awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore
         )
         // Table tennis and snooker use style index 1 for the second column. Other sports use 0.
         val isLowFontSize: Boolean = (type == TABLE_TENNIS || type == SNOOKER)
         views.styleTextViews(if (isLowFontSize) 1 else 0, false)
-        views2.styleTextViews(1, true)
+        firstAndThirdScoreViews.styleTextViews(1, true)
     }
 
     private fun bindTieBreak(match: LiveScoreMatch) {

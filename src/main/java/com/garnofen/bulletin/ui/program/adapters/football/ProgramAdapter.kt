@@ -566,7 +566,7 @@ class ProgramAdapter(
         private val ivFavoriteButton: CheckBox = itemView.findViewById(R.id.tv_favorite)
         private val liveFavoriteLayout: View = itemView.findViewById(R.id.fl_favorite)
         private val betCompletedTime: TextView = itemView.findViewById(R.id.bet_completed_time)
-        private val mbsTime2: TextView = itemView.findViewById(R.id.info)
+        private val mbsTime: TextView = itemView.findViewById(R.id.info)
 
         init {
             // Cells are created once per holder from outcomeMasks.size; each bind reuses them.
@@ -640,7 +640,7 @@ class ProgramAdapter(
             outcomesButton.setOnClickListener {
                 this@ProgramAdapter.viewCallback?.onRangeChanged(adapterPosition, 0, 0)
             }
-            mbsTime2.setOnClickListener {
+            mbsTime.setOnClickListener {
                 this@ProgramAdapter.viewCallback?.onRangeChanged(adapterPosition, 0, 0)
             }
             // The match name reports 1, 1; every other tap target reports 0, 0.
