@@ -745,8 +745,8 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                 val isChecked =
                     getBoolean(sharedPreferences, "is_checked_info", false)
                 binding?.relativeLayout?.visibility = if (!isChecked) View.VISIBLE else View.GONE
-                binding?.appCompatCheckBox?.setOnCheckedChangeListener { _, isChecked1: Boolean ->
-                    if (isChecked1) {
+                binding?.appCompatCheckBox?.setOnCheckedChangeListener { _, checked: Boolean ->
+                    if (checked) {
                         // Ticking the box hides the tip now and stores the choice. Unticking does
                         // nothing, so the stored flag is never cleared here.
                         showInfoTip = false

@@ -60,8 +60,8 @@ class ProgramListViewAdapter(
                 notifyDataSetChanged()
             } else if (item is EventData) {
                 val marketId = (item as EventData).dataValue?.marketId
-                val marketId2 = clickState.selectedEventData?.dataValue?.marketId
-                if (marketId == marketId2) {
+                val selectedMarketId = clickState.selectedEventData?.dataValue?.marketId
+                if (marketId == selectedMarketId) {
                     notifyItemChanged(expandableList.getFlatPosition(listPos, index))
                 }
             }
