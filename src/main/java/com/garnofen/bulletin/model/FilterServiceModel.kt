@@ -566,7 +566,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
         indexByCode.putAll(liveIndexByCode)
         indexByCode.putAll(preMatchIndexByCode)
 
-        val groupByTypeSorted1 =
+        val typeGroupsByOrder =
             groupByTypeSorted.toSortedMap(compareBy { it.order })
 
         val willBeLiveGroups = groupAndSort(willBeLiveList, key).run {
@@ -591,7 +591,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                         listOfeSport.putAll(groupByTypeSorted)
                         listOfeSport.remove(RenvitecEventType.NONE)
                     } else {
-                        groupByTypeSorted1.entries.forEach {
+                        typeGroupsByOrder.entries.forEach {
                             it.value.forEachIndexed { i, v -> if (v is ProgramEventV2) indexByCode[v.code] = listOfAll.size + i }
                             listOfAll.addAll(it.value)
                         }
@@ -603,7 +603,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                     listOfeSport.remove(RenvitecEventType.NONE)
                 }
 
-                else -> this?.let { groupByTypeSorted1[it] }?.let { listOfAll.addAll(it) }
+                else -> this?.let { typeGroupsByOrder[it] }?.let { listOfAll.addAll(it) }
 
             }
 
@@ -616,7 +616,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
             // The scroll target is the requested event's index, or the live boundary when that
             // code has no index. Otherwise it is the live boundary after a reset or group change,
             // the top after other filter changes, and null when nothing changed.
-            val value1 = when {
+            val scrollTarget = when {
                 eventCode != null ->
                     indexByCode[eventCode] ?: liveBoundaryIndex
                 pristine && !isCanLiveEventTag -> {
@@ -633,7 +633,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                 isLive = partialMatch,
                 result = listOfAll,
                 willBeLiveEvents = willBeLiveGroups,
-                total = value1,
+                total = scrollTarget,
                 groupedResult = listOfeSport.toSortedMap(compareBy { it.order })
             )
             // Clears pristine and dirty so the scroll jump happens only on the first run after a
