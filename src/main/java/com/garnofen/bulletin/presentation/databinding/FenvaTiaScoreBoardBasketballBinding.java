@@ -162,13 +162,12 @@ public class FenvaTiaScoreBoardBasketballBinding extends FenvaTiaScoreBoardLastE
         } else {
           dirtyFlags |= 0x4L;
         }  
-      // 8 is View.GONE and 0 is View.VISIBLE. For example, a null overtime score gives 8 to both
-      // overtime views.
-      int visibilityPeriod3No2 = isEmptyPeriod3 ? 8 : 0;
-      int visibilityPeriodExtNo = basketPeriodExt ? 8 : 0;
-      int visibilityPeriod4No2 = basketPeriod4 ? 8 : 0;
-      int visibilityPeriod2No2 = basketPeriod2 ? 8 : 0;
-      int visibilityPeriod1No2 = basketPeriod1 ? 8 : 0;
+      // For example, a null overtime score gives View.GONE to both overtime views.
+      int visibilityPeriod3No2 = isEmptyPeriod3 ? View.GONE : View.VISIBLE;
+      int visibilityPeriodExtNo = basketPeriodExt ? View.GONE : View.VISIBLE;
+      int visibilityPeriod4No2 = basketPeriod4 ? View.GONE : View.VISIBLE;
+      int visibilityPeriod2No2 = basketPeriod2 ? View.GONE : View.VISIBLE;
+      int visibilityPeriod1No2 = basketPeriod1 ? View.GONE : View.VISIBLE;
       // The targets are: visibilityPeriod4No is overtime, visibilityPeriod4 is the fourth quarter,
       // visibilityPeriod2 is the second, visibilityPeriod3 is the third, and visibilityPeriod3No
       // is the first quarter.

@@ -163,10 +163,10 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
           } else {
             dirtyFlags |= 0x100L;
           }  
-        // Note the inversion. The icon is visible (0) when isScoreBoardIconVisible is true, and
-        // the indicator is gone (8) when isIndicatorHidden is true.
-        lbStateVisibility = lbVisibility ? 0 : 8;
-        stateVisibility = lbStateVisible ? 8 : 0;
+        // Note the inversion. The icon is visible when isScoreBoardIconVisible is true, and the
+        // indicator is gone when isIndicatorHidden is true.
+        lbStateVisibility = lbVisibility ? View.VISIBLE : View.GONE;
+        stateVisibility = lbStateVisible ? View.GONE : View.VISIBLE;
       } 
       // This re-registers on every bet pass, so a new view model's LiveData replaces the old
       // observer in slot 0. Null drops it.
@@ -182,7 +182,7 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
         } else {
           dirtyFlags |= 0x10L;
         }  
-      statusVisibility = lbVisible ? 0 : 8;
+      statusVisibility = lbVisible ? View.VISIBLE : View.GONE;
       // Despite its name, visibility holds the state string that becomes the text.
       visibility = lbState;
     } 

@@ -201,8 +201,7 @@ public class CouponListItemBindingImpl extends MyCouponItemBinding {
             eventCountText = String.valueOf(eventCount);
             // Uses dateText's resources. The count is formatted even when dateText ends up hidden.
             multipleCouponText = String.format(this.dateText.getResources().getString(R.string.multiple_coupon_count), Integer.valueOf(multipleCouponCount));
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            multipleCouponVisibility = hasMultipleCoupons ? 0 : 8;
+            multipleCouponVisibility = hasMultipleCoupons ? View.VISIBLE : View.GONE;
         } else {
             multipleCouponText = null;
             multipleCouponVisibility = 0;
