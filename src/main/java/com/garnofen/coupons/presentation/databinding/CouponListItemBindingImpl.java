@@ -41,11 +41,10 @@ public class CouponListItemBindingImpl extends MyCouponItemBinding {
     static {
         // The views at slots 6 to 8 have ids but no expressions. With the root at 0 and the bound
         // views at 1 to 5, the array needs 9 slots.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.garnofen.coupons.presentation.R.id.dateView, 6);
-        sparseIntArray.put(com.garnofen.coupons.presentation.R.id.timeView, 7);
-        sparseIntArray.put(com.garnofen.coupons.presentation.R.id.losingCouponIv, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.dateView, 6);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.timeView, 7);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.losingCouponIv, 8);
     }
 
     public CouponListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

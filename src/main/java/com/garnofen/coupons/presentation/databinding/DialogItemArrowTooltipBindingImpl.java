@@ -32,12 +32,11 @@ public class DialogItemArrowTooltipBindingImpl extends DialogItemArrowTooltipBin
     private final RelativeLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.llRootView, 1);
-        sparseIntArray.put(R.id.ivTriangle, 2);
-        sparseIntArray.put(R.id.cvRootLayout , 3);
-        sparseIntArray.put(R.id.tvInfoEarlyLost, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llRootView, 1);
+        sViewsWithIds.put(R.id.ivTriangle, 2);
+        sViewsWithIds.put(R.id.cvRootLayout , 3);
+        sViewsWithIds.put(R.id.tvInfoEarlyLost, 4);
     }
 
     public DialogItemArrowTooltipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
