@@ -96,26 +96,26 @@ constructor(private val gson: Gson, appDataProvider: ApiSettings) : SocketClient
         return gson
     }
 
-    override fun setToken(s: String?) {
+    override fun setToken(token: String?) {
         // Null or empty tokens are not sent, but the log line still runs.
-        if (!TextUtils.isEmpty(s)) {
-            socket.off(s)
+        if (!TextUtils.isEmpty(token)) {
+            socket.off(token)
         }
 
-        ErrorLogger.log("LEAVE_ROOM:$s")
+        ErrorLogger.log("LEAVE_ROOM:$token")
     }
 
-    override fun onEvent(s: String?, event: String, cb: Emitter.Listener): Boolean {
+    override fun onEvent(key: String?, event: String, cb: Emitter.Listener): Boolean {
         // A join is only sent while connected; otherwise false is returned and nothing is
         // registered.
         return if (socket.connected()) {
-            ErrorLogger.log("JOIN_ROOM:$s")
-            socket.emit(JOIN_ROOM_EVENT, s).on(event) { noopListener(it) }
+            ErrorLogger.log("JOIN_ROOM:$key")
+            socket.emit(JOIN_ROOM_EVENT, key).on(event) { noopListener(it) }
             // Listeners are added, not replaced, so each successful call adds cb again.
             socket.on(event, cb)
             true
         } else {
-            ErrorLogger.log("Socket is not open atm will try to join $s when connected")
+            ErrorLogger.log("Socket is not open atm will try to join $key when connected")
             false
         }
     }
