@@ -52,7 +52,7 @@ class HRBetHorseListUseCase (
             listener.removeAt(position)
         }
 
-        override fun onItemClick(position: Int, s: String?, view: View) {
+        override fun onItemClick(position: Int, subscription: String?, view: View) {
 
         }
 
@@ -75,7 +75,7 @@ class HRBetHorseListUseCase (
             }
         }
 
-        override fun onItemLongClick(position: Int, s: String?, view: View) {
+        override fun onItemLongClick(position: Int, subscription: String?, view: View) {
 
         }
     }
