@@ -46,22 +46,23 @@ class CommentsAdapter(private val comments: ArrayList<Comment>) : RecyclerView.A
         return comments.size
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder is CommentViewHolder) {
-            // Uses the holder's adapter position rather than i as the index into comments.
+            // Uses the holder's adapter position rather than the position argument as the index
+            // into comments.
             viewHolder.bind(comments[viewHolder.adapterPosition])
         } else if (viewHolder is InfoViewHolder) {
             viewHolder.bindInfo(formatSummary(context))
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Kept for formatSummary in onBindViewHolder. A holder is always created before it is
         // bound, so this is set by then.
         context = viewGroup.context
         val layoutInflater = LayoutInflater.from(viewGroup.context)
         // Any view type other than TYPE_COMMENT gets the header layout.
-        if (i == TYPE_COMMENT) {
+        if (viewType == TYPE_COMMENT) {
             val commentItemView = FenvaTiaMemberCommentBinding.inflate(layoutInflater, viewGroup, false)
             return CommentViewHolder(commentItemView)
         }

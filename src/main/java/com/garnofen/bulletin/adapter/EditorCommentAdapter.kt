@@ -50,7 +50,7 @@ class EditorCommentAdapter(private val context: Context,
         holder.bind(comments!![position], event)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): EditorCommentViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): EditorCommentViewHolder {
         val inflater = LayoutInflater.from(context)
         val binding = FenvaTiaListEditorItemBinding.inflate(inflater, viewGroup, false)
         return EditorCommentViewHolder(binding)
