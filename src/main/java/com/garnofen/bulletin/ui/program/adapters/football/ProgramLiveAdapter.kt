@@ -635,8 +635,8 @@ class ProgramLiveAdapter(
         }
     }
 
-    override fun isHeader(i: Int): Boolean {
-        return this.getItemViewType(i) == LEAGUE_VIEW_TYPE
+    override fun isHeader(position: Int): Boolean {
+        return this.getItemViewType(position) == LEAGUE_VIEW_TYPE
     }
 
     fun setData(

@@ -58,9 +58,9 @@ class OtherProgramAdapter(
     var focusedPosition: Int = 0
         private set
 
-    private fun indexOfItemCode(list: List<ProgramHeaderGroup>, s: String?): Int {
+    private fun indexOfItemCode(list: List<ProgramHeaderGroup>, eventCode: String?): Int {
         val currentLeague = list.indexOfFirst {
-            it.items.any { leagueItem -> leagueItem.eventCode == s }
+            it.items.any { leagueItem -> leagueItem.eventCode == eventCode }
         }
         // 0 when the event code is absent, so callers default to the first group.
         return if (currentLeague != -1) currentLeague else 0
@@ -88,9 +88,9 @@ class OtherProgramAdapter(
 
     }
 
-    override fun getItemId(i: Int): Long {
-        val programUnflattenedItem = getItemAt(i) ?: return i.toLong()
-        val flattenedGroupIndices = expandableList.getUnflattenedPosition(i)
+    override fun getItemId(position: Int): Long {
+        val programUnflattenedItem = getItemAt(position) ?: return position.toLong()
+        val flattenedGroupIndices = expandableList.getUnflattenedPosition(position)
 
         // marketNo must parse as a Long. Rows without one fall back to their group position, so
         // headers of different groups get different ids.
@@ -155,7 +155,7 @@ class OtherProgramAdapter(
         return HeaderHolder(headerBinding.root)
     }
 
-    fun setBetList(betList: ArrayList<ProgramItem>, s: String?) {
+    fun setBetList(betList: ArrayList<ProgramItem>, eventCode: String?) {
 
         // groupBy keeps the order in which leagues first appear. All items with a null leagueCode
         // form one group, and a league with no header row gets a null headerItem and an empty
@@ -171,15 +171,15 @@ class OtherProgramAdapter(
 
         expandableList.groups = betListV2Converted
 
-        if (s != null && s.isNotEmpty()) {
+        if (eventCode != null && eventCode.isNotEmpty()) {
 
             // Flat position: one row per preceding group, then the items up to the focused event
             var count = 0
             betListV2Converted.forEach { programHeaderGroup ->
-                if (programHeaderGroup.items.any { it.eventCode == s }) {
+                if (programHeaderGroup.items.any { it.eventCode == eventCode }) {
                     for (programItem in programHeaderGroup.items) {
                         count++
-                        if (s == programItem.eventCode) {
+                        if (eventCode == programItem.eventCode) {
                             focusedPosition = count
                             break
                         }
@@ -200,7 +200,7 @@ class OtherProgramAdapter(
             expandableList.expandedGroupIndexes = BooleanArray(betListV2Converted.size).apply {
                 // Only one group starts expanded: the one holding the focused event, or the first
                 // group when there is none or it isn't found.
-                val index = if (s != null && s.isNotEmpty()) indexOfItemCode(betListV2Converted, s) else 0
+                val index = if (eventCode != null && eventCode.isNotEmpty()) indexOfItemCode(betListV2Converted, eventCode) else 0
                 this.forEachIndexed { i, _ ->
                     this[i] = (i == index)
                 }
