@@ -84,8 +84,8 @@ class CategoryActivity: CategoryActivityHiltBase() {
     private fun showCategories(categories: List<RenvitecCategory>) {
         // A new adapter replaces the old one on each emission.
         val adapter = HomeCategoryAdapter(categories)
-        adapter.setOnItemClickCallback { category, i ->
-            onCategorySelected(category, i)
+        adapter.setOnItemClickCallback { category, position ->
+            onCategorySelected(category, position)
         }
         findViewById<RecyclerView>(R.id.categoriesView).adapter = adapter
     }
@@ -94,7 +94,7 @@ class CategoryActivity: CategoryActivityHiltBase() {
      * Picking a category switches the shared cache's event type and clears filters before
      * finishing with result code 139 and an empty intent.
      */
-    private fun onCategorySelected(category: RenvitecCategory, i: Int) {
+    private fun onCategorySelected(category: RenvitecCategory, position: Int) {
         val intent = Intent()
         renvitecService.setEventType(category.eventType)
 

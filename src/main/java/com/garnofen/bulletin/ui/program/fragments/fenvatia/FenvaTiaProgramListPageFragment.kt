@@ -256,10 +256,10 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : BaseProgramFragmen
     }
 
     // Collapses the group at the given position unless the adapter already has it collapsed
-    private fun triggerPhaseOutState(i: Int) {
+    private fun triggerPhaseOutState(groupPosition: Int) {
         eventListAdapter?.let { adapter ->
-            if (!adapter.isGroupCollapsed(i)) {
-                adapter.collapseGroup(i)
+            if (!adapter.isGroupCollapsed(groupPosition)) {
+                adapter.collapseGroup(groupPosition)
             }
         }
     }
