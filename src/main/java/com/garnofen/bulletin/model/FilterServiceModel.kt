@@ -262,7 +262,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
         return typeGroups
     }
 
-    private fun isSingleMatch(v: ProgramEventV2) = v.isSingleMatch()
+    private fun isSingleMatch(event: ProgramEventV2) = event.isSingleMatch()
 
     private inline fun groupAndSort(
         list: ArrayList<ProgramEventV2>,
@@ -325,7 +325,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
             if (result == 0) "${a1[2]}${a1[3]}".compareTo("${a2[2]}${a2[3]}") else result
         })
 
-    private fun isLiveCandidate(v: ProgramEventV2) = true
+    private fun isLiveCandidate(event: ProgramEventV2) = true
 
     private fun resetFlags() {
         pristine = false; dirty = false
