@@ -882,12 +882,12 @@ class CouponListViewModel @Inject constructor(
     private suspend fun refreshExtendedCouponsDbJob(
         stateRefresh: LoadState,
         couponListViewModel: CouponListViewModel,
-        arrayList: ArrayList<ExtendedCouponItemUiModel>
+        extendedCoupons: ArrayList<ExtendedCouponItemUiModel>
     ) {
         // Only a REFRESH passes the page type to upsertExtended; any other state passes null.
-        val integer: Int? =
+        val deletedCouponListId: Int? =
             if (stateRefresh === LoadState.REFRESH) couponListViewModel.getPageType() else null
-        couponListViewModel.upsertExtendedCoupons(arrayList, integer)
+        couponListViewModel.upsertExtendedCoupons(extendedCoupons, deletedCouponListId)
         couponListViewModel.loadExtendedCoupons()
     }
 }
