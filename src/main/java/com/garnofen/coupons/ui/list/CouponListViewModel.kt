@@ -844,9 +844,9 @@ class CouponListViewModel @Inject constructor(
 
     private suspend fun extendedCouponsReceivedJob(
         couponListViewModel: CouponListViewModel,
-        arrayList: ArrayList<ExtendedCouponItemUiModel>
+        extendedCoupons: ArrayList<ExtendedCouponItemUiModel>
     ) {
-        couponListViewModel.subscribeToCouponDetails(arrayList)
+        couponListViewModel.subscribeToCouponDetails(extendedCoupons)
     }
 
 
