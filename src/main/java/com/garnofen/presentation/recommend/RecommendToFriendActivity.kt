@@ -61,8 +61,8 @@ class RecommendToFriendActivity : RecommendToFriendActivityBase(), ProgressView 
         }
     }
 
-    private fun makeViewVisible(number: View) {
-        number.visibility = View.VISIBLE
+    private fun makeViewVisible(view: View) {
+        view.visibility = View.VISIBLE
     }
 
     override fun onFragmentChanged(fragment: Fragment, addToBackStack: Boolean) {
