@@ -26,44 +26,44 @@ class DuelTooltipDialog : BaseDialog() {
         return R.layout.bulletin_duel_tooltip_view
     }
 
-    override fun bindView(v: View) {
+    override fun bindView(view: View) {
         // With no real event on either side, this line alone carries the no-matches text. With
         // only the away event, it shows the single no-match text.
         if (programEvent?.homeRealEvent == null) {
             if (programEvent?.awayRealEvent != null) {
-                v.findViewById<TextView>(R.id.tvHomeRealEvent).text = String.format(
+                view.findViewById<TextView>(R.id.tvHomeRealEvent).text = String.format(
                     LocaleProvider.DefaultLocale.get(),
-                    v.findViewById<TextView>(R.id.tvHomeRealEvent).context.getString(R.string.duel_no_match_info)
+                    view.findViewById<TextView>(R.id.tvHomeRealEvent).context.getString(R.string.duel_no_match_info)
                 )
 
                 // Only this branch sets the typeface. The other branches keep whatever the view
                 // already has.
-                v.findViewById<TextView>(R.id.tvHomeRealEvent).setTypeface(null, Typeface.NORMAL)
+                view.findViewById<TextView>(R.id.tvHomeRealEvent).setTypeface(null, Typeface.NORMAL)
             } else {
-                v.findViewById<TextView>(R.id.tvHomeRealEvent).text = String.format(
+                view.findViewById<TextView>(R.id.tvHomeRealEvent).text = String.format(
                     LocaleProvider.DefaultLocale.get(),
-                    v.findViewById<TextView>(R.id.tvHomeRealEvent).context.getString(R.string.duel_no_matches_info)
+                    view.findViewById<TextView>(R.id.tvHomeRealEvent).context.getString(R.string.duel_no_matches_info)
                 )
             }
         } else {
             // The "" fallback makes a null real-event homeName match any non-null homeName. If
             // homeName is null, neither branch runs and the text is left unchanged.
             if (programEvent?.homeName?.contains(programEvent?.homeRealEvent?.homeName ?: "") == true) {
-                v.findViewById<TextView>(R.id.tvHomeRealEvent).text =
+                view.findViewById<TextView>(R.id.tvHomeRealEvent).text =
                     Html.fromHtml(
                         String.format(
                             LocaleProvider.DefaultLocale.get(),
-                            v.findViewById<TextView>(R.id.tvHomeRealEvent).context.getString(R.string.tv_first_string_bold),
+                            view.findViewById<TextView>(R.id.tvHomeRealEvent).context.getString(R.string.tv_first_string_bold),
                             programEvent?.homeRealEvent!!.homeName,
                             programEvent?.homeRealEvent!!.awayName
                         )
                     )
             } else if (programEvent?.homeName != null) {
-                v.findViewById<TextView>(R.id.tvHomeRealEvent).text =
+                view.findViewById<TextView>(R.id.tvHomeRealEvent).text =
                     Html.fromHtml(
                         String.format(
                             LocaleProvider.DefaultLocale.get(),
-                            v.findViewById<TextView>(R.id.tvHomeRealEvent).context.getString(R.string.tv_second_string_bold),
+                            view.findViewById<TextView>(R.id.tvHomeRealEvent).context.getString(R.string.tv_second_string_bold),
                             programEvent?.homeRealEvent!!.homeName,
                             programEvent?.homeRealEvent!!.awayName
                         )
@@ -75,35 +75,35 @@ class DuelTooltipDialog : BaseDialog() {
         // says there are no matches.
         if (programEvent?.awayRealEvent == null) {
             if (programEvent?.homeRealEvent != null) {
-                v.findViewById<TextView>(R.id.tvAwayRealEvent).visibility = View.VISIBLE
-                v.findViewById<TextView>(R.id.tvAwayRealEvent).text = String.format(
+                view.findViewById<TextView>(R.id.tvAwayRealEvent).visibility = View.VISIBLE
+                view.findViewById<TextView>(R.id.tvAwayRealEvent).text = String.format(
                     LocaleProvider.DefaultLocale.get(),
-                    v.findViewById<TextView>(R.id.tvAwayRealEvent).context.getString(R.string.duel_no_match_info)
+                    view.findViewById<TextView>(R.id.tvAwayRealEvent).context.getString(R.string.duel_no_match_info)
                 )
-                v.findViewById<TextView>(R.id.tvAwayRealEvent).setTypeface(null, Typeface.NORMAL)
+                view.findViewById<TextView>(R.id.tvAwayRealEvent).setTypeface(null, Typeface.NORMAL)
             } else {
-                v.findViewById<TextView>(R.id.tvAwayRealEvent).visibility = View.GONE
+                view.findViewById<TextView>(R.id.tvAwayRealEvent).visibility = View.GONE
             }
         } else {
-            v.findViewById<TextView>(R.id.tvAwayRealEvent).visibility = View.VISIBLE
+            view.findViewById<TextView>(R.id.tvAwayRealEvent).visibility = View.VISIBLE
             // This branch picks the bold template opposite to the home side's choice for the same
             // contains result.
             if (programEvent?.awayName?.contains(programEvent?.awayRealEvent?.awayName ?: "") == true) {
-                v.findViewById<TextView>(R.id.tvAwayRealEvent).text =
+                view.findViewById<TextView>(R.id.tvAwayRealEvent).text =
                     Html.fromHtml(
                         String.format(
                             LocaleProvider.DefaultLocale.get(),
-                            v.findViewById<TextView>(R.id.tvAwayRealEvent).context.getString(R.string.tv_second_string_bold),
+                            view.findViewById<TextView>(R.id.tvAwayRealEvent).context.getString(R.string.tv_second_string_bold),
                             programEvent?.awayRealEvent!!.homeName,
                             programEvent?.awayRealEvent!!.awayName
                         )
                     )
             } else if (programEvent?.awayName != null) {
-                v.findViewById<TextView>(R.id.tvAwayRealEvent).text =
+                view.findViewById<TextView>(R.id.tvAwayRealEvent).text =
                     Html.fromHtml(
                         String.format(
                             LocaleProvider.DefaultLocale.get(),
-                            v.findViewById<TextView>(R.id.tvAwayRealEvent).context.getString(R.string.tv_first_string_bold),
+                            view.findViewById<TextView>(R.id.tvAwayRealEvent).context.getString(R.string.tv_first_string_bold),
                             programEvent?.awayRealEvent!!.homeName,
                             programEvent?.awayRealEvent!!.awayName
                         )
@@ -112,8 +112,8 @@ class DuelTooltipDialog : BaseDialog() {
         }
     }
 
-    override fun findRootView(v: View): View {
-        return v.findViewById(R.id.cvRootView)
+    override fun findRootView(view: View): View {
+        return view.findViewById(R.id.cvRootView)
     }
 
     companion object {
