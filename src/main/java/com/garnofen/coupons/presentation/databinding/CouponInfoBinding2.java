@@ -24,11 +24,11 @@ public abstract class CouponInfoBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView headerText;
 
-    protected CouponInfoBinding2(Object object, View view, int variableId
+    protected CouponInfoBinding2(Object bindingComponent, View root, int localFieldCount
             , ImageView broadcastIcon
             , TextView timeText
             , TextView headerText) {
-        super(object, view, variableId);
+        super(bindingComponent, root, localFieldCount);
 
         this.broadcastIcon = broadcastIcon;
         this.timeText = timeText;

@@ -22,10 +22,10 @@ public abstract class FragmentCouponNameSuccessBindingBase extends ViewDataBindi
     @androidx.annotation.NonNull
     public final Button yellowButton;
 
-    protected FragmentCouponNameSuccessBindingBase(Object object, View view, int variableId
+    protected FragmentCouponNameSuccessBindingBase(Object bindingComponent, View root, int localFieldCount
             , TextView couponNameSuccessMessage
             , Button yellowButton) {
-        super(object, view, variableId);
+        super(bindingComponent, root, localFieldCount);
 
         this.couponNameSuccessMessage = couponNameSuccessMessage;
         this.yellowButton = yellowButton;

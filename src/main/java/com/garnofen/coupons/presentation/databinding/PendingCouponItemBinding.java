@@ -31,12 +31,12 @@ public abstract class PendingCouponItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTotalOdd;
 
-    protected PendingCouponItemBinding(Object object, View view, int variableId
+    protected PendingCouponItemBinding(Object bindingComponent, View root, int localFieldCount
             , TextView tvTotalAmount
             , TextView tvPlayedDateTime
             , TextView tvEventCount
             , TextView tvTotalOdd) {
-        super(object, view, variableId);
+        super(bindingComponent, root, localFieldCount);
 
         this.tvTotalAmount = tvTotalAmount;
         this.tvPlayedDateTime = tvPlayedDateTime;
