@@ -58,7 +58,7 @@ public class FragmentCouponNameDialogBinding2 extends FragmentCouponNameDialogBi
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

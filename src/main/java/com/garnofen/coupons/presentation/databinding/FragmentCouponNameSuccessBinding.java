@@ -56,7 +56,7 @@ public class FragmentCouponNameSuccessBinding extends FragmentCouponNameSuccessB
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

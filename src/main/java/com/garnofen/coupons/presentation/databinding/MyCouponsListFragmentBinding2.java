@@ -165,17 +165,17 @@ public class MyCouponsListFragmentBinding2 extends MyCouponsListFragmentBinding 
      * false and changes nothing. A value of the wrong type throws ClassCastException.
      */
     @Override
-    public boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (DataBindingIds.PROPERTY_ID_124 == localFieldId) {
+        if (DataBindingIds.PROPERTY_ID_124 == variableId) {
             setViewModel((CouponListViewModel) variable);
-        } else if (DataBindingIds.MATCH_EVENT == localFieldId) {
+        } else if (DataBindingIds.MATCH_EVENT == variableId) {
             setLoading((Boolean) variable);
-        } else if (DataBindingIds.HEADER_TEXT == localFieldId) {
+        } else if (DataBindingIds.HEADER_TEXT == variableId) {
             setTitle((String) variable);
-        } else if (DataBindingIds.EVENT_COUNT == localFieldId) {
+        } else if (DataBindingIds.EVENT_COUNT == variableId) {
             setCouponResultType((IddaaCouponResultType) variable);
-        } else if (DataBindingIds.PROPERTY_ID_106 == localFieldId) {
+        } else if (DataBindingIds.PROPERTY_ID_106 == variableId) {
             setRxAction((LoadState) variable);
         } else {
             variableSet = false;

@@ -57,9 +57,9 @@ public class MyPendingCouponItemBinding extends PendingCouponItemBinding {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (DataBindingIds.PROPERTY_ID_84 == localFieldId) {
+        if (DataBindingIds.PROPERTY_ID_84 == variableId) {
             setItem((PendingCouponListItemUiModel) variable);
         } else {
             variableSet = false;
