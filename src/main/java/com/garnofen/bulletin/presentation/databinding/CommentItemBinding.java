@@ -59,7 +59,7 @@ public class CommentItemBinding extends CustomListEditorTopBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object data, int signal) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public class SingleTextBinding extends PmTennisEmptyViewBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object data, int signal){
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 
