@@ -271,9 +271,9 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
 
         viewModel.getReserveCancelStatus().observe(viewLifecycleOwner, { pair ->
             val cd = viewModel.getCouponDetail().value
-            val s = "${DateFormats.formatDotDateFromSeconds(cd?.playedDateEpoch!!.toDouble())}_${viewModel.getCouponDetail().value?.hippodromeName}"
+            val action = "${DateFormats.formatDotDateFromSeconds(cd?.playedDateEpoch!!.toDouble())}_${viewModel.getCouponDetail().value?.hippodromeName}"
             if (pair.first) {
-                analyticsUtil.logReservation(s, "Rezerve Kupon İptali")
+                analyticsUtil.logReservation(action, "Rezerve Kupon İptali")
                 HRPopupHelper.showReserveCouponCancelInfo(
                     requireActivity(),
                     backListener

@@ -43,9 +43,9 @@ class HRMyCouponListAdapter(
      * Any row that is not a coupon model, including the footer marker, maps to the footer type.
      */
     override fun getItemViewType(position: Int): Int {
-        val o = items.getOrNull(position)
-        return if (o is TjkMyCouponListModel) {
-            if (o.isSaved) TYPE_SAVED_COUPON else TYPE_COUPON
+        val item = items.getOrNull(position)
+        return if (item is TjkMyCouponListModel) {
+            if (item.isSaved) TYPE_SAVED_COUPON else TYPE_COUPON
         } else TYPE_EMPTY_FOOTER
     }
 
