@@ -407,15 +407,15 @@ class MyCouponDetailViewModel @Inject constructor(
     fun buildIddaaCouponV2(): IddaaCouponV2 {
         val activeCoupon = couponUiModel?.activeCouponData
 
-        val v2 = couponUtils.createCoupon(
+        val coupon = couponUtils.createCoupon(
             multiply = activeCoupon?.multiply,
             couponType = activeCoupon?.couponType,
             system = activeCoupon?.system,
             events = couponUiModel?.getEventModels()
         )
         // The built coupon is submitted to the store and also returned to the caller.
-        iddaaCouponRepository.submitCoupon(v2, createPlayParams())
-        return v2
+        iddaaCouponRepository.submitCoupon(coupon, createPlayParams())
+        return coupon
     }
 
     fun cancelRefreshTimer() {
