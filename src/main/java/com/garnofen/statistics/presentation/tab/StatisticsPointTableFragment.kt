@@ -89,16 +89,16 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
         table: List<LeagueTableRow?>?, table2: List<LeagueTableRow?>? = null
     ): Int {
 
-        var p = MIN_NAME_WIDTH
+        var maxLength = MIN_NAME_WIDTH
         // Both lists are scanned and a null list counts as empty, so the order of the two
         // arguments does not change the result.
         listOf(table, table2).forEach {
 
             it.orEmpty().forEach {
 
-                if (it?.average.toString().length > p) {
+                if (it?.average.toString().length > maxLength) {
 
-                    p = it?.average?.length ?: p
+                    maxLength = it?.average?.length ?: maxLength
                 }
             }
 
@@ -106,7 +106,7 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
         // Returns DEFAULT_TABLE_WIDTH when no average2 text is longer than MIN_NAME_WIDTH,
         // otherwise the longest length times 8. For example, a longest value of 5 characters gives
         // 40.
-        return if (p == MIN_NAME_WIDTH) DEFAULT_TABLE_WIDTH else p * 8
+        return if (maxLength == MIN_NAME_WIDTH) DEFAULT_TABLE_WIDTH else maxLength * 8
     }
 
 
