@@ -55,8 +55,8 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
         val matchList = matchListValue
             .filter { it?.tft == 1 }
 
-        var show0 = false
-        var show1 = false
+        var showMoreHome = false
+        var showMoreAway = false
 
         // Each team keeps only its first cards; the rest are served by extractCards
         matchList.getOrNull(0)
@@ -69,8 +69,8 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
                 // Index 0 sets the first team's flag; every other index sets the second team's
                 // flag.
                 when (index) {
-                    0 -> show0 = matches?.size.orDefault() > MAX_VISIBLE_CARDS
-                    else -> show1 = matches?.size.orDefault() > MAX_VISIBLE_CARDS
+                    0 -> showMoreHome = matches?.size.orDefault() > MAX_VISIBLE_CARDS
+                    else -> showMoreAway = matches?.size.orDefault() > MAX_VISIBLE_CARDS
                 }
                 // For example, 9 matches keep the first 6 here and set that team's flag to true;
                 // the other 3 come from extractCards.
@@ -79,8 +79,8 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
 
         return mapper.mapToUIModels(
             data = matchListValue,
-            isifEnhomeShowMore = show0,
-            isifEnAwayShowMore = show1
+            isifEnhomeShowMore = showMoreHome,
+            isifEnAwayShowMore = showMoreAway
         )
     }
 
