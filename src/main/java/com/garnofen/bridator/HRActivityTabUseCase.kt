@@ -352,9 +352,9 @@ class HRActivityTabUseCase(
                 // path must stay ahead of tjk-tv, because tjk-tv is a substring of it and would
                 // catch it first.
                 if(pathUrl.contains("/at-yarisi/renvitec")) {
-                    selectedIndex = 1
+                    selectedIndex = TAB_BULLETIN
                 } else if(pathUrl.contains("TJKWinnerCoupon")){
-                    selectedIndex = 3
+                    selectedIndex = TAB_MY_COUPONS
                 } else if(pathUrl.contains("/at-yarisi/tjk-at-yarisi-programi")){
                     openTab(HRActivityTab.PROGRAM, false)
                 } else if(pathUrl.contains("/at-yarisi/tjk-istatistikler")) {
@@ -364,16 +364,16 @@ class HRActivityTabUseCase(
                 } else if(pathUrl.contains("/at-yarisi/tjk-tv")) {
                     openTab(HRActivityTab.TJK_TV, false)
                 } else if(pathUrl.contains("/at-yarisi/at-yarisi-sonuclari")) {
-                    selectedIndex = 2
+                    selectedIndex = TAB_RESULTS
                 } else if(pathUrl.contains("/at-yarisi/at-yarisi-yorumlari")) {
                     openTab(HRActivityTab.YORUMLAR, false)
                 } else if(pathUrl.contains("/at-yarisi/hazir-kuponlar")) {
                     // Index 0 is Program, which has no fragment in createTabFragment. The forced
                     // openTab below is what shows the coupons screen.
-                    selectedIndex = 0
+                    selectedIndex = TAB_PROGRAM
                     openTab(HRActivityTab.PREPARED_COUPONS, true)
                 } else if(pathUrl.contains("/at-yarisi/muhtemeller-agf")) {
-                    selectedIndex = 0
+                    selectedIndex = TAB_PROGRAM
                     openTab(HRActivityTab.PROBABILITIES_AND_AGF, true)
                 }
                 // The extra is removed so a later read of this intent does not route the same link
