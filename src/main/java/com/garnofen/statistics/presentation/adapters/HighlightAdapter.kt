@@ -64,7 +64,7 @@ class HighlightAdapter(var highlights: List<HighlightUIModel>) :
             // 2, 3 or 4, so a card event never shows a goal icon.
             val teamIconResource = when (item.type) {
                 2 -> R.drawable.ic_cd_redcard
-                4 -> R.drawable.ic_cd_yellowcard
+                YELLOW_CARD_TYPE -> R.drawable.ic_cd_yellowcard
                 YELLOW_TO_RED_CARD_TYPE -> R.drawable.ic_cd_yellow_to_red_2
                 else -> when (item.flagType) {
                     OWN_GOAL_TYPE -> R.drawable.icon_statistic_football_owngoal
