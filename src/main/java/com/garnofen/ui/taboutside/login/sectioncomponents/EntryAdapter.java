@@ -46,7 +46,7 @@ public class EntryAdapter extends ArrayAdapter<Item> {
             } else {
                 final EntryItem ei = (EntryItem)i;
                 v = inflater.inflate(R.layout.custom_spinner_item, null);
-                TextView textView = v.findViewById(2131363258);
+                TextView textView = v.findViewById(R.id.spinnerText);
 
                 // Positions count section rows as well, so selectedPosition must index the full
                 // list.
