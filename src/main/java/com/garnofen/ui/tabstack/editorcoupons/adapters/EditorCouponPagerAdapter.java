@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.garnofen.ui.tabstack.editorcoupons.fragments.EditorCouponsListFragment;
+import com.ixdevel.garnofen.android.R;
 
 public class EditorCouponPagerAdapter extends FragmentPagerAdapter {
 
@@ -15,7 +16,7 @@ public class EditorCouponPagerAdapter extends FragmentPagerAdapter {
      */
     private static final int PAGE_COUNT = 2;
 
-    private int containerId = 2131365393;
+    private int containerId = R.id.viewpager;
 
     public EditorCouponPagerAdapter(FragmentManager fm) {
         super(fm);
