@@ -307,7 +307,7 @@ public abstract class BaseKupondaslarAdapter extends RecyclerView.Adapter<Recycl
             nameText = view.findViewById(R.id.leader_board_username);
             levelIcon = (ImageView) view.findViewById(R.id.user_cup_level);
             followersText = (TextView) view.findViewById(R.id.item_kupondas_follower_info_text);
-            pointsText = view.findViewById(2131362977);
+            pointsText = view.findViewById(R.id.pointsText);
             valueText = view.findViewById(R.id.score_text);
             labelText = view.findViewById(R.id.score_label);
             badgeText = (TextView) view.findViewById(R.id.item_kupondas_user_coupon_badge);

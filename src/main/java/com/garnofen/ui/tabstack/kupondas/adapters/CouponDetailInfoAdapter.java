@@ -66,7 +66,7 @@ public class CouponDetailInfoAdapter extends RecyclerView.Adapter<CouponDetailIn
             super(view);
 
             avatar = view.findViewById(R.id.avatar);
-            titleText = view.findViewById(2131363678);
+            titleText = view.findViewById(R.id.titleText_075e);
         }
     }
 
