@@ -171,7 +171,7 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
         setHeaderText(parent, -1, R.string.mac_detay_b)
     }
 
-    override fun onLiveMessage(g: LiveMessage?) {
+    override fun onLiveMessage(message: LiveMessage?) {
         val activity: Activity? = getActivity()
         // && binds tighter than ||. The method returns if the activity is finishing, if isAdded() is
         // false, or if isDetached() is true.
@@ -182,8 +182,8 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
         if (!viewModel.hasMatch()) return
         // Messages for another match id are dropped. A message with null data skips this check and
         // is still applied.
-        if (g != null && g.data != null) {
-            val matchData: ListEvent = g.data as ListEvent
+        if (message != null && message.data != null) {
+            val matchData: ListEvent = message.data as ListEvent
             if (viewModel.match.bid != matchData.bid) {
                 return
             }
@@ -191,10 +191,10 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
         val activityLocal: Activity? = getActivity()
         // The update runs on the UI thread.
         activityLocal?.runOnUiThread(Runnable {
-            if (g == null) {
+            if (message == null) {
                 return@Runnable
             }
-            viewModel.findMatch(g)
+            viewModel.findMatch(message)
         })
     }
 
