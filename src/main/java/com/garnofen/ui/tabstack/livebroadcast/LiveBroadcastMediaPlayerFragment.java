@@ -889,7 +889,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
     private void setHighlightIcon(BroadcastColorState tag, Drawable drawable, Integer visibility) {
         // If the highlight-enabled subject yields false, all highlight controls are hidden and the
         // tag and icon are left unchanged.
-        if (!(Boolean) viewModel.getHighlightEnabledSubject().getValue()) {
+        if (!viewModel.getHighlightEnabledSubject().getValue()) {
             hideHighlightControls();
             return;
         }
@@ -975,7 +975,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
         returnMatchButton.setVisibility(View.GONE);
         replayText.setVisibility(View.GONE);
 
-        if ((Boolean) viewModel.getHighlightEnabledSubject().getValue()) {
+        if (viewModel.getHighlightEnabledSubject().getValue()) {
             binding.coverImage.setVisibility(View.VISIBLE);
         }
 
