@@ -60,7 +60,7 @@ public class N6WriteCommentActivity extends HiltAwareActivity implements View.On
         NewRelic.setInteractionName(N6WriteCommentActivity.TAG);
         setToolbarTextsWithButton(-1, R.string.yorum_yaz_b, -1);
         // Both this view and top_button route to onClick, which only acts on tv_send.
-        Instrumentation_OnClickListener.setClickListener((View)this.findViewById(R.id.tv_send), this, "com.garnofen.ui.tabstack.kupondas.comment.N6WriteCommentActivity:68", null);
+        Instrumentation_OnClickListener.setClickListener(this.findViewById(R.id.tv_send), this, "com.garnofen.ui.tabstack.kupondas.comment.N6WriteCommentActivity:68", null);
         Intent intent = this.getIntent();
         // Without an intent, or with an empty feed id, the screen finishes before bindViews runs,
         // so commentEdit is never set.
