@@ -26,7 +26,7 @@ public class FragmentContentTutorialBindingImpl extends FragmentContentTutorialB
     private final androidx.core.widget.NestedScrollView rootScrollView;
 
     public FragmentContentTutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, (Object[])ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentContentTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (image, explanation, header), not slot
