@@ -416,7 +416,7 @@ public class OutcomeView extends View {
         // bounds of 10 and padding 8 give 10 + 8 + 4 = 22px.
         if (showBottomBadge) {
             drawBadge(canvas, bottomBadgeDrawable, 0,
-                    outcomeHeight - (int) bottomLabelBounds.height() - bottomLabelPadding - bottomLabelPadding / 2,
+                    outcomeHeight - bottomLabelBounds.height() - bottomLabelPadding - bottomLabelPadding / 2,
                     paddingLeft + width - paddingRight,
                     outcomeHeight);
         }
