@@ -557,13 +557,13 @@ public class OutcomeView extends View {
      * Centred single-paragraph layout with no extra line spacing or font padding. The width must
      * not be negative.
      */
-    private StaticLayout createMainTextLayout(String string, TextPaint textPaint, int i) {
-        return new StaticLayout(string, textPaint, i,
+    private StaticLayout createMainTextLayout(String string, TextPaint textPaint, int width) {
+        return new StaticLayout(string, textPaint, width,
                 Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false);
     }
 
-    private StaticLayout createLabelLayout(String string, TextPaint textPaint, int i) {
-        return new StaticLayout(string, textPaint, i,
+    private StaticLayout createLabelLayout(String string, TextPaint textPaint, int width) {
+        return new StaticLayout(string, textPaint, width,
                 Layout.Alignment.ALIGN_CENTER, 1.0f, 1.0f, false);
     }
 
@@ -674,13 +674,13 @@ public class OutcomeView extends View {
     }
 
     @Override
-    public void scheduleDrawable(Drawable drawable, Runnable runnable, long l) {
+    public void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
         // The runnable is not posted; only the drawable's state is recorded.
         invalidateDrawable(drawable);
     }
 
-    public void setBottomLabel(String s) {
-        bottomLabel = s;
+    public void setBottomLabel(String text) {
+        bottomLabel = text;
         updatePaints();
     }
 
@@ -689,11 +689,11 @@ public class OutcomeView extends View {
         refreshDrawableState();
     }
 
-    public void setDrawablePaddingHeight(int i) {
-        if (drawablePadding == i) {
+    public void setDrawablePaddingHeight(int padding) {
+        if (drawablePadding == padding) {
             return;
         }
-        drawablePadding = i;
+        drawablePadding = padding;
         requestLayout();
     }
 
@@ -705,17 +705,17 @@ public class OutcomeView extends View {
         }
     }
 
-    public void setLabel(String str) {
+    public void setLabel(String newLabel) {
 
         // A null label is ignored, and an unchanged label skips rebuilding the layout.
-        if (str != null && !str.equals(label)) {
-            label = str;
+        if (newLabel != null && !newLabel.equals(label)) {
+            label = newLabel;
             updateLabelLayout();
         }
     }
 
-    public void setLabelPadding(Integer i) {
-        labelPadding = i;
+    public void setLabelPadding(Integer padding) {
+        labelPadding = padding;
         updatePaints();
     }
 
@@ -725,17 +725,17 @@ public class OutcomeView extends View {
         updateLabelLayout();
     }
 
-    public void setLocked(boolean z) {
+    public void setLocked(boolean isLocked) {
 
         // Lock changes are ignored while the view is handicapped.
-        if (locked != z && !isHandicap()) {
-            this.locked = z;
+        if (locked != isLocked && !isHandicap()) {
+            this.locked = isLocked;
             refreshState();
         }
     }
 
-    public void setMinWidth(int i) {
-        this.minWidth = i;
+    public void setMinWidth(int minWidth) {
+        this.minWidth = minWidth;
         updatePaints();
         requestLayout();
     }
@@ -749,21 +749,21 @@ public class OutcomeView extends View {
     }
 
     @Override
-    public void setSelected(boolean z) {
+    public void setSelected(boolean isSelected) {
         // The View flag is updated too, but isSelected returns this class's own field.
         // refreshState must run before the layout is rebuilt so the text colour is taken from the
         // new drawable state.
-        super.setSelected(z);
-        if (!(selected == z)) {
-            selected = z;
+        super.setSelected(isSelected);
+        if (!(selected == isSelected)) {
+            selected = isSelected;
             refreshState();
             updateMainTextLayout();
         }
 
     }
 
-    public void setShowBottomBadgeBg(boolean b) {
-        showBottomBadge = b;
+    public void setShowBottomBadgeBg(boolean show) {
+        showBottomBadge = show;
         postInvalidate();
     }
 
@@ -830,11 +830,11 @@ public class OutcomeView extends View {
      * Unlike the CharSequence overload, null is ignored here and the text also becomes the content
      * description.
      */
-    public void setText(String str) {
+    public void setText(String text) {
 
-        if (str == null) return;
+        if (text == null) return;
 
-        this.mainText = str;
+        this.mainText = text;
         updateMainTextLayout();
         setContentDescription(mainText);
     }
@@ -862,8 +862,8 @@ public class OutcomeView extends View {
      * The first argument is a TypedValue unit. For example, COMPLEX_UNIT_SP with 14 at a scaled
      * density of 2.0 gives 28px.
      */
-    public void setTextSize(int sp, float f) {
-        textSize = TypedValue.applyDimension(sp, f, getResources().getDisplayMetrics());
+    public void setTextSize(int unit, float size) {
+        textSize = TypedValue.applyDimension(unit, size, getResources().getDisplayMetrics());
         updatePaints();
         postInvalidate();
     }
