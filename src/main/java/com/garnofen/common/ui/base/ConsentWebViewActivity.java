@@ -72,13 +72,13 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
             if (url.contains("?HibritView=1") || url.contains("?HibritView=true")) {
                 if (url.contains("?HibritView=1") || url.contains("?HibritView=true")) {
 
-                    for (String str : consentTexts.keySet()) {
+                    for (String key : consentTexts.keySet()) {
                         // Keys match as substrings. "acik-riza-metni" also matches inside
                         // "yurt-disi-acik-riza-metni", so the longest matching key sets
                         // the title.
-                        if (url.contains(str) && (matchedKey == null || str.length() > matchedKey.length())) {
-                            matchedKey = str;
-                            headerText = consentTexts.get(str);
+                        if (url.contains(key) && (matchedKey == null || key.length() > matchedKey.length())) {
+                            matchedKey = key;
+                            headerText = consentTexts.get(key);
                             setToolbarTexts(R.string.kapat, headerText);
                         }
                     }
@@ -86,11 +86,11 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
                 return false;
             } else {
 
-                for (String str : consentTexts.keySet()) {
-                    if (url.contains(str) && (matchedKey == null || str.length() > matchedKey.length())) {
-                        matchedKey = str;
+                for (String key : consentTexts.keySet()) {
+                    if (url.contains(key) && (matchedKey == null || key.length() > matchedKey.length())) {
+                        matchedKey = key;
                         isFound = true;
-                        headerText = consentTexts.get(str);
+                        headerText = consentTexts.get(key);
                     }
                 }
 
