@@ -161,11 +161,11 @@ public class AtYarisiActivity extends AtYarisiActivityHiltBase implements View.O
 	/**
 	 * "7" becomes "07". Null and strings of any other length are returned unchanged.
 	 */
-	private String padWithZero(String str){
-		if( str != null && str.length() == 1 ){
-			return "0"+str;
+	private String padWithZero(String value){
+		if( value != null && value.length() == 1 ){
+			return "0"+value;
 		} else {
-			return str;
+			return value;
 		}
 	}
 
