@@ -447,12 +447,12 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
             if (CollectionExtensionsKt.isNotNullOrEmpty(detail.getExplanations())) {
                 ArrayList<String> list = detail.getExplanations();
                 for (int i = 0; i < list.size(); i++) {
-                    String str = list.get(i);
+                    String explanation = list.get(i);
                     // The first explanation becomes a bold heading; the rest become list items.
                     if (i == 0) {
-                        responseText += "<p><b>" + str + "</b></p><ul>";
+                        responseText += "<p><b>" + explanation + "</b></p><ul>";
                     } else {
-                        responseText += "<p><li>" + str + "</li></p>";
+                        responseText += "<p><li>" + explanation + "</li></p>";
                     }
                 }
                 responseText += "</ul>";
