@@ -85,7 +85,7 @@ public class AuthAwareCache implements KeyValueStore {
     @Nullable
     @Override
     public <T> T getOrDefault(String key) {
-        Object obj = nonLoggedInCache.get(key);
-        return obj == null ? null : (T) obj;
+        Object value = nonLoggedInCache.get(key);
+        return value == null ? null : (T) value;
     }
 }
