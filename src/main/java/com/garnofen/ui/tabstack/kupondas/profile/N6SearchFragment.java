@@ -78,16 +78,16 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
         return inflater.inflate(R.layout.fragment_kupondas_search, container, false);
     }
 
-    public void searchUsers(String s) {
+    public void searchUsers(String query) {
         // Cancelling the previous call stops an older, slower response from overwriting results
         // for newer text.
         if (searchCall != null)
             searchCall.cancel();
 
         // An empty query only cancels the call. The list and empty view are left as they are.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(query)) {
             emptySearchView.setVisibility(View.GONE);
-            searchCall = GarnofenApplication.getInstance().getCoreRepository().searchMembers(s);
+            searchCall = GarnofenApplication.getInstance().getCoreRepository().searchMembers(query);
             searchCall.enqueue(new ApiCallback<BaseModel<List<SearchResultModel>>>() {
                 @Override
                 public void onSuccess(Call<BaseModel<List<SearchResultModel>>> call, Response<BaseModel<List<SearchResultModel>>> response) {
