@@ -74,7 +74,7 @@ public class SortingFragment extends ViewPagerHiltBase implements ScrollToTopAwa
 	}
 
 	@Override
-	public void onPageScrolled(int i, float v, int i1) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
