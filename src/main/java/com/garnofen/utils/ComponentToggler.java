@@ -71,18 +71,18 @@ public class ComponentToggler {
             return builder.packageName;
         }
 
-        public Builder setPackageName(String str) {
-            this.packageName = str;
+        public Builder setPackageName(String packageName) {
+            this.packageName = packageName;
             return this;
         }
 
-        public Builder setDisableName(String str) {
-            this.disableName = str;
+        public Builder setDisableName(String disableName) {
+            this.disableName = disableName;
             return this;
         }
 
-        public Builder setActiveName(String str) {
-            this.activeName = str;
+        public Builder setActiveName(String activeName) {
+            this.activeName = activeName;
             return this;
         }
 

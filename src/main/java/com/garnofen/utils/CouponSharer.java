@@ -57,9 +57,9 @@ public class CouponSharer {
             }
 
             // When resultCallback is null, failures are silently dropped.
-            public void reportFailure(String str, String str2) {
+            public void reportFailure(String code, String description) {
                 if (resultCallback != null) {
-                    resultCallback.onResult(str, str2);
+                    resultCallback.onResult(code, description);
                 }
             }
         };
@@ -97,9 +97,9 @@ public class CouponSharer {
                 }
             }
 
-            public void reportFailure(String str, String str2) {
+            public void reportFailure(String code, String description) {
                 if (resultCallback != null) {
-                    resultCallback.onResult(str, str2);
+                    resultCallback.onResult(code, description);
                 }
             }
         };

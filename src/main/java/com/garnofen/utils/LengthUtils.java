@@ -6,8 +6,8 @@ public final class LengthUtils {
     /**
      * Null counts as length 0, so callers need no null check first.
      */
-    public static int lengthOf(String str){
-        return str != null ? str.length() : 0;
+    public static int lengthOf(String text){
+        return text != null ? text.length() : 0;
     }
 
     /**
