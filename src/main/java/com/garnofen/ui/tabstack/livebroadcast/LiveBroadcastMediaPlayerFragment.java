@@ -862,7 +862,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
         // one toggled.
         Instrumentation_OnClickListener.setClickListener(
                 binding.playerView.findViewById(R.id.exo_sound_button),
-                view2 -> toggleMute(soundIcon, view2),
+                view -> toggleMute(soundIcon, view),
                 "com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment:337",
                 null
         );
@@ -872,7 +872,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
      * The current volume is captured and persisted only when muting. Unmuting then restores that
      * saved level.
      */
-    private void toggleMute(ImageView soundIcon, View view2) {
+    private void toggleMute(ImageView soundIcon, View view) {
         if (player != null) {
             if (!isMuted) {
                 currentVolume = player.getVolume();
