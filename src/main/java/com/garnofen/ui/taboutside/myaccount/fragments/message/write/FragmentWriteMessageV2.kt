@@ -431,10 +431,10 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                         }
                     }
 
-                    override fun onError(i1: Int, errors: List<GarnofenApiError>?, response: BaseModel<AutoMessageRuleModel>?) {
+                    override fun onError(status: Int, errors: List<GarnofenApiError>?, response: BaseModel<AutoMessageRuleModel>?) {
                         description = ""
                         if (isAdded() && !isDetached()) {
-                            showApiErrors(errors, i1, false)
+                            showApiErrors(errors, status, false)
                         }
                     }
                 })
