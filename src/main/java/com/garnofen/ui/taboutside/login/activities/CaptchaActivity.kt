@@ -55,8 +55,8 @@ class CaptchaActivity : CaptchaActivityBase() {
         binding.viewRefresh.setOnClickListener { onRefreshClicked() }
         binding.btnContinue.setOnClickListener { onSubmitClicked() }
         binding.captchaText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Continue is enabled only while the field holds exactly 5 characters. Clearing
                 // the field in loadCaptcha drops it to 0, which disables the button again.
                 binding.btnContinue.isEnabled = charSequence.toString().length == 5
