@@ -205,10 +205,10 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = s.toString();
+                String text = s.toString();
                 // Empty text or text starting with another digit gives false; "9..." gives true
                 // and the flag is passed to the form binding.
-                boolean isVisible = StringExtensionKt.isValidString(s1) && s1.startsWith("9");
+                boolean isVisible = StringExtensionKt.isValidString(text) && text.startsWith("9");
                 if (!isVisible) {
                     binding.memberCenter.edtNationatility.getText().clear();
                 }
@@ -806,9 +806,9 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
         return null;
     }
 
-    private Unit onLoginFailed(GarnofenApiError e1) {
+    private Unit onLoginFailed(GarnofenApiError error) {
         analyticsTracker.trackLogin("sign_up", "click", "error");
-        showApiError(e1, -1);
+        showApiError(error, -1);
         return null;
     }
 
