@@ -5,7 +5,6 @@ import com.garnofen.api.features.member.model.MemberModel;
 import com.garnofen.common.model.memberinfo.AvatarUiModel;
 import com.garnofen.common.model.memberinfo.MemberInfoUiModel;
 
-import kotlin.Unit;
 import org.jetbrains.annotations.Nullable;
 import javax.inject.Inject;
 
@@ -50,7 +49,6 @@ public final class MemberInfoMapper2 {
             avatar.setStatus(avatarUiModel != null ? avatarUiModel.component2() : null);
 
 
-            Unit unit = Unit.INSTANCE;
             // Kept as a boxed Integer, so a null nationality passes through without unboxing.
             Integer nationalityId = it.getNationalityId();
             // Arguments are positional and must follow the MemberModel constructor order. The last
