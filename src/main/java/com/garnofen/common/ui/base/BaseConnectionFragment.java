@@ -87,17 +87,17 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
 
 
     private void showConnectionAlert(int requestCode) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
-        builder1.setTitle(getString(R.string.attention));
-        builder1
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(getString(R.string.attention));
+        builder
                 .setMessage(getString(R.string.connection_alert_kupondetay))
                 .setCancelable(false).setNeutralButton(getString(R.string.dont_show_again), (dialog, id) -> onDontShowAgainClicked(requestCode, dialog, id))
                 .setNegativeButton(getString(R.string.vazgec), (dialog, id) -> onCancelClicked(dialog, id))
                 .setPositiveButton(getString(R.string.move_on), (dialog, id) -> onMoveOnClicked(requestCode, dialog, id));
-        AlertDialog alert11 = builder1.create();
+        AlertDialog alert = builder.create();
 
         if (isAdded() && !isDetached()) {
-            alert11.show();
+            alert.show();
         }
     }
 
