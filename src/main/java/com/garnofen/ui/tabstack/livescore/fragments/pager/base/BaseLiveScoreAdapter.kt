@@ -160,9 +160,9 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            val object1 = results.values
+            val values = results.values
 
-            val matchList = if (object1 is ArrayList<*>) object1 as ArrayList<LiveScoreMatch>? else null
+            val matchList = if (values is ArrayList<*>) values as ArrayList<LiveScoreMatch>? else null
             this@BaseLiveScoreAdapter.matches = matchList ?: emptyList()
 
             buildGroups()
