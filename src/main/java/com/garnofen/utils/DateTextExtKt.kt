@@ -97,23 +97,23 @@ private fun getYearAndDayDiff(calendarComparedDate: Calendar): Pair<Int, Int> {
 
 private fun getDayOfYearDiff(calendar: Calendar, calendarComparedTo: Calendar): Int {
     // A copy is used because the loops below call add(YEAR) on it.
-    val calendar1 = calendar.timeInMillis.createCalendar()
-    var yearMonthOfDayDiff = calendarComparedTo[Calendar.DAY_OF_YEAR] - calendar1[Calendar.DAY_OF_YEAR]
-    return if (calendar1[YEAR] == calendarComparedTo[YEAR]) {
+    val calendarCopy = calendar.timeInMillis.createCalendar()
+    var yearMonthOfDayDiff = calendarComparedTo[Calendar.DAY_OF_YEAR] - calendarCopy[Calendar.DAY_OF_YEAR]
+    return if (calendarCopy[YEAR] == calendarComparedTo[YEAR]) {
         yearMonthOfDayDiff
-    } else if (calendar1[YEAR] < calendarComparedTo[YEAR]) {
-        while (calendar1[YEAR] < calendarComparedTo[YEAR]) {
+    } else if (calendarCopy[YEAR] < calendarComparedTo[YEAR]) {
+        while (calendarCopy[YEAR] < calendarComparedTo[YEAR]) {
             // Day 365 of a 365-day year against day 1 of the next year gives 1 - 365 + 365 = 1.
-            yearMonthOfDayDiff += calendar1.getActualMaximum(DAY_OF_YEAR)
-            calendar1.add(YEAR, 1)
+            yearMonthOfDayDiff += calendarCopy.getActualMaximum(DAY_OF_YEAR)
+            calendarCopy.add(YEAR, 1)
         }
         yearMonthOfDayDiff
     } else {
-        if (calendar1[YEAR] > calendarComparedTo[YEAR]) {
-            while (calendar1[YEAR] > calendarComparedTo[YEAR]) {
+        if (calendarCopy[YEAR] > calendarComparedTo[YEAR]) {
+            while (calendarCopy[YEAR] > calendarComparedTo[YEAR]) {
                 // Day 1 against day 365 of the previous 365-day year gives 365 - 1 - 365 = -1.
                 yearMonthOfDayDiff -= calendarComparedTo.getActualMaximum(DAY_OF_YEAR)
-                calendar1.add(YEAR, -1)
+                calendarCopy.add(YEAR, -1)
             }
             yearMonthOfDayDiff
         } else {
