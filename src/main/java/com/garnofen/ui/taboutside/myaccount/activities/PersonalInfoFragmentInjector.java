@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Installed in FragmentComponent, whereas the activity injectors here use a_2.
+ * Installed in FragmentComponent, whereas the activity injectors here use ActivityComponent.
  */
 @InstallIn(FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = PersonalInfoFragment.class)
