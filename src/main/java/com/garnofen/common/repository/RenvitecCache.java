@@ -178,8 +178,8 @@ public interface RenvitecCache {
     io.reactivex.subjects.BehaviorSubject<RenvitecEventType> getEventTypeSubject();
 
     /**
-     * Subjects in the e_2 family are returned from here on; their emission behaviour differs from
-     * the b_2 ones above.
+     * Subjects in the PublishSubject family are returned from here on; their emission behaviour differs from
+     * the BehaviorSubject ones above.
      */
     @NotNull
     io.reactivex.subjects.PublishSubject<HashSet<String>> getExpandedLeaguesSubject();
