@@ -74,8 +74,8 @@ public class LeagueAdapter extends BaseAdapter {
     }
 
     @Override
-    public SelectableCategory getItem(int i) {
-        return leagues.get(rowMap.get(i));
+    public SelectableCategory getItem(int position) {
+        return leagues.get(rowMap.get(position));
     }
 
     @Override
@@ -89,24 +89,24 @@ public class LeagueAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        if(getItemViewType(i)==VIEW_TYPE_HEADER) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        if(getItemViewType(position)==VIEW_TYPE_HEADER) {
             // A header row maps to the first league of its category, and that league's category
             // becomes the title.
-            return getHeaderView(view, viewGroup, getItem(i).getCategory());
+            return getHeaderView(view, viewGroup, getItem(position).getCategory());
         } else {
-            return getItemView(view, viewGroup, i);
+            return getItemView(view, viewGroup, position);
         }
     }
 
-    public View getItemView(View view, ViewGroup viewGroup, int i) {
+    public View getItemView(View view, ViewGroup viewGroup, int position) {
         ItemHolder holder;
-        SelectableCategory item = getItem(i);
+        SelectableCategory item = getItem(position);
         if(view == null) {
             view = inflater.inflate(R.layout.ayarlarim_detay_item, viewGroup, false);
             holder = new ItemHolder();
@@ -120,7 +120,7 @@ public class LeagueAdapter extends BaseAdapter {
         holder.checkView.setImageResource(item.isSelected() ? R.drawable.checkbox_checked : R.drawable.checkbox_unchecked);
         // The check view carries the row position and the name view carries the check view, so
         // tapping either one toggles the same item.
-        holder.checkView.setTag(i);
+        holder.checkView.setTag(position);
         holder.nameView.setTag(holder.checkView);
         Instrumentation_OnClickListener.setClickListener(holder.nameView,new View.OnClickListener() {
             @Override
