@@ -32,8 +32,8 @@ public class SystemAdapterV2 extends BaseAdapter {
     /**
      * Flips the flag in the shared list, then redraws every row to restyle the buttons.
      */
-    private void toggleSelection(int i, View v) {
-        systemVariations.get(i).setSelected(!systemVariations.get(i).isSelected());
+    private void toggleSelection(int position, View v) {
+        systemVariations.get(position).setSelected(!systemVariations.get(position).isSelected());
         notifyDataSetChanged();
     }
 
@@ -43,17 +43,17 @@ public class SystemAdapterV2 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         SystemViewHolder holder;
         // Recycles row views and keeps the holder in the view tag to avoid repeated findViewById.
         if (view == null) {
@@ -66,10 +66,10 @@ public class SystemAdapterV2 extends BaseAdapter {
             holder = (SystemViewHolder) view.getTag();
         }
 
-        holder.button.setText(systemVariations.get(i).getValue());
+        holder.button.setText(systemVariations.get(position).getValue());
         // Both branches set background and text color, because a recycled button keeps the
         // previous row's style.
-        if (systemVariations != null && systemVariations.get(i).isSelected()) {
+        if (systemVariations != null && systemVariations.get(position).isSelected()) {
 
             holder.button.setBackgroundResource(R.drawable.square_yellow_border_white_rounded);
             holder.button.setTextColor(ContextCompat.getColor(context, R.color.black));
@@ -80,7 +80,7 @@ public class SystemAdapterV2 extends BaseAdapter {
 
         }
         // Replaced on every bind so a recycled button toggles the row it now shows.
-        Instrumentation_OnClickListener.setClickListener(holder.button, view1 -> toggleSelection(i, view1),
+        Instrumentation_OnClickListener.setClickListener(holder.button, view1 -> toggleSelection(position, view1),
                 "com.garnofen.ui.tabstack.basketcoupon.adapters.SystemAdapterV2:70", null);
         return view;
     }
