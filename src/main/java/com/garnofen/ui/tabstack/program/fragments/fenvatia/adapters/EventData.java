@@ -40,11 +40,11 @@ public class EventData implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // Write order must match the read order in the private constructor, or the two fields come
     // back swapped.
-    parcel.writeParcelable(this.programOutcomeGroup, i);
-    parcel.writeParcelable(this.outcomeGroup, i);
+    parcel.writeParcelable(this.programOutcomeGroup, flags);
+    parcel.writeParcelable(this.outcomeGroup, flags);
   }
 
   public EventData(ProgramOutcomeGroup programOutcomeGroup, OutcomeGroupV2 outcomeGroup) {
