@@ -64,7 +64,7 @@ public class AnnouncementDetailActivity extends HiltAnnouncementDetailActivity {
             }
 
             @Override
-            public void onError(int i, @Nullable List<GarnofenApiError> list, @Nullable BaseModel<Announcement> baseModel) {
+            public void onError(int statusCode, @Nullable List<GarnofenApiError> apiErrors, @Nullable BaseModel<Announcement> requestData) {
 
             }
         });
