@@ -122,7 +122,7 @@ public class LoginSettingsFragment extends LoginSettingsFragmentBase
         }
     }
 
-    private void onUsernamePasswordLoginSelected(DialogInterface dialogInterface, int i) {
+    private void onUsernamePasswordLoginSelected(DialogInterface dialogInterface, int which) {
         if (alertDialog != null && alertDialog.isShowing()) {
             // The login type is saved only while the dialog is still showing, so a repeated tap
             // after dismissal does nothing.
@@ -131,7 +131,7 @@ public class LoginSettingsFragment extends LoginSettingsFragmentBase
         }
     }
 
-    private void onKeepLoginCancelled(DialogInterface dialogInterface, int i) {
+    private void onKeepLoginCancelled(DialogInterface dialogInterface, int which) {
         if (alertDialog != null && alertDialog.isShowing()) {
             // "No" restores the selection from the session, which moves the radio back to
             // keep-login if auto login is still on.
