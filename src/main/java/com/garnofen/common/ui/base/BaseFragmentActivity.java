@@ -444,7 +444,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         dialog.show();
     }
 
-    private void dismissOnCancel(DialogInterface dialogInterface, int i) {
+    private void dismissOnCancel(DialogInterface dialogInterface, int which) {
         dialog.dismiss();
     }
 
@@ -468,7 +468,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         dialog.show();
     }
 
-    private void dismissOnOk(DialogInterface dialogInterface, int i) {
+    private void dismissOnOk(DialogInterface dialogInterface, int which) {
         dialog.dismiss();
     }
 
@@ -516,7 +516,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         dialog.show();
     }
 
-    private void dismissIfShowing(DialogInterface dialogInterface, int i) {
+    private void dismissIfShowing(DialogInterface dialogInterface, int which) {
         if (dialog != null && dialog.isShowing())
             dialog.dismiss();
     }
@@ -550,19 +550,19 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
      * The URL opens first. The listener runs 500 ms later on this thread's looper, with the
      * original dialog and button index.
      */
-    private void exitAppDelayed(String url, DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int i) {
+    private void exitAppDelayed(String url, DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int which) {
         ContextExtensionKt.openUrl(this, url);
-        new Handler().postDelayed(() -> invokeListener(onClickListener, dialogInterface, i), 500);
+        new Handler().postDelayed(() -> invokeListener(onClickListener, dialogInterface, which), 500);
     }
 
-    private static void invokeListener(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int i) {
+    private static void invokeListener(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int which) {
         // A null listener means only the URL is opened.
         if (onClickListener != null) {
-            onClickListener.onClick(dialogInterface, i);
+            onClickListener.onClick(dialogInterface, which);
         }
     }
 
-    private void dismissOnNegative(DialogInterface dialogInterface, int i) {
+    private void dismissOnNegative(DialogInterface dialogInterface, int which) {
         dialog.dismiss();
     }
 
