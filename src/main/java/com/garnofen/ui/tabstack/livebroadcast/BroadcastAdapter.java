@@ -106,7 +106,7 @@ public class BroadcastAdapter extends RecyclerView.Adapter<BroadcastAdapter.Broa
     /**
      * Cancels the dialog.
      */
-    private static void cancelDialog(DialogInterface dialogInterface, int i) {
+    private static void cancelDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 
