@@ -205,7 +205,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
         alertBuilder?.setCancelable(false)
         // With string concatenation, a null message is shown as the text "null".
         alertBuilder?.setMessage("" + message)
-                ?.setPositiveButton(R.string.ok, { arg0, arg1 -> dismissAlertDialog(this, arg0, arg1) })
+                ?.setPositiveButton(R.string.ok, { dialog, which -> dismissAlertDialog(this, dialog, which) })
 
         showAlertDialog()
     }
@@ -224,7 +224,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
 
         alertBuilder?.setCancelable(false)
         alertBuilder?.setMessage("" + message)
-                ?.setPositiveButton(R.string.ok, { arg0, arg1 -> dismissAlertAndGoBack(this, finishAfter, arg0, arg1) })
+                ?.setPositiveButton(R.string.ok, { dialog, which -> dismissAlertAndGoBack(this, finishAfter, dialog, which) })
 
         showAlertDialog()
     }
@@ -257,7 +257,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
             else -> errorMessage
         }
         alertBuilder?.setMessage("" + message)
-                ?.setPositiveButton(R.string.ok, { arg0, arg1 -> dismissAlertAndHandleUnauthorized(this, responseCode, arg0, arg1) })
+                ?.setPositiveButton(R.string.ok, { dialog, which -> dismissAlertAndHandleUnauthorized(this, responseCode, dialog, which) })
 
         showAlertDialog()
     }
