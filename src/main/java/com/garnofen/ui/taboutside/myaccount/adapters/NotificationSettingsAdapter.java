@@ -190,9 +190,9 @@ public class NotificationSettingsAdapter extends BaseAdapter {
         holder.titleText.setText(opt.getName());
         holder.infoButton.setTag(position);
         holder.toggle.setTag(position);
-        Instrumentation_OnClickListener.setClickListener(holder.toggle, arg0 -> onSwitchClick(arg0),
+        Instrumentation_OnClickListener.setClickListener(holder.toggle, v -> onSwitchClick(v),
                 "com.garnofen.ui.taboutside.myaccount.adapters.AyarlarimAdapter:189", null);
-        Instrumentation_OnClickListener.setClickListener(holder.infoButton, arg0 -> onInfoClick(arg0),
+        Instrumentation_OnClickListener.setClickListener(holder.infoButton, v -> onInfoClick(v),
                 "com.garnofen.ui.taboutside.myaccount.adapters.AyarlarimAdapter:195", null);
         holder.toggle.setChecked(opt.isSubscribed());
         // Multiple-choice options have no switch. The info button, and the title, pass them to the
@@ -200,7 +200,7 @@ public class NotificationSettingsAdapter extends BaseAdapter {
         holder.toggle.setVisibility(opt.getHasMultipleChoice() ? View.GONE : View.VISIBLE);
         holder.infoButton.setVisibility(opt.getHasMultipleChoice() ? View.VISIBLE : View.GONE);
         if(opt.getHasMultipleChoice()) {
-            Instrumentation_OnClickListener.setClickListener(holder.titleText, arg0 -> onTitleClick(holder,arg0),
+            Instrumentation_OnClickListener.setClickListener(holder.titleText, v -> onTitleClick(holder,v),
                     "com.garnofen.ui.taboutside.myaccount.adapters.AyarlarimAdapter:208", null);
         } else {
             holder.titleText.setOnClickListener(null);
