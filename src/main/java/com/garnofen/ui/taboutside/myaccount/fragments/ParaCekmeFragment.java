@@ -545,8 +545,8 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
         // missed.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                                    long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
                 if (CollectionExtensionsKt.isNotNullOrEmpty(accounts)) {
                     selectedAccount = accounts.get(position);
                     bindAccountDetails(selectedAccount);
