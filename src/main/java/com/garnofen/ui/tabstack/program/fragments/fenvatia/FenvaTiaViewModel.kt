@@ -210,11 +210,11 @@ class FenvaTiaViewModel(
      */
     val broadcastInfoText: String
         get() {
-            var str = ""
-            if (programEvent.hasNSNBroadcast()) str = "ExampleTV"
-            if (programEvent.hasNSNBroadcast() && programEvent.broadcastInfo?.tvInfo != null) str += ", "
-            if (programEvent.broadcastInfo?.tvInfo != null) str += programEvent.broadcastInfo?.tvInfo
-            return str
+            var text = ""
+            if (programEvent.hasNSNBroadcast()) text = "ExampleTV"
+            if (programEvent.hasNSNBroadcast() && programEvent.broadcastInfo?.tvInfo != null) text += ", "
+            if (programEvent.broadcastInfo?.tvInfo != null) text += programEvent.broadcastInfo?.tvInfo
+            return text
         }
 
     /**
