@@ -47,17 +47,17 @@ abstract class BaseLiveMatchDetailViewModel(val service: SportOddsService) : Liv
      * Returns "" when the date is empty or unparsable, or when the time is not a valid string.
      */
     fun formatMatchDate(date: String?, time: String?): String {
-        var str = ""
-        if (!TextUtils.isEmpty(str)) return str
+        var formattedDate = ""
+        if (!TextUtils.isEmpty(formattedDate)) return formattedDate
         if (!TextUtils.isEmpty(date)) {
             try {
                 val dt = DateTimeUtil.parseDate(date)
-                if (time.isValidString()) str = DateTimeUtil.formatDateWithTime(dt, time!!)
+                if (time.isValidString()) formattedDate = DateTimeUtil.formatDateWithTime(dt, time!!)
             } catch (ignored: ParseException) {
                 ignored.printStackTrace()
             }
         }
-        return str
+        return formattedDate
     }
 
     /**
