@@ -155,12 +155,12 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
         if (showScore) {
             binding.infoText.visibility = View.VISIBLE
             val typefaceSpan = TypefaceSpan("sans-serif-medium")
-            val str = "$status: "
+            val statusText = "$status: "
             val score = SpannableString(currentScore)
             // Only the score gets the medium typeface. For status "X" and score "2-1", the text is
             // "X: 2-1" with "2-1" styled.
             score.setSpan(typefaceSpan, 0, currentScore.length, 0)
-            val statusSpannable = SpannableString(str)
+            val statusSpannable = SpannableString(statusText)
             binding.infoText.setText(TextUtils.concat(statusSpannable, score))
         } else {
             binding.infoText.setVisibility(if (liveTrackerEnabled) View.GONE else View.INVISIBLE)
