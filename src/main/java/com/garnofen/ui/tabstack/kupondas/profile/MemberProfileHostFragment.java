@@ -623,8 +623,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
             }
         }
 
-        View view = inflater.inflate(R.layout.fragment_kupondas_profile, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_kupondas_profile, container, false);
     }
 
     @Override
