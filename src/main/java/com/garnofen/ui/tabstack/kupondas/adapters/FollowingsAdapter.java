@@ -369,8 +369,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
     @Override
     public FollowingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.custom_list_kupondas_following, parent, false);
-        FollowingViewHolder holder = new FollowingViewHolder(view);
-        return holder;
+        return new FollowingViewHolder(view);
     }
 
     /**
