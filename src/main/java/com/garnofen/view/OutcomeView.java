@@ -909,8 +909,7 @@ public class OutcomeView extends View {
      */
     private float measureTextHeight(String text, Paint p) {
         Paint.FontMetrics fm = p.getFontMetrics();
-        float height = fm.descent - fm.ascent;
-        return height;
+        return fm.descent - fm.ascent;
     }
 
     /**
