@@ -72,8 +72,7 @@ public class AppIconNameChanger {
         }
 
         public AppIconNameChanger build(){
-            AppIconNameChanger appIconNameChanger = new AppIconNameChanger(this);
-            return appIconNameChanger;
+            return new AppIconNameChanger(this);
         }
     }
 }
