@@ -147,8 +147,7 @@ public class DateUtils {
         // Strings that isValidString rejects return null without parsing.
         if (StringExtensionKt.isValidString(date)) {
             try {
-                Date dt = format.parse(date);
-                return dt;
+                return format.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
                 return null;
