@@ -53,8 +53,7 @@ class StatisticsWebView : BaseTabFragment() {
             viewModel = ViewModelProviders.of(parentFragment?.parentFragment!!).get(FenvaTiaViewModel::class.java)
             viewModel.programEvent.type
         }
-        val theView = inflater.inflate(R.layout.fragment_statistics_web_view, container, false)
-        return theView
+        return inflater.inflate(R.layout.fragment_statistics_web_view, container, false)
 
     }
 
