@@ -224,7 +224,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
         viewModel.getHighlightLaunchInfo().observe(getViewLifecycleOwner(), this::playHighlight);
         viewModel.getHighlights().observe(getViewLifecycleOwner(), this::onHighlightsLoaded);
         viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), this::showRequestError);
-        new GridLayoutManager(requireContext(), 3).setOrientation(0);
+        new GridLayoutManager(requireContext(), 3).setOrientation(RecyclerView.HORIZONTAL);
 
         ((RecyclerView) binding.playerView.findViewById(R.id.broadcast_rec)).setAdapter(adapter);
 
