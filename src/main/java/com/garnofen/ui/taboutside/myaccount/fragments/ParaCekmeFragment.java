@@ -2,6 +2,7 @@ package com.garnofen.ui.taboutside.myaccount.fragments;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,7 +160,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
         webView = root.findViewById(R.id.webView);
         // Transparent background so the explanation HTML, which also sets a transparent body,
         // blends with the layout.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         amountEditText = root.findViewById(R.id.etAmount);
         amountFractionEditText = root.findViewById(R.id.etAmountFraction);
         spinnerLayout = root.findViewById(R.id.spinner_layout);
