@@ -222,10 +222,10 @@ object ScoreCalculator {
         var sv: Int
         var res: Array<JsEventScore?>?
         var index: Int
-        var res2: Array<JsScoreResult?>?
+        var jsScoreResults: Array<JsScoreResult?>?
         var length: Int
-        var res3: Array<JsScoreDetailInfo?>?
-        var index3: Int
+        var scoreDetails: Array<JsScoreDetailInfo?>?
+        var detailIndex: Int
         val match = Match()
         match.BID = event.bid
         match.Code = event.code
@@ -300,7 +300,7 @@ object ScoreCalculator {
         // gives an empty array, never null.
         if (matchDateTimes != null && !matchDateTimes.isEmpty()) {
             mdt = arrayOfNulls(matchDateTimes.size)
-            var index4 = 0
+            var mdtIndex = 0
             for (matchDateTime in matchDateTimes) {
                 val dateTimeValue = matchDateTime.value
                 var type = matchDateTime.type
@@ -309,8 +309,8 @@ object ScoreCalculator {
                 }
                 val value = type.value
                 val bid = matchDateTime.bid
-                mdt[index4] = MDT(dateTimeValue, value, bid)
-                index4++
+                mdt[mdtIndex] = MDT(dateTimeValue, value, bid)
+                mdtIndex++
             }
         } else {
             mdt = arrayOfNulls(0)
@@ -330,30 +330,30 @@ object ScoreCalculator {
             res = arrayOfNulls(0)
         } else {
             val eventScoreArr = arrayOfNulls<JsEventScore>(eventScores.size)
-            var index5 = 0
+            var scoreIndex = 0
             for (eventScore in eventScores) {
                 // A null or empty detail list gives null details for that score, unlike the empty
                 // arrays used for the other lists.
                 if (!eventScore.scoreDetailInfoList.isNotNullOrEmpty()) {
-                    res3 = null
+                    scoreDetails = null
                 } else {
                     val scoreDetailInfoList = eventScore.scoreDetailInfoList
-                    res3 = arrayOfNulls(scoreDetailInfoList.size)
-                    index3 = 0
+                    scoreDetails = arrayOfNulls(scoreDetailInfoList.size)
+                    detailIndex = 0
                     for (scoreDetailInfo in scoreDetailInfoList) {
-                        val value2 = scoreDetailInfo.SDT.value
+                        val detailType = scoreDetailInfo.SDT.value
                         val h = scoreDetailInfo.H
                         val a = scoreDetailInfo.A
-                        res3[index3] = JsScoreDetailInfo(value2, h, a)
-                        index3++
+                        scoreDetails[detailIndex] = JsScoreDetailInfo(detailType, h, a)
+                        detailIndex++
                     }
                 }
                 val home = eventScore.home
                 val away = eventScore.away
-                val value3 = eventScore.type.value
+                val scoreType = eventScore.type.value
                 val isSuperTieBreak = eventScore.isSuperTieBreak
-                eventScoreArr[index5] = JsEventScore(home, away, value3, isSuperTieBreak, res3)
-                index5++
+                eventScoreArr[scoreIndex] = JsEventScore(home, away, scoreType, isSuperTieBreak, scoreDetails)
+                scoreIndex++
             }
             res = eventScoreArr
         }
@@ -364,21 +364,21 @@ object ScoreCalculator {
         val scoreResult = event.scoreResult
         // A null or empty list gives an empty array, so the script never sees a null SR.
         if (scoreResult == null || scoreResult.isEmpty()) {
-            res2 = arrayOfNulls(0)
+            jsScoreResults = arrayOfNulls(0)
         } else {
             index = scoreResult.size
-            res2 = arrayOfNulls(index)
+            jsScoreResults = arrayOfNulls(index)
             length = 0
             for (scoreResult2 in scoreResult) {
                 val eventId = scoreResult2.eventId
                 val scoreTypeNo = scoreResult2.scoreTypeNo
                 val homeScore = scoreResult2.homeScore
                 val awayScore = scoreResult2.awayScore
-                res2[length] = JsScoreResult(eventId, scoreTypeNo, homeScore, awayScore)
+                jsScoreResults[length] = JsScoreResult(eventId, scoreTypeNo, homeScore, awayScore)
                 length++
             }
         }
-        match.SR = res2
+        match.SR = jsScoreResults
         match.HasMatch = event.hasMatch
         match.BOF = event.bestOfFrames
         match.CbsId = event.cbsId
@@ -389,15 +389,15 @@ object ScoreCalculator {
             jsMatchEvents = arrayOfNulls(0)
         } else {
             jsMatchEvents = arrayOfNulls(matchEvents.size)
-            var index6 = 0
+            var matchEventIndex = 0
             for (matchEvent in matchEvents) {
                 val eventTypeValue = matchEvent.eventTypeValue
                 val eventMinute = matchEvent.eventMinute
                 val teamSideValue = matchEvent.teamSideValue
                 val player = matchEvent.player
                 val timeDescriptionValue = matchEvent.timeDescriptionValue
-                jsMatchEvents[index6] = JsMatchEvent(eventTypeValue, eventMinute, teamSideValue, player, timeDescriptionValue)
-                index6++
+                jsMatchEvents[matchEventIndex] = JsMatchEvent(eventTypeValue, eventMinute, teamSideValue, player, timeDescriptionValue)
+                matchEventIndex++
             }
         }
         match.MatchEvents = jsMatchEvents
@@ -420,13 +420,13 @@ object ScoreCalculator {
             // unused trailing slots stay null. For example, three events with the middle one
             // untyped give [e0, e2, null].
             if (statisticEvent?.eventType != null) {
-                val eventId2 = statisticEvent.eventId
-                val value2 = statisticEvent.eventType!!.value
-                val value3 = statisticEvent.home
-                val addition = statisticEvent.away
-                val probability = statisticEvent.bid
-                val shapeId = statisticEvent.mId
-                se[i] = JsStatisticEvent(eventId2, value2, value3, addition, probability, shapeId)
+                val eventId = statisticEvent.eventId
+                val eventType = statisticEvent.eventType!!.value
+                val home = statisticEvent.home
+                val away = statisticEvent.away
+                val bid = statisticEvent.bid
+                val mId = statisticEvent.mId
+                se[i] = JsStatisticEvent(eventId, eventType, home, away, bid, mId)
                 i++
             }
         }
