@@ -147,18 +147,18 @@ object ScoreCalculator {
             val params = Context.jsToJava(result as? NativeObject, Any::class.java)
 
             // Extract values from result
-            val params1 = params as? NativeObject
+            val resultObject = params as? NativeObject
             // Any value of the wrong type becomes null through the safe casts. JS numbers arrive
             // as Double, which is why status and color are read as Double.
-            val matchTimeScoreSelection = params1?.get("matchTimeScoreSelection") as? NativeObject
+            val matchTimeScoreSelection = resultObject?.get("matchTimeScoreSelection") as? NativeObject
             val scoreText = matchTimeScoreSelection?.get("scoreText320")?.toString()
             val selectionText = matchTimeScoreSelection?.get("selectionText")?.toString()
 
             matchResponse.scoreSelection = (
                 CouponScoreSelection(scoreText, selectionText)
             )
-            matchResponse.scoreStatus = params1?.get("statusColumn") as? Double
-            matchResponse.columnColor = params1?.get("columnColor") as? Double
+            matchResponse.scoreStatus = resultObject?.get("statusColumn") as? Double
+            matchResponse.columnColor = resultObject?.get("columnColor") as? Double
 
         } catch (e: Exception) {
             Timber.e(e)
