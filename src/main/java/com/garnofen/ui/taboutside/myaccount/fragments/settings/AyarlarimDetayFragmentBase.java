@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 abstract class AyarlarimDetayFragmentBase extends BaseGarnofenFragment {
 
-  private ContextWrapper componentContext54;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFallback;
 
@@ -34,8 +34,8 @@ abstract class AyarlarimDetayFragmentBase extends BaseGarnofenFragment {
    * behaves the same from then on.
    */
   private void ensureComponentContext() {
-    if (componentContext54 == null) {
-      componentContext54 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -45,7 +45,7 @@ abstract class AyarlarimDetayFragmentBase extends BaseGarnofenFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = this.componentContext54;
+    ContextWrapper wrappedContext = this.componentContext;
     // If a retained fragment is re-attached to a different activity, its cached wrapper would
     // still point at the old one. That case fails here.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,6 +85,6 @@ abstract class AyarlarimDetayFragmentBase extends BaseGarnofenFragment {
             return null;
         }
         ensureComponentContext();
-        return componentContext54;
+        return componentContext;
     }
 }

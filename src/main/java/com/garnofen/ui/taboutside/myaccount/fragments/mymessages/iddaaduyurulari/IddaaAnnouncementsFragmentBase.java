@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class IddaaAnnouncementsFragmentBase extends BaseTabFragment {
 
-  private ContextWrapper componentContext52;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFallback;
 
@@ -34,8 +34,8 @@ public abstract class IddaaAnnouncementsFragmentBase extends BaseTabFragment {
    * behaves the same from then on.
    */
   private void ensureComponentContext() {
-    if (componentContext52 == null) {
-      componentContext52 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -45,7 +45,7 @@ public abstract class IddaaAnnouncementsFragmentBase extends BaseTabFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = this.componentContext52;
+    ContextWrapper wrappedContext = this.componentContext;
     // If a retained fragment is re-attached to a different activity, its cached wrapper would
     // still point at the old one. That case fails here.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,6 +85,6 @@ public abstract class IddaaAnnouncementsFragmentBase extends BaseTabFragment {
             return null;
         }
         ensureComponentContext();
-        return componentContext52;
+        return componentContext;
     }
 }
