@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Keeps its own wrapper and injected flag, separate from BaseShowcaseFragment's private state.
  */
 abstract class ShowcaseDialogBase extends BaseShowcaseFragment {
-    private ContextWrapper injectedContext3;
+    private ContextWrapper injectedContext;
     private boolean disableGetContextFix3;
     private boolean injected = false;
 
@@ -27,8 +27,8 @@ abstract class ShowcaseDialogBase extends BaseShowcaseFragment {
      * Built once from the first attach context. Later attaches keep the same wrapper and flag.
      */
     private void ensureComponentContext() {
-        if (injectedContext3 == null) {
-            injectedContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (injectedContext == null) {
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -41,7 +41,7 @@ abstract class ShowcaseDialogBase extends BaseShowcaseFragment {
         // Make sure this Fragment doesn't already have a ContextWrapper for a different Activity.
         // Hilt Fragments should not be retained.
         Preconditions.checkState(
-                injectedContext3 == null || FragmentComponentManager.findActivity(injectedContext3) == activity,
+                injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -82,6 +82,6 @@ abstract class ShowcaseDialogBase extends BaseShowcaseFragment {
             return null;
         }
         ensureComponentContext();
-        return injectedContext3;
+        return injectedContext;
     }
 }

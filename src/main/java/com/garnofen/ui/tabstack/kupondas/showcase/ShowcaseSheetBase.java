@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * context handling therefore runs independently of the parent's.
  */
 abstract class ShowcaseSheetBase extends BaseShowcaseFragment {
-    private ContextWrapper injectedContext2;
+    private ContextWrapper injectedContext;
     private boolean disableGetContextFix2;
     private boolean injected = false;
 
@@ -28,8 +28,8 @@ abstract class ShowcaseSheetBase extends BaseShowcaseFragment {
      * Built once from the first attach context. Later attaches reuse the same wrapper and flag.
      */
     private void ensureComponentContext() {
-        if (injectedContext2 == null) {
-            injectedContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (injectedContext == null) {
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -42,7 +42,7 @@ abstract class ShowcaseSheetBase extends BaseShowcaseFragment {
         // Make sure this Fragment doesn't already have a ContextWrapper for a different Activity.
         // Hilt Fragments should not be retained.
         Preconditions.checkState(
-                injectedContext2 == null || FragmentComponentManager.findActivity(injectedContext2) == activity,
+                injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -83,6 +83,6 @@ abstract class ShowcaseSheetBase extends BaseShowcaseFragment {
             return null;
         }
         ensureComponentContext();
-        return injectedContext2;
+        return injectedContext;
     }
 }
