@@ -81,17 +81,17 @@ class LiveScoresFragment :
         btnLiveScoresOthers.isSelected = true
     }
 
-    private var fragments2: ArrayList<Fragment>? = null
+    private var pageFragments: ArrayList<Fragment>? = null
     override fun createFragments(): List<Fragment>? {
             // Builds a new list of new fragments on every read. The live page gets this fragment's
             // own arguments (sport type and match bid).
-            fragments2 = ArrayList()
+            pageFragments = ArrayList()
             
-            fragments2?.add(FinishedMatchScoresFragment())
-            fragments2?.add(LiveMatchScoresFragment.newInstance(arguments))
-            fragments2?.add(FavoriteMatchScoresFragment())
+            pageFragments?.add(FinishedMatchScoresFragment())
+            pageFragments?.add(LiveMatchScoresFragment.newInstance(arguments))
+            pageFragments?.add(FavoriteMatchScoresFragment())
             
-            return fragments2!!
+            return pageFragments!!
     }
 
 
