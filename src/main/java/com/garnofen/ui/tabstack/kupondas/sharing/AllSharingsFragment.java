@@ -72,7 +72,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
      */
     protected SharingFilterDTO filter;
 
-    private SortSpinnerAdapter adapter2;
+    private SortSpinnerAdapter sortAdapter;
 
     @Inject
     SharingFeedState savedState;
@@ -101,11 +101,11 @@ public class AllSharingsFragment extends HiltSharingFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The sort adapter and popup outlive view recreation and are built only once per fragment
         // instance.
-        if (adapter2 == null) {
-            adapter2 = new SortSpinnerAdapter(requireContext());
+        if (sortAdapter == null) {
+            sortAdapter = new SortSpinnerAdapter(requireContext());
         }
         if (sortingPresenter == null) {
-            sortingPresenter = new SortPopupWindow(requireContext(), adapter2);
+            sortingPresenter = new SortPopupWindow(requireContext(), sortAdapter);
         }
         adapter.setSortButtonClickListener(this::setupSortListener);
         adapter.setLiveFilterButtonClickListener(this::toggleLive);
@@ -304,7 +304,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
     @Override
     public SortSpinnerAdapter createDataSource() {
         // This is null until onCreateView has run.
-        return adapter2;
+        return sortAdapter;
     }
 
     @Override
