@@ -843,9 +843,9 @@ public class WelcomeActivity extends WelcomeActivityBase implements
             builder.setPositiveButton(getString(R.string.ok), WelcomeActivity::dismissAlert);
         }
 
-        AlertDialog alert11 = builder.create();
+        AlertDialog alert = builder.create();
         if (!isFinishing())
-            alert11.show();
+            alert.show();
     }
 
     /**
