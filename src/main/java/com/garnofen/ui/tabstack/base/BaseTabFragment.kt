@@ -295,8 +295,8 @@ abstract class BaseTabFragment : Fragment(), Clearable {
             dialog?.setMessage(Html.fromHtml(message))
         }
 
-        val alert11 = dialog?.create()
-        alert11?.show()
+        val alert = dialog?.create()
+        alert?.show()
     }
 
     fun showMessageDialogWithAction(title: Int, fieldErrorMessage: String?, errorMessage: String?, navigateBack: Boolean) {
