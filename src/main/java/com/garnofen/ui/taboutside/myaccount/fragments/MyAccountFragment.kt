@@ -670,9 +670,9 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
         alertDialogBuilder.setMessage("" + getString(R.string.will_ask_member_info_alert))
             .setPositiveButton(
                 R.string.will_ask_member_info_alert_yes
-            ) { dialog, i -> onLogoutConfirmed(dialog, i) }.setNegativeButton(
+            ) { dialog, which -> onLogoutConfirmed(dialog, which) }.setNegativeButton(
                 R.string.will_ask_member_info_alert_no
-            ) { dialog, i -> onLogoutCancelled(dialog, i) }
+            ) { dialog, which -> onLogoutCancelled(dialog, which) }
         alertDialog = alertDialogBuilder.create()
         if (!isDetached && isAdded) {
             alertDialog!!.show()
@@ -683,7 +683,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
      * The isShowing check makes a second tap after dismissal do nothing. performLogout runs before
      * the dialog is dismissed.
      */
-    private fun onLogoutConfirmed(dialog: DialogInterface, i: Int) {
+    private fun onLogoutConfirmed(dialog: DialogInterface, which: Int) {
         if (alertDialog != null && alertDialog!!.isShowing) {
             performLogout()
             alertDialog!!.dismiss()
@@ -694,7 +694,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
      * Records the cancel in analytics, then closes the dialog. Like the confirm path, it does
      * nothing once the dialog is no longer showing.
      */
-    private fun onLogoutCancelled(dialog: DialogInterface, i: Int) {
+    private fun onLogoutCancelled(dialog: DialogInterface, which: Int) {
         if (alertDialog != null && alertDialog!!.isShowing) {
             analyticsUtil.setUserId("Hesabım-Çıkış Yap-Vazgec")
             alertDialog!!.dismiss()
