@@ -87,8 +87,8 @@ public class LoginSettingsFragment extends LoginSettingsFragmentBase
         alertDialogBuilder.setCancelable(false);
         alertDialogBuilder
                 .setMessage(message + "")
-                .setPositiveButton(R.string.will_ask_member_info_alert_yes, (dialogInterface, i) -> onUsernamePasswordLoginSelected(dialogInterface, i))
-                .setNegativeButton(R.string.will_ask_member_info_alert_no, (dialogInterface, i) -> onKeepLoginCancelled(dialogInterface, i));
+                .setPositiveButton(R.string.will_ask_member_info_alert_yes, (dialogInterface, which) -> onUsernamePasswordLoginSelected(dialogInterface, which))
+                .setNegativeButton(R.string.will_ask_member_info_alert_no, (dialogInterface, which) -> onKeepLoginCancelled(dialogInterface, which));
 
         alertDialog = alertDialogBuilder.create();
         // context is cast to Activity here. The dialog is not shown if that activity is finishing.
