@@ -536,8 +536,8 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
 
             dialogBuilder.setTitle("Uyarı")
                     .setMessage("Uygulamadan çıkılacaktır.")
-                    .setPositiveButton(R.string.ok, (dialogInterface, i)
-                            -> exitAppDelayed(url, onClickListener, dialogInterface, i))
+                    .setPositiveButton(R.string.ok, (dialogInterface, which)
+                            -> exitAppDelayed(url, onClickListener, dialogInterface, which))
                     .setNegativeButton(R.string.vazgec, this::dismissOnNegative);
 
             dialog = dialogBuilder.create();
