@@ -92,7 +92,7 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
                 @Override
                 public void onSuccess(Call<BaseModel<List<SearchResultModel>>> call, Response<BaseModel<List<SearchResultModel>>> response) {
                     // The response can arrive after the screen has moved on. This is the same
-                    // o3/p3 check the delayed search uses before touching views.
+                    // isAdded/isDetached check the delayed search uses before touching views.
                     if (!isAdded() || isDetached())
                         return;
 
