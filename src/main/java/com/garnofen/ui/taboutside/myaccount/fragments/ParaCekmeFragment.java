@@ -219,7 +219,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
 
                             @Override
                             public void onSuccess(Call<BaseModel<ErrorResponse>> call, Response<BaseModel<ErrorResponse>> response) {
-                                // Late responses are dropped when the o3/p3 check fails, so
+                                // Late responses are dropped when the isAdded/isDetached check fails, so
                                 // nothing touches views that may be gone.
                                 if (!isAdded() || isDetached()) {
                                     return;
