@@ -63,7 +63,7 @@ public class N6SharingsFragment extends HiltPagerBase implements ScrollToTopAwar
 
     /**
      * Reports a label per tab through setUserId. The review check runs only on tab 1, and only
-     * while y3() and isAdded() hold.
+     * while getUserVisibleHint() and isAdded() hold.
      */
     @Override
     public void onPageSelected(int position) {
