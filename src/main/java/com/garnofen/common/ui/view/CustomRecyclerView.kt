@@ -89,13 +89,13 @@ class CustomRecyclerView @JvmOverloads constructor(
     }
 
     /**
-     * Görünen aralığın (x2..A2) iki yanına genişletilmiş item aralığı; [0..g0()-1] içinde sınırlanır.
+     * Görünen aralığın (findFirstVisibleItemPosition..findLastVisibleItemPosition) iki yanına genişletilmiş item aralığı; [0..getItemCount()-1] içinde sınırlanır.
      */
     val generatedItemRange: Pair<Int, Int>
         get() {
             val layoutManager = layoutManager
             if (layoutManager is LinearLayoutManager) {
-                // For example, x2() 10, A2() 14 and g0() 20 give a = 4 and d = 16. Then start -6
+                // For example, findFirstVisibleItemPosition() 10, findLastVisibleItemPosition() 14 and getItemCount() 20 give a = 4 and d = 16. Then start -6
                 // clamps to 0 and end 30 clamps to 19.
                 val a = layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()              // yakl. görünen adet
                 val d = layoutManager.getItemCount() - a
