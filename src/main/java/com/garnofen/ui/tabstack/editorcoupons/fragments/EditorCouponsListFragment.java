@@ -39,7 +39,7 @@ public class EditorCouponsListFragment
     private ArrayList<EditorCoupon> coupons = null;
     private EditorCouponAdapter couponAdapter;
     /**
-     * Row spacing in pixels, converted in G3 from 8dp. At density 2.0 this is 16px.
+     * Row spacing in pixels, converted in onCreate from 8dp. At density 2.0 this is 16px.
      */
     private int spacingPx = 0;
     private String filterText = "";

@@ -49,7 +49,7 @@ import retrofit2.Response;
 public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
 
     /**
-     * Passed to NewRelic.setInteractionName in G3.
+     * Passed to NewRelic.setInteractionName in onCreate.
      */
     protected static final String interactionName = "e";
 
@@ -187,11 +187,11 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // The TYPE_OTHER selection is stored under "lastSelectedBasketball". g4 must read back
+        // The TYPE_OTHER selection is stored under "lastSelectedBasketball". onViewStateRestored must read back
         // these same keys.
         outState.putSerializable("lastSelectedFootball", selectedFootballEditor);
         outState.putSerializable("lastSelectedBasketball", selectedOtherEditor);
-        // Stored as a boxed Integer through putSerializable; g4 still reads it with getInt.
+        // Stored as a boxed Integer through putSerializable; onViewStateRestored still reads it with getInt.
         outState.putSerializable("itemPosition", selectedTabPosition);
     }
 
