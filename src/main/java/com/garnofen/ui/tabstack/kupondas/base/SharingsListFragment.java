@@ -326,7 +326,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
     @Override
     @CallSuper
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        // Restored in g4 under the same key, with 0 when it is absent.
+        // Restored in onViewStateRestored under the same key, with 0 when it is absent.
         outState.putLong(SAVED_FEED_KEY, lastFeedId);
     }
 

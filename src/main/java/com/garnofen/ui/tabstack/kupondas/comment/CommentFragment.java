@@ -52,7 +52,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
         NoInternetConnectionDialogFragment.Listener, CommentAdapter.CommentListener, Refreshable {
 
     /**
-     * Argument keys shared by newInstance and b4; renaming one side alone leaves feedId empty and
+     * Argument keys shared by newInstance and onResume; renaming one side alone leaves feedId empty and
      * the fragment calls goBack.
      */
     public static final String FEED_ID = "feed_id";
@@ -142,7 +142,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
     }
 
     /**
-     * A commentPrivacyLvl of -1 is treated as invalid in b4 and closes the fragment.
+     * A commentPrivacyLvl of -1 is treated as invalid in onResume and closes the fragment.
      */
     public static CommentFragment newInstance(String feedId, int commentPrivacyLvl, boolean isOwner) {
         CommentFragment fragment = new CommentFragment();

@@ -36,7 +36,7 @@ import retrofit2.Response;
 @AndroidEntryPoint
 public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
     /**
-     * Set from the "deleteRequestMessage" argument in G3. It stays null when no arguments are
+     * Set from the "deleteRequestMessage" argument in onCreate. It stays null when no arguments are
      * present.
      */
     private String pendingDeleteMessage;
@@ -85,7 +85,7 @@ public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
 
     private void initViews(View v) {
         TextView deleteMsgTxtView = (TextView) v.findViewById(R.id.kupundas_delete_remaing_time);
-        // Shows whatever G3 stored, which may be null when no arguments were given.
+        // Shows whatever onCreate stored, which may be null when no arguments were given.
         deleteMsgTxtView.setText(pendingDeleteMessage);
 
         // The stay button asks for confirmation before the request is sent

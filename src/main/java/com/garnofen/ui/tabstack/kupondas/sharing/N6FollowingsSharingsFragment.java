@@ -321,7 +321,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The list and paging flags go to the injected SharingFeedState, not to outState. g4 reads
+        // The list and paging flags go to the injected SharingFeedState, not to outState. onViewStateRestored reads
         // them back.
         sharingRepository.feeds = adapter.getFeeds();
         sharingRepository.page = loadedItemCount;
@@ -331,7 +331,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // On recreation the list comes from g4 instead of the network.
+        // On recreation the list comes from onViewStateRestored instead of the network.
         if (savedInstanceState == null) {
             refreshFeeds(1);
         }

@@ -57,7 +57,7 @@ public final class WeeklyShowcaseMembersInjector implements MembersInjector<Week
     BaseTabFragmentMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     BaseShowcaseMembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
     BaseShowcaseMembersInjector.injectMemberManager(instance, memberManagerProvider.get());
-    // b4 reads sessionManager, so this field must be set before b4 is called.
+    // onResume reads sessionManager, so this field must be set before onResume is called.
     injectSessionManager(instance, sessionManagerProvider.get());
   }
 
