@@ -72,7 +72,7 @@ public class MesajDetayFragment extends MesajDetayHiltBase {
 	public MesajDetayFragment() {}
 
 	/**
-	 * The id is stored under MESSAGE_ID_KEY. A3 reads it back with the same literal key.
+	 * The id is stored under MESSAGE_ID_KEY. onActivityCreated reads it back with the same literal key.
 	 */
 	public static MesajDetayFragment newInstance(int id) {
 		MesajDetayFragment fragment = new MesajDetayFragment();

@@ -121,7 +121,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(TAG);
-        // Accounts are requested here and again in b4, so both calls can be in flight. The last
+        // Accounts are requested here and again in onResume, so both calls can be in flight. The last
         // response to arrive wins.
         loadBankAccounts();
     }

@@ -77,7 +77,7 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Reloads the list on every b4 call, not only once when the view is built.
+		// Reloads the list on every onResume call, not only once when the view is built.
 		loadRequests();
 		analyticsUtil.setUserId("Hesabim-ParaCekme-ParaTaleplerim");
 	}

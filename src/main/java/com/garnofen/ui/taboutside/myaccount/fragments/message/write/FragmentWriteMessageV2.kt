@@ -946,7 +946,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         }
 
         /**
-         * true gives (9, 219) and false gives (64, 265). Both pairs are read back in G3 as the
+         * true gives (9, 219) and false gives (64, 265). Both pairs are read back in onCreate as the
          * preselected chapter and subtitle.
          */
         private fun getIds(isRegisterMessage: Boolean): Pair<Int, Int> {
