@@ -19,7 +19,7 @@ public class MultiplyDialog extends BaseMultiplyDialog {
     public void onItemClick(int position) {
         if (listener != null) {
             // Position is used directly as the list index, so it must stay below items.size().
-            // With no listener the click is ignored and C5 is not called.
+            // With no listener the click is ignored and dismiss is not called.
             listener.onValueSelected(items.get(position));
             dismiss();
         }
