@@ -53,7 +53,7 @@ public class CouponOutcomeBindingImpl extends CouponOutcomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag. Setting it makes c0 report pending work until r runs.
+            // 0x1 is the only flag. Setting it makes hasPendingBindings report pending work until executeBindings runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
