@@ -391,7 +391,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Named after the concrete subclass, so each screen gets its own interaction. It is ended
-        // in N3.
+        // in onDestroyView.
         newRelicInteractionId = NewRelic.startInteraction(getClass().getSimpleName());
         super.onViewCreated(view, savedInstanceState);
     }
