@@ -85,7 +85,7 @@ public class CouponOutcomeBindingImpl extends CouponOutcomeBinding {
 
     @Override
     protected void executeBindings() {
-        // Clearing happens under the same lock as e0 and c0, so a concurrent reset is not lost.
+        // Clearing happens under the same lock as invalidateAll and hasPendingBindings, so a concurrent reset is not lost.
         synchronized(this) {
             mDirtyFlags = 0;
         }
