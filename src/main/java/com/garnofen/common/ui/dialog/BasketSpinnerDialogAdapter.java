@@ -23,10 +23,10 @@ public class BasketSpinnerDialogAdapter extends RecyclerView.Adapter<BasketSpinn
     /**
      * The list is kept by reference, so later changes to it appear only after a notify call.
      */
-    public BasketSpinnerDialogAdapter(Context c, ArrayList<String> i, OnItemClickListener l) {
-        context = c;
-        items = i;
-        listener = l;
+    public BasketSpinnerDialogAdapter(Context context, ArrayList<String> items, OnItemClickListener listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
     }
 
     public interface OnItemClickListener {
