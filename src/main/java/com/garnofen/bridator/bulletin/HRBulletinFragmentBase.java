@@ -27,7 +27,7 @@ public abstract class HRBulletinFragmentBase extends BaseTabFragment {
    * Set before injecting, so injection runs at most once per instance even when both onAttach
    * overloads fire, and is not retried if it throws.
    */
-  private boolean injected30 = false;
+  private boolean injected = false;
 
   private void ensureContextWrapper() {
     if (hiltContextWrapper == null) {
@@ -68,8 +68,8 @@ public abstract class HRBulletinFragmentBase extends BaseTabFragment {
 
   @Override
   protected void inject() {
-    if (!injected30) {
-      injected30 = true;
+    if (!injected) {
+      injected = true;
       ((HRBulletinFragmentComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHRBulletinFragment(((HRBulletinFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -22,17 +22,17 @@ public abstract class BaseHiltFragment extends BaseViewPagerFragment {
     /**
      * Created once and reused across attachments. It is never reset here.
      */
-    private ContextWrapper componentContext21;
+    private ContextWrapper componentContext;
     private boolean contextFlagEnabled;
-    private boolean injected38 = false;
+    private boolean injected = false;
 
     /**
      * Builds the wrapper only on the first call. contextFlagEnabled is captured at the same time
      * and is not refreshed afterwards.
      */
     private void ensureComponentContext() {
-        if (componentContext21 == null) {
-            componentContext21 = FragmentComponentManager.createContextWrapper(
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             contextFlagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends BaseViewPagerFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext21;
+        ContextWrapper wrapper = componentContext;
         // Passes only on the first attach or when the existing wrapper resolves to this same
         // activity, since a reused wrapper would point at the old activity.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null
@@ -59,8 +59,8 @@ public abstract class BaseHiltFragment extends BaseViewPagerFragment {
     @Override
     protected void inject() {
         // The flag stops a second injection when both onAttach overloads run on one attach.
-        if (!injected38) {
-            injected38 = true;
+        if (!injected) {
+            injected = true;
             ((BroadcastFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((BroadcastFragment) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
@@ -89,6 +89,6 @@ public abstract class BaseHiltFragment extends BaseViewPagerFragment {
             return null;
         }
         ensureComponentContext();
-        return componentContext21;
+        return componentContext;
     }
 }

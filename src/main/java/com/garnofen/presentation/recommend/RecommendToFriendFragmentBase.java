@@ -61,8 +61,8 @@ public abstract class RecommendToFriendFragmentBase extends BaseTabFragment {
     protected void inject() {
         // The flag is set before injecting, so the other onAttach overload or a later attach does
         // not inject again.
-        if (!injected45) {
-            injected45 = true;
+        if (!injected) {
+            injected = true;
             ((RecommendToFriendFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRecommendToFriendFragment(
                     // The class type is the same here so it is an unsafe cast.
                     // noinspection unchecked
@@ -96,5 +96,5 @@ public abstract class RecommendToFriendFragmentBase extends BaseTabFragment {
         return fragmentContext;
     }
 
-    private boolean injected45 = false;
+    private boolean injected = false;
 }

@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 abstract class CancellationActivityBase extends ConsentWebViewActivity {
 
-    private boolean injected23 = false;
+    private boolean injected = false;
     /**
      * The listener is registered in the constructor so injection runs as soon as the activity's
      * context is available.
@@ -35,8 +35,8 @@ abstract class CancellationActivityBase extends ConsentWebViewActivity {
      */
     @Override
     protected void inject() {
-        if (!injected23) {
-            injected23 = true;
+        if (!injected) {
+            injected = true;
             ((CancellationApplicationActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CancellationApplicationActivity) UnsafeCasts.unsafeCast(this));
         }
     }

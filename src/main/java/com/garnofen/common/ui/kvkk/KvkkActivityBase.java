@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 abstract class KvkkActivityBase extends ConsentWebViewActivity {
 
-    private boolean injected22 = false;
+    private boolean injected = false;
     /**
      * The listener is registered in the constructor so injection runs as soon as the activity's
      * context is available.
@@ -35,8 +35,8 @@ abstract class KvkkActivityBase extends ConsentWebViewActivity {
      */
     @Override
     protected void inject() {
-        if (!injected22) {
-            injected22 = true;
+        if (!injected) {
+            injected = true;
             ((AydinlatmaMetniActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AydinlatmaMetniActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -27,7 +27,7 @@ public abstract class CouponResultFragmentBase extends BaseTabFragment {
      * Set before injecting. Both onAttach overrides can run for a single attach, and this flag
      * keeps injection to one run per instance.
      */
-    private boolean injected47 = false;
+    private boolean injected = false;
 
     private void ensureComponentContext() {
         if (contextWrapper == null) {
@@ -61,8 +61,8 @@ public abstract class CouponResultFragmentBase extends BaseTabFragment {
 
     @Override
     protected void inject() {
-        if (!injected47) {
-            injected47 = true;
+        if (!injected) {
+            injected = true;
             ((CouponResultFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .inject((CouponResultFragment) UnsafeCasts.unsafeCast(this));
         }

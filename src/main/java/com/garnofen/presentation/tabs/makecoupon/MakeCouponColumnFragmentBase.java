@@ -27,7 +27,7 @@ public abstract class MakeCouponColumnFragmentBase extends BaseTabFragment {
      * Set before injecting. Both onAttach overrides can run for a single attach, and this flag
      * keeps injection to one run per instance.
      */
-    private boolean injected49 = false;
+    private boolean injected = false;
 
     private void ensureComponentContext() {
         if (contextWrapper == null) {
@@ -61,8 +61,8 @@ public abstract class MakeCouponColumnFragmentBase extends BaseTabFragment {
 
     @Override
     protected void inject() {
-        if (!injected49) {
-            injected49 = true;
+        if (!injected) {
+            injected = true;
             ((MakeCouponColumnComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .inject((MakeCouponColumnFragment) UnsafeCasts.unsafeCast(this));
         }

@@ -27,7 +27,7 @@ public abstract class MakeCouponFragmentBase extends BaseTabFragment {
      * Set before injecting. Both onAttach overrides can run for a single attach, and this flag
      * keeps injection to one run per instance.
      */
-    private boolean injected48 = false;
+    private boolean injected = false;
 
     private void ensureComponentContext() {
         if (contextWrapper == null) {
@@ -61,8 +61,8 @@ public abstract class MakeCouponFragmentBase extends BaseTabFragment {
 
     @Override
     protected void inject() {
-        if (!injected48) {
-            injected48 = true;
+        if (!injected) {
+            injected = true;
             ((MakeCouponFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .inject((MakeCouponFragment) UnsafeCasts.unsafeCast(this));
         }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * fields.
  */
 public abstract class GarnofenWorldWebViewActivityBase extends AppBaseActivity {
-  private boolean injected74 = false;
+  private boolean injected = false;
 
   GarnofenWorldWebViewActivityBase() {
     injectOnContextAvailable();
@@ -31,8 +31,8 @@ public abstract class GarnofenWorldWebViewActivityBase extends AppBaseActivity {
   @Override
   protected void inject() {
     // The flag limits injection to a single run, even if inject() is reached more than once.
-    if (!injected74) {
-      injected74 = true;
+    if (!injected) {
+      injected = true;
       ((GarnofenWorldWebViewActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGarnofenWorldWebViewActivity((GarnofenWorldWebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }

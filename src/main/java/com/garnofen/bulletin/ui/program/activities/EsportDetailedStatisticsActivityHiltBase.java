@@ -11,10 +11,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class EsportDetailedStatisticsActivityHiltBase extends AppBaseActivity {
 
-    private boolean injected4;
+    private boolean injected;
 
     EsportDetailedStatisticsActivityHiltBase() {
-        this.injected4 = false;
+        this.injected = false;
         // Registered in the constructor so that injection runs as soon as the context becomes
         // available, during super.onCreate().
         this.injectOnContextAvailable();
@@ -35,8 +35,8 @@ public abstract class EsportDetailedStatisticsActivityHiltBase extends AppBaseAc
         // The flag turns any second call into a no-op. The component is cast to
         // EsportDetailedStatisticsActivityComponent and this is cast to
         // EsportDetailedStatisticsActivity, both without a check.
-        if (!injected4) {
-            injected4 = true;
+        if (!injected) {
+            injected = true;
 
             ((EsportDetailedStatisticsActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEsportDetailedStatisticsActivity((EsportDetailedStatisticsActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -29,7 +29,7 @@ public abstract class HiltCommonBaseFragment extends BaseTabFragment {
     private boolean disableGetContextFix;
 
     /** Whether this fragment has already been injected. */
-    private boolean injected2 = false;
+    private boolean injected = false;
 
     /**
      * Both values are fixed on the first call. Later calls, even after a reattach, reuse them.
@@ -61,10 +61,10 @@ public abstract class HiltCommonBaseFragment extends BaseTabFragment {
 
     @Override
     protected void inject() {
-        if (!injected2) {
+        if (!injected) {
             // The flag is set before injecting, so a second onAttach overload or a re-entrant call
             // skips injection.
-            injected2 = true;
+            injected = true;
             ((ProgramMainFragmentV2_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
                     (ProgramMainFragmentV2) UnsafeCasts.unsafeCast(this));
         }

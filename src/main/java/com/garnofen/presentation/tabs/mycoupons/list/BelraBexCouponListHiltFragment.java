@@ -30,7 +30,7 @@ public abstract class BelraBexCouponListHiltFragment extends BaseTabFragment {
    * This flag is set by the first inject(). Both onAttach overloads call inject(), so without the
    * flag the fields would be injected twice.
    */
-  private boolean injected51 = false;
+  private boolean injected = false;
 
   // Wraps the base context once so the fragment's component can be resolved from it.
   private void ensureComponentContext() {
@@ -56,8 +56,8 @@ public abstract class BelraBexCouponListHiltFragment extends BaseTabFragment {
 
   @Override
   protected void inject() {
-    if (!injected51) {
-      injected51 = true;
+    if (!injected) {
+      injected = true;
       ((BelraBexCouponListComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BelraBexCouponListFragment) UnsafeCasts.unsafeCast(this));
     }
   }

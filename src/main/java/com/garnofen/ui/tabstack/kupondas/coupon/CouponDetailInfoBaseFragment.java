@@ -19,7 +19,7 @@ abstract class CouponDetailInfoBaseFragment extends BaseGarnofenFragment {
     private ContextWrapper contextWrapper;
     private boolean fragmentGetContextFixDisabled;
 
-    private boolean injected125 = false;
+    private boolean injected = false;
 
     private void ensureComponentContext() {
         // The wrapper is built once and reused, so later attaches keep the first one.
@@ -52,8 +52,8 @@ abstract class CouponDetailInfoBaseFragment extends BaseGarnofenFragment {
     protected void inject() {
         // Both onAttach overloads reach this method, and the flag limits injection to one per
         // instance.
-        if (!injected125) {
-            injected125 = true;
+        if (!injected) {
+            injected = true;
             ((CouponDetailInfoFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((CouponDetailInfoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }

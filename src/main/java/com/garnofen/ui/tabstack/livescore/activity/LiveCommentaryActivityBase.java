@@ -14,7 +14,7 @@ public abstract class LiveCommentaryActivityBase extends AppBaseActivity {
    * Keeps injection to once per instance, whether it is reached from the context listener or a
    * direct call.
    */
-  private boolean injected141 = false;
+  private boolean injected = false;
 
   /**
    * Package-private, so only classes in this package can extend it.
@@ -35,11 +35,11 @@ public abstract class LiveCommentaryActivityBase extends AppBaseActivity {
 
   @Override
   protected void inject() {
-    if (injected141) {
+    if (injected) {
       return;
     }
     // Set before injecting, so a nested call made during injection returns early.
-    injected141 = true;
+    injected = true;
     ((LiveCommentaryActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
         .inject((LiveCommentaryActivity) UnsafeCasts.unsafeCast(this));
   }

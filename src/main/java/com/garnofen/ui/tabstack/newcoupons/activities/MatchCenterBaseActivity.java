@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class MatchCenterBaseActivity extends AppBaseActivity {
-    private boolean injected148 = false;
+    private boolean injected = false;
 
     MatchCenterBaseActivity() {
         // The listener is registered here, but injection waits until the activity has a Context,
@@ -31,8 +31,8 @@ public abstract class MatchCenterBaseActivity extends AppBaseActivity {
     protected void inject() {
         // The flag stops a second injection. This activity must actually be a MatchCenterActivity,
         // or the cast throws.
-        if (!injected148) {
-            injected148 = true;
+        if (!injected) {
+            injected = true;
             ((MatchCenterActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                     .generatedComponent()).inject((MatchCenterActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -27,12 +27,12 @@ public abstract class LeagueFragmentHiltBase extends BaseTabFragment {
     // Whether the getContext() fix is disabled.
     private boolean hiltFlag;
     // Whether or not the fragment has been injected.
-    private boolean injected6;
+    private boolean injected;
 
-    private ContextWrapper componentContext4;
+    private ContextWrapper componentContext;
 
     public LeagueFragmentHiltBase() {
-        injected6 = false;
+        injected = false;
     }
 
     /**
@@ -49,14 +49,14 @@ public abstract class LeagueFragmentHiltBase extends BaseTabFragment {
             return null;
         }
         ensureComponentContext();
-        return componentContext4;
+        return componentContext;
     }
 
     private void ensureComponentContext() {
         // The wrapper is built only once and later attaches reuse it, which is why
         // onAttach(Activity) checks the activity. The flag is read only at that moment.
-        if (componentContext4 == null) {
-            componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,8 +69,8 @@ public abstract class LeagueFragmentHiltBase extends BaseTabFragment {
         super.onAttach(activity);
         // The fragment must not be attached to another activity than the one its component was built for.
         Preconditions.checkState(
-                componentContext4 == null
-                        || FragmentComponentManager.findActivity(componentContext4) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         // The wrapper is created before injection. Both steps are guarded, so when the Context
@@ -85,9 +85,9 @@ public abstract class LeagueFragmentHiltBase extends BaseTabFragment {
      */
     @Override
     protected void inject() {
-        if (!injected6) {
+        if (!injected) {
             // Can't be injected twice.
-            injected6 = true;
+            injected = true;
             ((LeagueFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLeagueFragment((LeagueFragment) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -106,7 +106,7 @@ public abstract class LeagueFragmentHiltBase extends BaseTabFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper is built around the parent inflater on each call, rather than reusing
-        // componentContext4.
+        // componentContext.
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }

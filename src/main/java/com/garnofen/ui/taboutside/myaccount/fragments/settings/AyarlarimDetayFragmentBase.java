@@ -27,7 +27,7 @@ abstract class AyarlarimDetayFragmentBase extends BaseGarnofenFragment {
 
   private boolean disableGetContextFallback;
 
-  private boolean injected100 = false;
+  private boolean injected = false;
 
   /**
    * Builds the wrapper at most once. The fallback flag is read at the same moment, so getContext
@@ -56,8 +56,8 @@ abstract class AyarlarimDetayFragmentBase extends BaseGarnofenFragment {
   @Override
   protected void inject() {
     // Both onAttach overloads call this, so the flag stops injection from running twice.
-    if (!injected100) {
-      injected100 = true;
+    if (!injected) {
+      injected = true;
       ((NotificationSettingsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }

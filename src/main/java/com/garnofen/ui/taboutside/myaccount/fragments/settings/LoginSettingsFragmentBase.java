@@ -27,7 +27,7 @@ abstract class LoginSettingsFragmentBase extends BaseGarnofenFragment {
 
   private boolean disableGetContextFallback;
 
-  private boolean injected99 = false;
+  private boolean injected = false;
 
   /**
    * Builds the wrapper at most once. The fallback flag is read at the same moment, so getContext
@@ -56,8 +56,8 @@ abstract class LoginSettingsFragmentBase extends BaseGarnofenFragment {
   @Override
   protected void inject() {
     // Both onAttach overloads call this, so the flag stops injection from running twice.
-    if (!injected99) {
-      injected99 = true;
+    if (!injected) {
+      injected = true;
       ((LoginSettingsFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LoginSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }

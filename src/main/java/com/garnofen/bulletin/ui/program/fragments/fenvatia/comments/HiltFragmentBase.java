@@ -23,13 +23,13 @@ import dagger.hilt.internal.Preconditions;
  * wrapper per instance and injects members once on first attach.
  */
 public abstract class HiltFragmentBase extends BaseTabFragment {
-  private ContextWrapper componentContext6;
+  private ContextWrapper componentContext;
   private boolean contextFixDisabled;
 
   // Wraps the base context once so the fragment component can be resolved from it.
   private void ensureComponentContext() {
-    if (this.componentContext6 == null) {
-      this.componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only while the wrapper is created, so it stays fixed for the life of this
       // instance.
       this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -41,23 +41,23 @@ public abstract class HiltFragmentBase extends BaseTabFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = this.componentContext6;
+    ContextWrapper contextWrapper = this.componentContext;
     // A second attach must reach the same activity that the existing wrapper was built from. A
     // retained fragment re-attached elsewhere fails here instead of keeping a stale component.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    // Both onAttach overloads can run on one attach. The injected8 flag makes the second call a
+    // Both onAttach overloads can run on one attach. The injected flag makes the second call a
     // no-op.
     inject();
   }
 
-  private boolean injected8 = false;
+  private boolean injected = false;
 
   @Override
   protected void inject() {
     // The flag is set before injecting, so a re-entrant call cannot inject twice.
-    if (!this.injected8) {
-      this.injected8 = true;
+    if (!this.injected) {
+      this.injected = true;
       ((FenvaTiaCommentsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FenvaTiaCommentsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -87,6 +87,6 @@ public abstract class HiltFragmentBase extends BaseTabFragment {
       return null;
     }
     ensureComponentContext();
-    return this.componentContext6;
+    return this.componentContext;
   }
 }

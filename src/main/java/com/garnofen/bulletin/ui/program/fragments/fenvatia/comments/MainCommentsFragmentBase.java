@@ -23,13 +23,13 @@ import dagger.hilt.internal.Preconditions;
  * entry point.
  */
 public abstract class MainCommentsFragmentBase extends BaseTabFragment {
-  private ContextWrapper componentContext7;
+  private ContextWrapper componentContext;
   private boolean contextFixDisabled;
 
   // Wraps the base context once so the fragment component can be resolved from it.
   private void ensureComponentContext() {
-    if (this.componentContext7 == null) {
-      this.componentContext7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only while the wrapper is created, so it stays fixed for the life of this
       // instance.
       this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -41,23 +41,23 @@ public abstract class MainCommentsFragmentBase extends BaseTabFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = this.componentContext7;
+    ContextWrapper contextWrapper = this.componentContext;
     // A second attach must reach the same activity that the existing wrapper was built from. A
     // retained fragment re-attached elsewhere fails here.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    // Both onAttach overloads can run on one attach. The injected9 flag makes the second call a
+    // Both onAttach overloads can run on one attach. The injected flag makes the second call a
     // no-op.
     inject();
   }
 
-  private boolean injected9 = false;
+  private boolean injected = false;
 
   @Override
   protected void inject() {
     // The flag is set before injecting, so injection happens at most once per instance.
-    if (!this.injected9) {
-      this.injected9 = true;
+    if (!this.injected) {
+      this.injected = true;
       ((MainCommentsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MainCommentsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -87,6 +87,6 @@ public abstract class MainCommentsFragmentBase extends BaseTabFragment {
       return null;
     }
     ensureComponentContext();
-    return this.componentContext7;
+    return this.componentContext;
   }
 }

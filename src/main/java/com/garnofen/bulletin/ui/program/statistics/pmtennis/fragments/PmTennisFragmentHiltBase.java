@@ -51,15 +51,15 @@ public abstract class PmTennisFragmentHiltBase extends BaseTabFragment {
     inject();
   }
 
-  private boolean injected15 = false;
+  private boolean injected = false;
 
   @Override
   protected void inject() {
     // Members are injected only once, through the generated component.
-    if (!injected15) {
+    if (!injected) {
       // The flag is set before injecting, so whichever onAttach overload runs second does not
       // inject again.
-      injected15 = true;
+      injected = true;
       ((PmTennisFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PmTennisFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

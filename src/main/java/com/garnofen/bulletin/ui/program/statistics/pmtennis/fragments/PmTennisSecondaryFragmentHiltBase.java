@@ -51,15 +51,15 @@ public abstract class PmTennisSecondaryFragmentHiltBase extends BaseTabFragment 
     inject();
   }
 
-  private boolean injected16 = false;
+  private boolean injected = false;
 
   @Override
   protected void inject() {
     // Members are injected only once, through the generated component.
-    if (!injected16) {
+    if (!injected) {
       // The flag is set before injecting, so the second onAttach overload to run does not inject
       // again.
-      injected16 = true;
+      injected = true;
       ((PmTennisSecondaryFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PmTennisSecondaryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

@@ -51,15 +51,15 @@ public abstract class PmTennisStatisticsMainFragmentHiltBase extends BaseTabFrag
     inject();
   }
 
-  private boolean injected17 = false;
+  private boolean injected = false;
 
   @Override
   protected void inject() {
     // Members are injected only once, through the generated component.
-    if (!injected17) {
+    if (!injected) {
       // The flag is set before injecting, so the second onAttach overload to run does not inject
       // again.
-      injected17 = true;
+      injected = true;
       ((PmTennisStatisticsMainFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PmTennisStatisticsMainFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

@@ -27,7 +27,7 @@ public abstract class IddaaAnnouncementsFragmentBase extends BaseTabFragment {
 
   private boolean disableGetContextFallback;
 
-  private boolean injected98 = false;
+  private boolean injected = false;
 
   /**
    * Builds the wrapper at most once. The fallback flag is read at the same moment, so getContext
@@ -56,8 +56,8 @@ public abstract class IddaaAnnouncementsFragmentBase extends BaseTabFragment {
   @Override
   protected void inject() {
     // Both onAttach overloads call this, so the flag stops injection from running twice.
-    if (!injected98) {
-      injected98 = true;
+    if (!injected) {
+      injected = true;
       ((IddaaAnnouncementsFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IddaaAnnouncementsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
