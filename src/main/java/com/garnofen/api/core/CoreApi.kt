@@ -38,8 +38,8 @@ import timber.log.Timber
 
 /**
  * Every Retrofit below is built once, in this constructor, and each gets its own OkHttpClient.
- * Flags such as first launch, maintenance mode and the app-specs serialization switch are read
- * only at that moment. A change in them needs a new CoreApi.
+ * Flags such as first launch and the app-specs serialization switch are read only at that
+ * moment. A change in them needs a new CoreApi.
  */
 @Suppress("unused")
 class CoreApi(
@@ -494,14 +494,8 @@ class CoreApi(
             .add("*.sportsbook.example", "sha256/jcUJnkbaxUChlDuUyaFbBzXYfnK/voRItN5s7fRuhvs=")
             .add("*.sportsbook.example", "sha256/pc/8eZqaV237IUs90LUP6B2tH9bllgk5+X0kHc1rhlg=")
             .build()
-        // Pinning is decided once, when the client is built. It applies only if pinned is true,
-        // maintenance mode is off and it is not the first launch. A client built during a first
-        // launch or maintenance stays unpinned for its whole lifetime.
-        if (!appDataProvider.isMaintenanceMode) {
-            if (!appDataProvider.isFirstLaunch) {
-                if (pinned) builder.certificatePinner(certificatePinner)
-            }
-        }
+        // Every client built with pinned true is pinned for its whole lifetime.
+        if (pinned) builder.certificatePinner(certificatePinner)
 
         return builder.build()
     }
