@@ -6,8 +6,8 @@ import com.soap.xml.SoapModel;
 import org.w3c.dom.Element;
 
 /**
- * Request body for UpdateBankAccount, carrying token, bankCode and iban. Within this class the
- * fields are filled only from a Parcel.
+ * Request body for UpdateBankAccount, carrying token, bankCode and iban, filled through the
+ * setters or from a Parcel.
  */
 public class AccountService_UpdateBankAccount extends SoapModel implements android.os.Parcelable {
 
@@ -15,11 +15,25 @@ public class AccountService_UpdateBankAccount extends SoapModel implements andro
         super();
     }
 
+    /* Setters */
+
     private java.lang.String token;
+
+    public void setToken(java.lang.String token) {
+        this.token = token;
+    }
 
     private java.lang.Integer bankCode;
 
+    public void setBankCode(java.lang.Integer bankCode) {
+        this.bankCode = bankCode;
+    }
+
     private java.lang.String iban;
+
+    public void setIban(java.lang.String iban) {
+        this.iban = iban;
+    }
 
     @Override
     public void writeFields(SoapHelper opts, Element e) {
