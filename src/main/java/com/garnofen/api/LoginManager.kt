@@ -563,9 +563,7 @@ class LoginManager(
                 // Unlike interactive login, auto-login always creates the session with
                 // LOGIN_SUCCESS_WITH_AUTO_LOGIN and releases waiters, even when the contract
                 // screen was opened.
-                if (!isPasswordChanged) {
-                    getUnsafePasswordStatus()
-                } else {
+                if (isPasswordChanged) {
 
                     if (hasUnacceptedAgreement) {
                         if (isAgreementRequired) {
@@ -611,6 +609,11 @@ class LoginManager(
                     this,
                     SessionState.LOGIN_SUCCESS_WITH_AUTO_LOGIN
                 )
+                // Fetched once the session exists, so the status request goes out as the
+                // logged-in member.
+                if (!isPasswordChanged) {
+                    getUnsafePasswordStatus()
+                }
                 logManager.addLogTrace(
                     LoginTraceLogger.create(
                         result.raw().request,
