@@ -67,6 +67,8 @@ class IddaaCouponListItemModel(
             couponType.writeToParcel(this, flags)
             writeString(totalGain)
             writeInt(if (isCouponEarlyLost) 1 else 0)
+            // The base fields come last, in the base's own order.
+            super.writeToParcel(this, flags)
         }
     }
 
@@ -77,8 +79,8 @@ class IddaaCouponListItemModel(
 
             override fun createFromParcel(parcel: Parcel): IddaaCouponListItemModel {
                 // The arguments are positional and follow the constructor's order, which is also
-                // the write order. amount is a non-null property, so writeToParcel never writes
-                // null for it and the !! holds.
+                // the write order; the base fields follow them. amount and totalOdd are non-null
+                // properties, so writeToParcel never writes null for them and the !! holds.
                 return IddaaCouponListItemModel(
                         parcel.readString(),
                         parcel.readString(),
@@ -91,7 +93,12 @@ class IddaaCouponListItemModel(
                         parcel.readLong(),
                         IddaaCouponType.CREATOR.createFromParcel(parcel),
                         parcel.readString(),
-                        parcel.readInt() != 0)
+                        parcel.readInt() != 0).apply {
+                    totalOdd = parcel.readString()!!
+                    playedDate = parcel.readString()
+                    playedTime = parcel.readString()
+                    eventCount = parcel.readInt()
+                }
             }
 
             override fun newArray(size: Int): Array<IddaaCouponListItemModel?> {
