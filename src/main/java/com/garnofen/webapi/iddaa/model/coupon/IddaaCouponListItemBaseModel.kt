@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
 
 open class IddaaCouponListItemBaseModel(
     @SerializedName("totalOdd") var totalOdd: String = "",
-    @SerializedName("playedDate") val playedDate: String? = null,
-    @SerializedName("playedTime") val playedTime: String? = null,
-    @SerializedName("eventCount") val eventCount: Int = 0
+    @SerializedName("playedDate") var playedDate: String? = null,
+    @SerializedName("playedTime") var playedTime: String? = null,
+    @SerializedName("eventCount") var eventCount: Int = 0
 ) : Parcelable {
 
     /**

@@ -32,8 +32,8 @@ class IddaaCouponListItemModel(
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so both must change together.
-     * The !! on amount and couponType is safe only because writeToParcel never writes null for
-     * them.
+     * The !! on amount, couponType and totalOdd is safe only because writeToParcel never writes
+     * null for them.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -47,7 +47,12 @@ class IddaaCouponListItemModel(
         parcel.readLong(),
         enumValueOf(parcel.readString()!!),
         parcel.readString()
-    )
+    ) {
+        totalOdd = parcel.readString()!!
+        playedDate = parcel.readString()
+        playedTime = parcel.readString()
+        eventCount = parcel.readInt()
+    }
 
     /**
      * Both 0 and 1 count as a single coupon, so only a count such as 3 is multiple.
@@ -69,6 +74,8 @@ class IddaaCouponListItemModel(
         // constant breaks reading it back.
         parcel.writeString(couponType.name)
         parcel.writeString(totalGain)
+        // The base fields come last, in the base's own order.
+        super.writeToParcel(parcel, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<IddaaCouponListItemModel> {
