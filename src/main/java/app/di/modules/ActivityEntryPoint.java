@@ -1,15 +1,15 @@
 package app.di.modules;
 
 import component.AppInstallModule;
-import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 
 import dagger.hilt.DefineComponent;
 
 /**
- * ActivityScoped Hilt component. It is a child of AppInstallModule and the parent of the ViewModel
- * component.
+ * ActivityRetainedScoped Hilt component: it outlives configuration changes. It is a child of
+ * AppInstallModule and the parent of the activity and ViewModel components.
  */
-@ActivityScoped
+@ActivityRetainedScoped
 @DefineComponent(parent = AppInstallModule.class)
 public interface ActivityEntryPoint {
 }

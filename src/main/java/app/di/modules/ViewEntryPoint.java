@@ -5,8 +5,8 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.DefineComponent;
 
 /**
- * ViewScoped component under FragmentEntryPoint. It inherits fragment, view-model and activity
- * bindings.
+ * ViewScoped component under FragmentEntryPoint. It inherits fragment, activity and
+ * activity-retained bindings.
  */
 @ViewScoped
 @DefineComponent(parent = FragmentEntryPoint.class)

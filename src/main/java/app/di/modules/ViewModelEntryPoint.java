@@ -1,13 +1,13 @@
 package app.di.modules;
 
-import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 import dagger.hilt.DefineComponent;
 
 /**
- * ViewModelScoped Hilt component under ActivityEntryPoint. It sees all activity-level bindings.
+ * ActivityScoped Hilt component under ActivityEntryPoint. It sees all activity-retained bindings.
  */
-@ViewModelScoped
+@ActivityScoped
 @DefineComponent(parent = ActivityEntryPoint.class)
 public interface ViewModelEntryPoint {
 }
