@@ -1,12 +1,12 @@
 package app.error3
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import com.garnofen.api.basemodel.GarnofenApiError
-import com.garnofen.base.GarnofenApplication
 import com.ixdevel.garnofen.android.R
 
-class ErrorDialogHelper(val application: GarnofenApplication) {
+class ErrorDialogHelper(val activity: Activity) {
 
     // Prefers the first API error message, then falls back to a text chosen by the error type.
     private fun showDialog(type: ErrorType, errors: List<GarnofenApiError>?) {
@@ -18,20 +18,20 @@ class ErrorDialogHelper(val application: GarnofenApplication) {
             }
 
             (type == ErrorType.NO_INTERNET_CONNECTION) -> {
-                application.getString(R.string.no_internet)
+                activity.getString(R.string.no_internet)
             }
 
             else -> {
-                application.getString(R.string.general_error_message_process_failed)
+                activity.getString(R.string.general_error_message_process_failed)
             }
         }
 
-        AlertDialog.Builder(application)
+        AlertDialog.Builder(activity)
             .apply {
                 setMessage(message)
                 setCancelable(true)
                 setPositiveButton(
-                    application.getString(R.string.ok),
+                    activity.getString(R.string.ok),
                     { dialog, which -> dismissDialog(dialog, which) })
             }
             .create()
