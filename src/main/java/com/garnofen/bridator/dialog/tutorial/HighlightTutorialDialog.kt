@@ -18,11 +18,17 @@ import javax.inject.Inject
  * dialog is created, before any page is seen or the dialog is closed.
  */
 @AndroidEntryPoint
-class HighlightTutorialDialog(var listener: HighlightDismissListener) :
+class HighlightTutorialDialog :
     HighlightTutorialDialogBase<DialogBaseTutorialBinding>(
         DialogBaseTutorialBinding::inflate,
         "\u00d6nemli_An"
     ) {
+
+    /**
+     * Set by newInstance. A dialog that the fragment manager rebuilds after a recreate has none, and
+     * its activity is told of the dismissal instead when it is a listener.
+     */
+    var listener: HighlightDismissListener? = null
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -36,7 +42,7 @@ class HighlightTutorialDialog(var listener: HighlightDismissListener) :
         fun newInstance(
             listener: HighlightDismissListener
         ): HighlightTutorialDialog {
-            return HighlightTutorialDialog(listener)
+            return HighlightTutorialDialog().apply { this.listener = listener }
         }
     }
 
@@ -84,7 +90,7 @@ class HighlightTutorialDialog(var listener: HighlightDismissListener) :
         super.onDismiss(dialog)
         // Runs after the base dismissal handling. No preference is written here, because onCreate
         // already set the flag.
-        listener.onTutorialDismissed()
+        (listener ?: activity as? HighlightDismissListener)?.onTutorialDismissed()
     }
 
     interface HighlightDismissListener {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.broadcast.PerformLaunchHighlightUiModel;
 
+import com.garnofen.bridator.dialog.tutorial.HighlightTutorialDialog;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.player.FullScreenActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowApplication;
@@ -106,6 +109,26 @@ public class WatchLiveBroadcastPlayersTest {
             MediaItem item = view.getPlayer() == null ? null : view.getPlayer().getCurrentMediaItem();
             return item == null ? null : item.playbackProperties.uri.toString();
         }));
+    }
+
+    /** The highlight tutorial that the player shows in portrait is back after the screen is recreated, and closing it turns the player to landscape. */
+    @Test
+    public void highlightTutorialOutlivesARecreateAndItsCloseTurnsThePlayerToLandscape() throws Exception {
+        LauncherStart.device();
+        ActivityController<WatchLiveBroadcastMediaPlayerActivity> screen = Robolectric.buildActivity(
+                WatchLiveBroadcastMediaPlayerActivity.class, new Intent().putExtra("broadcastId", 501)).setup();
+        // What the player does when the live stream first plays.
+        screen.get().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        HighlightTutorialDialog.newInstance(screen.get()).show(screen.get().getSupportFragmentManager(), HighlightTutorialDialog.getTAG());
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        HighlightTutorialDialog tutorial = (HighlightTutorialDialog) screen.get().getSupportFragmentManager()
+                .findFragmentByTag(HighlightTutorialDialog.getTAG());
+        assertTrue(tutorial.getDialog().isShowing());
+        tutorial.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.get().getRequestedOrientation());
     }
 
     @Test
