@@ -9,6 +9,8 @@ import com.garnofen.coupons.presentation.R
  */
 class ClipboardTooltip : BaseDialog() {
 
+    private val handler = Handler()
+
     companion object {
         /**
          * Declared nullable, but this always returns an instance.
@@ -27,7 +29,12 @@ class ClipboardTooltip : BaseDialog() {
     override fun findRootView(view: View): View = view.findViewById(R.id.llRootView)
 
     override fun bindView(view: View) {
-        // Dismiss automatically after three seconds
-        Handler().postDelayed({ dismiss() }, 3000L)
+        // Dismiss automatically after three seconds, also when the state was saved meanwhile
+        handler.postDelayed({ dismissAllowingStateLoss() }, 3000L)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }

@@ -10,6 +10,8 @@ import resources.R
  */
 class ClipboardTooltipDialog : BaseDialog() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     companion object {
 
         /**
@@ -33,8 +35,13 @@ class ClipboardTooltipDialog : BaseDialog() {
 
     override fun bindView(view: View) {
         // The tooltip closes itself after three seconds
-        Handler(Looper.getMainLooper()).postDelayed({
-            dismiss()
+        handler.postDelayed({
+            dismissAllowingStateLoss()
         }, 3000L)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }

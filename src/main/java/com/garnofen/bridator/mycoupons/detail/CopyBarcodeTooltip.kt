@@ -7,6 +7,8 @@ import com.ixdevel.garnofen.android.R
 
 class CopyBarcodeTooltip : BaseDialog() {
 
+    private val handler = Handler()
+
     override fun getLayoutResId(): Int = R.layout.tool_tip_copy_barcode
 
     override fun findRootView(view: View): View {
@@ -15,7 +17,12 @@ class CopyBarcodeTooltip : BaseDialog() {
 
     override fun bindView(view: View) {
         // Dismisses itself 3000 ms (3 s) after the view is ready.
-        Handler().postDelayed({ dismiss() }, 3000L)
+        handler.postDelayed({ dismissAllowingStateLoss() }, 3000L)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.garnofen.coupons.ui.detail
 
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest.Companion.waitFor
 import android.content.Intent
+import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.coupon.tooltip.ClipboardTooltip
 import app.coupons.popup.CouponPopupWindow
 import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.presentation.databinding.CouponDetailPopupWindowBinding
@@ -27,6 +29,7 @@ import com.garnofen.coupons.presentation.databinding.ItemCouponDetailBinding
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import coupons.viewholder2.CouponEventViewHolder
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
@@ -38,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
@@ -64,12 +68,15 @@ class MyCouponDetailColumnsTest {
         fun stopBackEnd() = start.stop()
     }
 
+    private lateinit var screen: ActivityController<AllTabActivity>
+
     /** A member's my-coupons tab; the coupon's row (its total odd) opens its detail. */
     private fun openDetail(): AllTabActivity {
         LauncherStart.device()
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_MY_COUPONS)
-        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup()
+        val activity = screen.get()
         waitFor(activity) { it.contains("4.20") }
         var row: View = activity.window.decorView.findViewWithText("4.20")!!
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -120,6 +127,41 @@ class MyCouponDetailColumnsTest {
         val request = start.requests().single { it.path == "Iddaa/SetCouponName" }
         assertTrue(request.query, request.query == "couponId=2612170001&couponName=Derbi%20gecesi")
         assertTrue(saved.findViewById<TextView>(R.id.coupon_name_success_message).text.contains("\"Derbi gecesi\""))
+    }
+
+    /** The detail's menu copies the coupon's number and shows a tooltip, which closes itself 3 s later also when the app went to the background meanwhile. */
+    @Test
+    fun theCopyTooltipClosesItselfAfterTheAppWentToTheBackground() {
+        val activity = openDetail()
+        val detail = copyTheCouponNumber(activity)
+        screen.pause().stop().saveInstanceState(Bundle())
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(detail.childFragmentManager.fragments.none { it is ClipboardTooltip })
+    }
+
+    /** Leaving the detail within 3 s of its copy tooltip ends the tooltip with it, and the tab is back on the list. */
+    @Test
+    fun leavingTheDetailBeforeItsCopyTooltipClosesEndsTheTooltip() {
+        val activity = openDetail()
+        val detail = copyTheCouponNumber(activity)
+        DataBindingUtil.getBinding<MyCouponDetailBinding>(detail.requireView())!!.couponInclude.includedBinding.back.performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(!detail.isAdded)
+        assertTrue(waitFor(activity) { it.contains("4.20") }.contains("4.20"))
+    }
+
+    /** The detail's menu, its copy option; the detail once its tooltip shows. */
+    private fun copyTheCouponNumber(activity: AllTabActivity): MyCouponDetailFragment {
+        waitFor(activity) { detailOf(activity.supportFragmentManager.fragments) != null }
+        val detail = detailOf(activity.supportFragmentManager.fragments)!!
+        DataBindingUtil.getBinding<MyCouponDetailBinding>(detail.requireView())!!.couponInclude.backButton.performClick()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val popup = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<CouponPopupWindow>().single()
+        DataBindingUtil.getBinding<CouponDetailPopupWindowBinding>(popup.getChildAt(0))!!.copyButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(detail.childFragmentManager.fragments.single { it is ClipboardTooltip }.isAdded)
+        return detail
     }
 
     /** A played coupon open to sharing: the detail's action bar shows its share button, whose dialog sends Iddaa/ShareCouponV3. */
