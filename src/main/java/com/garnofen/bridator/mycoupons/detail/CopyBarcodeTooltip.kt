@@ -28,7 +28,7 @@ class CopyBarcodeTooltip : BaseDialog() {
     companion object {
 
         /**
-         * Returns the shown instance so the caller can keep or dismiss it.
+         * Returns the instance with its anchor stored in its arguments; the caller shows it.
          */
         fun show(refView: View): CopyBarcodeTooltip {
             val toolTip = CopyBarcodeTooltip()
