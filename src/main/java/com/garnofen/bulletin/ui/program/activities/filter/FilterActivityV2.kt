@@ -48,8 +48,11 @@ class FilterActivityV2 : FilterActivityV2HiltBase() {
         viewModel.leagues = leagues
         viewModel.updateLeagueFavoriteSelection()
 
-        // The date tab edits selectedEventDates itself.
-        fragments = arrayListOf(LeagueFragment(), EventDatesFilterFragment.newInstance(eventDates, selectedEventDates))
+        // The date tab edits selectedEventDates itself. A recreated screen's pager shows the pages
+        // the fragment manager restored, so those are the ones kept here.
+        val restored = supportFragmentManager.fragments
+        fragments = arrayListOf(restored.filterIsInstance<LeagueFragment>().firstOrNull() ?: LeagueFragment(),
+            restored.filterIsInstance<EventDatesFilterFragment>().firstOrNull() ?: EventDatesFilterFragment.newInstance(eventDates, selectedEventDates))
         binding.viewPager.adapter = TabFragmentAdapter(this, fragments)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(if (position == 0) R.string.filter_tab_league else R.string.filter_tab_date)

@@ -119,6 +119,17 @@ class ProgramFilterTest {
     }
 
     @Test
+    fun theClearButtonOfARecreatedFilterClearsTheShownLeagues() {
+        val (filter, _) = openFilter(program())
+        // A rotation recreates the screen; its pager shows the restored pages.
+        filter.recreate()
+        waitFor { leagueRow(filter.get(), "Kupa") }!!.performClick()
+        filter.get().onTopButtonPressed(filter.get().window.decorView)
+        filter.get().onBackPressed()
+        assertEquals(listOf<String>(), shadowOf(filter.get()).resultIntent.getStringArrayListExtra("selected_leagues"))
+    }
+
+    @Test
     fun aFavouriteLeagueShowsInTheFavouritesAndFiltersTheProgram() {
         val activity = program()
         val (filter, intent) = openFilter(activity)
