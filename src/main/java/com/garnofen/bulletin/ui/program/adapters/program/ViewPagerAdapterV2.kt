@@ -227,7 +227,7 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
         // without a group gets null.
         return if(tabs.isNotEmpty())
             tabs[position].eventName
-        else if (group != null)
+        else if (group != null && eventType != RenvitecEventType.LIVE)
             group.pages[position].title
         else if (eventType == RenvitecEventType.LIVE)
             titles[position]

@@ -177,7 +177,7 @@ class ViewPagerAdapterV2(
         return when {
             tabs.isNotEmpty() -> tabs[position].eventName
             // Assumes the group has at least as many pages as getCount reported.
-            programPageGroup != null -> programPageGroup!!.pages[position].title
+            programPageGroup != null && eventType != EventType.LIVE -> programPageGroup!!.pages[position].title
             eventType == EventType.LIVE -> titles[position]
             else -> null
         }
