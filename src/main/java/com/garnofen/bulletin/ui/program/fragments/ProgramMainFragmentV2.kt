@@ -224,7 +224,7 @@ class ProgramMainFragmentV2 : HiltCommonBaseFragment(), ScrollToTopAware, Progra
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         viewPagerAdapter?.programPageGroup?.let { pageGroup ->
-            val selectedTabPageTitle = pageGroup.pages[binding.tabLayout.selectedTabPosition].title
+            val selectedTabPageTitle = pageGroup.pages.getOrNull(binding.tabLayout.selectedTabPosition)?.title
             analyticsUtil.trackNavigation(
                 renvitecService.eventType.eventName,
                 pageGroup.pageGroupType,
