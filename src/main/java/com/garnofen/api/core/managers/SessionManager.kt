@@ -17,6 +17,7 @@ import app.storage2.StorageHolder
 import timber.log.Timber
 import java.nio.charset.Charset
 import java.security.MessageDigest
+import java.security.SecureRandom
 import java.util.UUID
 import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
@@ -124,7 +125,7 @@ class SessionManager(
 
     fun hasMember(): Boolean = memberManager.member != null
 
-    // Credentials stored with the zero IV are re-encrypted with the default IV once
+    // Credentials stored with the zero IV are re-encrypted once, each value with a nonce of its own
     private fun migrateLegacyCredentials() {
         sessionPrefs.edit {
             remove("isMigrated")
@@ -140,7 +141,7 @@ class SessionManager(
             }
 
             try {
-                // Re-encrypts with DEFAULT_IV and keeps the stored login type.
+                // Re-encrypts with a new nonce per value and keeps the stored login type.
                 saveCredentials(decrypt(legacyUser, ZERO_IV), decrypt(legacyPass, ZERO_IV), loginType)
             } catch (e: IllegalBlockSizeException) {
                 Timber.e(e)
@@ -249,11 +250,10 @@ class SessionManager(
     }
 
     fun isPasswordMatching(rawPassword: String): Boolean {
-        // Compares ciphertexts: the same key and IV always turn the same text into the same Base64
-        // string.
-        val encryptedPassword = encrypt(rawPassword)
+        // Compares texts: each value is stored with a nonce of its own, so the same text never
+        // encrypts to the same Base64 string twice.
         val storedPassword = sessionPrefs.getString(passwordKey, "")
-        return encryptedPassword == storedPassword
+        return !storedPassword.isNullOrEmpty() && decrypt(storedPassword, DEFAULT_IV) == rawPassword
     }
 
     fun loginWithStoredCredentials(deviceInfo: DeviceInfo): LoginRequest {
@@ -311,11 +311,12 @@ class SessionManager(
     private fun encrypt(data: String): String {
         try {
             val cipher = Cipher.getInstance(CIPHER_TRANSFORMATION)
-            val ivSpec = IvParameterSpec(DEFAULT_IV)
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec)
+            val nonce = ByteArray(NONCE_LENGTH).also { SecureRandom().nextBytes(it) }
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, IvParameterSpec(nonce))
 
+            // The nonce is stored in front of the ciphertext and its tag.
             val encryptedBytes = cipher.doFinal(data.toByteArray(Charset.forName(CHARSET_NAME)))
-            return Base64.encodeToString(encryptedBytes, Base64.NO_WRAP)
+            return Base64.encodeToString(nonce + encryptedBytes, Base64.NO_WRAP)
         } catch (e: Exception) {
             Timber.e(e, e.localizedMessage)
             throw e
@@ -325,6 +326,16 @@ class SessionManager(
     private fun decrypt(encryptedData: String, iv: ByteArray): String {
         try {
             val encryptedBytes = Base64.decode(encryptedData, Base64.NO_WRAP)
+
+            // A value stored with its own nonce carries it in front.
+            try {
+                val nonceCipher = Cipher.getInstance(CIPHER_TRANSFORMATION)
+                nonceCipher.init(Cipher.DECRYPT_MODE, secretKey, IvParameterSpec(encryptedBytes, 0, NONCE_LENGTH))
+                val decryptedBytes = nonceCipher.doFinal(encryptedBytes, NONCE_LENGTH, encryptedBytes.size - NONCE_LENGTH)
+                return String(decryptedBytes, Charset.forName(CHARSET_NAME))
+            } catch (e: Exception) {
+                // One stored before has none and fails the tag check: it is read with iv below.
+            }
 
             val cipher = Cipher.getInstance(CIPHER_TRANSFORMATION)
             val ivSpec = IvParameterSpec(iv)
@@ -365,9 +376,11 @@ class SessionManager(
 
         // IV
         private val ZERO_IV = ByteArray(16) { 0 }
+        /** Length of the random GCM nonce stored in front of each value. */
+        private const val NONCE_LENGTH = 12
         /**
-         * 16 bytes used for every stored value; changing them makes existing credentials
-         * unreadable.
+         * 16 bytes that values stored before each had a nonce of its own were encrypted with;
+         * changing them makes those credentials unreadable.
          */
         private val DEFAULT_IV = byteArrayOf(
             0x3a.toByte(), 0x2c.toByte(), 0x33.toByte(), 0x39.toByte(),

@@ -2,11 +2,15 @@ package com.garnofen.ui.taboutside.login.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLooper;
@@ -78,6 +83,19 @@ public class LoginActivityTest {
         assertTrue(session.isLoggedIn());
         assertEquals(70412, session.getMember().getId());
         assertEquals("tkn-70412", session.getMember().getToken());
+    }
+
+    /** Each login stores the member's password anew: the same password saved twice is not stored the same way. */
+    @Test
+    public void theSamePasswordSavedTwiceIsStoredDifferently() throws Exception {
+        LauncherStart.device();
+        SessionManager session = logIn("deniz70", "Gizli.2024");
+        SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE);
+        String first = stored.getString("pw", null);
+        assertNotNull(first);
+        logIn("deniz70", "Gizli.2024");
+        assertTrue(session.isLoggedIn());
+        assertNotEquals(first, stored.getString("pw", null));
     }
 
     /** The screens that open the login for a result (the live broadcast's 2020) see 666 once the member is in. */
