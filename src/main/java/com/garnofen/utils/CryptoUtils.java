@@ -10,6 +10,8 @@ import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -66,14 +68,20 @@ public class CryptoUtils {
     }
 
     /**
-     * Returns the Base64 (no line breaks) of the AES ciphertext. If encryption throws, it returns
-     * plain Base64 of the UTF-8 data instead, and the raw data if even that fails.
+     * Returns the Base64 (no line breaks) of a random nonce followed by the AES/GCM ciphertext. If
+     * encryption throws, it returns plain Base64 of the UTF-8 data instead, and the raw data if
+     * even that fails.
      */
     public String encrypt(String encryptionKey, String data){
         try {
             SecretKeySpec secretKeySpec = buildSecretKey(encryptionKey);
 
-            byte[] encryptedBytes = encryptBytes(secretKeySpec, ZERO_IV, data.getBytes("UTF-8"));
+            byte[] nonce = new byte[GCM_IV_LENGTH];
+            new SecureRandom().nextBytes(nonce);
+            byte[] cipherText = encryptBytes(secretKeySpec, nonce, data.getBytes("UTF-8"));
+            byte[] encryptedBytes = new byte[nonce.length + cipherText.length];
+            System.arraycopy(nonce, 0, encryptedBytes, 0, nonce.length);
+            System.arraycopy(cipherText, 0, encryptedBytes, nonce.length, cipherText.length);
             String emailString = Base64.encodeToString(encryptedBytes, Base64.NO_WRAP);
             return emailString;
         } catch (Exception e){
@@ -128,15 +136,21 @@ public class CryptoUtils {
 
     private byte[] encryptBytes(SecretKeySpec key, byte[] iv, byte[] message)
             throws GeneralSecurityException {
-        // Must match the transformation in decryptBytes, or stored values will not decrypt.
-        final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        // Must match the transformation decrypt first tries, or stored values will not decrypt.
+        final Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         IvParameterSpec ivSpec = new IvParameterSpec(iv);
         cipher.init(Cipher.ENCRYPT_MODE, key, ivSpec);
         return cipher.doFinal(message);
     }
 
     /**
-     * Shared by encrypt and decrypt. Changing it makes values already stored unreadable.
+     * Length of the random GCM nonce stored in front of each ciphertext.
+     */
+    private final static int GCM_IV_LENGTH = 12;
+
+    /**
+     * Values stored before each got a nonce of its own were encrypted with this IV (AES/CBC).
+     * Changing it makes them unreadable.
      */
     private final static byte[] ZERO_IV = new byte[] {
             0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00,
@@ -182,7 +196,14 @@ public class CryptoUtils {
             SecretKeySpec secretKeySpec = buildSecretKey(encryptionKey);
             byte[] decryptedBytes = Base64.decode(encryptedBytes, Base64.NO_WRAP);
             byte[] iv = ZERO_IV;
-            byte[] enc = decryptBytes(secretKeySpec, iv, decryptedBytes);
+            byte[] enc;
+            try {
+                enc = decryptBytes("AES/GCM/NoPadding", secretKeySpec, Arrays.copyOfRange(decryptedBytes, 0, GCM_IV_LENGTH),
+                        Arrays.copyOfRange(decryptedBytes, GCM_IV_LENGTH, decryptedBytes.length));
+            } catch (Exception nonceException) {
+                // A value stored before carries no nonce and fails the tag check.
+                enc = decryptBytes("AES/CBC/PKCS5Padding", secretKeySpec, iv, decryptedBytes);
+            }
             return new String(enc, "UTF-8");
         } catch (Exception e) {
             byte[] enc = Base64.decode(encryptedBytes, Base64.NO_WRAP);
@@ -191,9 +212,9 @@ public class CryptoUtils {
         }
     }
 
-    private byte[] decryptBytes(SecretKeySpec key, byte[] iv, byte[] encrypted)
+    private byte[] decryptBytes(String transformation, SecretKeySpec key, byte[] iv, byte[] encrypted)
             throws GeneralSecurityException {
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        Cipher cipher = Cipher.getInstance(transformation);
         IvParameterSpec ivSpec = new IvParameterSpec(iv);
         cipher.init(Cipher.DECRYPT_MODE, key, ivSpec);
         return cipher.doFinal(encrypted);
