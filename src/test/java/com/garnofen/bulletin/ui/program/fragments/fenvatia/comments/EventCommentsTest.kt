@@ -10,11 +10,13 @@ import com.garnofen.bulletin.presentation.databinding.FragmentLiveChatBinding
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.CommentActivity
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatFragment
+import com.garnofen.common.ui.dialog.ConfirmDialog
 import com.garnofen.bulletin.ui.program.fragments.oranlar.LiveWriteCommentActivity
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.mainactivity.BulletinEventDetailTest
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.garnofen.ui.tabstack.home.HomePagePushedScreensTest
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest.Companion.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
@@ -23,6 +25,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -151,5 +154,58 @@ class EventCommentsTest {
         assertTrue(start.requests().filter { it.method == "POST" }.map { it.path + it.body }.toString() + shadowOf(writer).resultIntent?.extras?.get("comment").toString(),
             start.requests().any { it.method == "POST" && it.path == "v1/comments/1001" && it.body.contains("\"comment\":\"Gol geliyor\"") })
         assertTrue(shown.toString(), shown.contains("Gol geliyor"))
+    }
+
+    /** The view of [id] in the newest window that holds one (the comment menu's popup). */
+    private fun popupView(id: Int): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = global.getMethod("getViewRootNames").invoke(windows) as Array<String>
+        return names.reversed().firstNotNullOf {
+            (global.getMethod("getRootView", String::class.java).invoke(windows, it) as View).findViewById<View>(id)
+        }
+    }
+
+    /** Opens the menu of the chat's comment [text], taps its action [action] and confirms the question. */
+    private fun confirmMenuAction(chat: LiveChatFragment, text: String, action: Int) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        HomePagePushedScreensTest.row(chat.requireView(), text).findViewById<View>(R.id.ivDots).performClick()
+        ShadowLooper.idleMainLooper()
+        popupView(action).performClick()
+        ShadowLooper.idleMainLooper()
+        val ask = chat.childFragmentManager.findFragmentByTag(ConfirmDialog::class.java.canonicalName) as ConfirmDialog
+        ask.requireView().findViewById<View>(R.id.tvPositive).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * A guest reports deniz70's comment and logs in as deniz70: the report stops at the own-comment warning, and the
+     * comment's delete, asked for afterwards, is sent.
+     */
+    @Test
+    fun aDeleteAfterAReportStoppedOnOnesOwnCommentIsSent() {
+        // The stand-ins anew: a comment posted by another case would answer the chat's comments.
+        start.stop()
+        start = LauncherStart.onData("start")
+        LauncherStart.device()
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+        val detail = BulletinEventDetailTest().openDetail(activity)
+        val chat = LiveChatFragment.newInstance(detail.renvitecService.getProgramEvent("1001"))
+        activity.setFragment(chat, true)
+        val shown = waitFor(activity) { it.contains("Bu akşam gol yağmuru var.") }
+        assertTrue(shown.toString(), shown.contains("Bu akşam gol yağmuru var."))
+        confirmMenuAction(chat, "Bu akşam gol yağmuru var.", R.id.tv_report)
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        waitFor(activity) { chat.childFragmentManager.findFragmentByTag(ConfirmDialog::class.java.canonicalName) != null }
+        // The own-comment warning; its OK closes it.
+        val warning = chat.childFragmentManager.findFragmentByTag(ConfirmDialog::class.java.canonicalName) as ConfirmDialog
+        warning.requireView().findViewById<View>(R.id.tvPositive).performClick()
+        ShadowLooper.idleMainLooper()
+        confirmMenuAction(chat, "Bu akşam gol yağmuru var.", R.id.tv_delete)
+        waitFor(activity) { start.requests().any { it.path == "v1/comments/1001/c40/remove" } }
+        assertFalse(start.requests().any { it.path == "v1/comments/1001/c40/report" })
+        assertTrue(start.requests().map { it.path }.toString(), start.requests().any { it.method == "POST" && it.path == "v1/comments/1001/c40/remove" })
     }
 }

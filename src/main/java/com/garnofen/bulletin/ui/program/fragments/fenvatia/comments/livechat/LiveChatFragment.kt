@@ -271,20 +271,20 @@ class LiveChatFragment : HiltLiveChatFragment() {
             // The flags act as the mode selector for this login event: refreshing means report
             // (set by onReportClick), autoScroll means block (set by onBlockClick), and neither
             // means delete. Report is checked first, so it wins if both are set. Each flag is
-            // cleared only after its request is issued.
+            // cleared when its branch is taken, also when the own-comment warning stops the request.
             when {
                 liveChatViewModel.refreshing -> {
+                    liveChatViewModel.refreshing = false
                     if (!warnIfOwnComment(selectedComment.encryptedMemberId)) {
                         liveChatViewModel.reportLiveChatComment(pageNumber, commentId, token)
-                        liveChatViewModel.refreshing = false
                     }
                 }
                 liveChatViewModel.autoScroll -> {
+                    liveChatViewModel.autoScroll = false
                     if (!warnIfOwnComment(selectedComment.encryptedMemberId)) {
                         selectedComment.encryptedMemberId?.let {
                             liveChatViewModel.blockLiveChatComment(token, it)
                         }
-                        liveChatViewModel.autoScroll = false
                     }
                 }
                 else -> {
