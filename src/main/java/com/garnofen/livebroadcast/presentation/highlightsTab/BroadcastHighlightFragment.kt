@@ -379,9 +379,9 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
         muteButton?.setOnClickListener { toggleMute() }
         bigPlayContainer?.setOnClickListener {
             if (_binding?.viewPager?.currentItem == 0) {
-                checkLoginAndRun { highlightViewModel.fetchLiveMatches() }
-            } else {
                 checkLoginAndRun { highlightViewModel.fetchEventsList() }
+            } else {
+                checkLoginAndRun { highlightViewModel.fetchLiveMatches() }
             }
         }
         fullscreenButton?.setOnClickListener {

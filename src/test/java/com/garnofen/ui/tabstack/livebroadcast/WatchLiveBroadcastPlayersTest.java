@@ -12,12 +12,14 @@ import android.content.pm.ActivityInfo;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.broadcast.PerformLaunchHighlightUiModel;
 
 import com.garnofen.bridator.dialog.tutorial.HighlightTutorialDialog;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
+import com.garnofen.livebroadcast.presentation.highlightsTab.BroadcastHighlightFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.player.FullScreenActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivity;
@@ -196,5 +198,40 @@ public class WatchLiveBroadcastPlayersTest {
         PerformLaunchHighlightUiModel fetched = shown.getViewModel().getHighlightUrl().getValue();
         assertNotNull(fetched);
         assertEquals(highlight, fetched.getLaunchInfo().getStreamLauncher().get(0).getLauncherURL());
+    }
+
+    /** How many requests the stand-in has had on a path ending in path. */
+    private static long asked(String path) {
+        return start.requests().stream().filter(r -> r.path.endsWith(path)).count();
+    }
+
+    /** The highlights page of the broadcast screen, for a member. */
+    private static BroadcastHighlightFragment highlightsFromHome() throws Exception {
+        LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        BroadcastFragment broadcast = broadcastFromHome();
+        ((ViewPager) broadcast.requireView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        MyAccountPagesTest.waitForAnswers();
+        for (Fragment page : broadcast.getChildFragmentManager().getFragments()) {
+            if (page instanceof BroadcastHighlightFragment) {
+                return (BroadcastHighlightFragment) page;
+            }
+        }
+        throw new AssertionError("no highlights page");
+    }
+
+    /** On the highlights' first page, the events, the player's big play asks the events again, not the live matches. */
+    @Test
+    public void bigPlayOnTheEventsPageAsksTheEvents() throws Exception {
+        BroadcastHighlightFragment highlights = highlightsFromHome();
+        long events = asked("Broadcast/HighlightsEventList");
+        long matches = asked("Broadcast/GetHighlightsLiveMatches");
+        PlayerView player = highlights.requireView().findViewById(R.id.playerView);
+        player.findViewById(R.id.exo_play_big).performClick();
+        MyAccountPagesTest.waitForAnswers();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MyAccountPagesTest.waitForAnswers();
+        assertEquals(events + 1, asked("Broadcast/HighlightsEventList"));
+        assertEquals(matches, asked("Broadcast/GetHighlightsLiveMatches"));
     }
 }
