@@ -26,6 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import app.prefs.SharedPrefsUtil
 import app.response.ResultState
 import timber.log.Timber
@@ -362,8 +363,10 @@ class BroadcastHighlightViewModel @Inject constructor(
                 handleResult(ResultState.ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
             }
 
-            viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
-                eventsListFlow.collect { handleResult(it) }
+            supervisorScope {
+                launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
+                    eventsListFlow.collect { handleResult(it) }
+                }
             }
         }
     }
@@ -405,8 +408,10 @@ class BroadcastHighlightViewModel @Inject constructor(
                 Timber.e(throwable)
                 handleResult(ResultState.ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
             }
-            viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
-                liveMatchesFlow.collect { handleResult(it) }
+            supervisorScope {
+                launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
+                    liveMatchesFlow.collect { handleResult(it) }
+                }
             }
         }
     }

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.broadcast.PerformLaunchHighlightUiModel;
@@ -20,6 +21,7 @@ import app.broadcast.PerformLaunchHighlightUiModel;
 import com.garnofen.bridator.dialog.tutorial.HighlightTutorialDialog;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.BroadcastHighlightFragment;
+import com.garnofen.livebroadcast.presentation.highlightsTab.BroadcastHighlightViewModel;
 import com.garnofen.livebroadcast.presentation.highlightsTab.player.FullScreenActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivity;
@@ -233,5 +235,17 @@ public class WatchLiveBroadcastPlayersTest {
         MyAccountPagesTest.waitForAnswers();
         assertEquals(events + 1, asked("Broadcast/HighlightsEventList"));
         assertEquals(matches, asked("Broadcast/GetHighlightsLiveMatches"));
+    }
+
+    /** The highlights' events asked again before the last ask has run: the newer ask replaces it, and one request goes out. */
+    @Test
+    public void eventsAskedAgainReplaceTheAskBefore() throws Exception {
+        BroadcastHighlightFragment highlights = highlightsFromHome();
+        BroadcastHighlightViewModel model = new ViewModelProvider(highlights).get(BroadcastHighlightViewModel.class);
+        long events = asked("Broadcast/HighlightsEventList");
+        model.fetchEventsList();
+        model.fetchEventsList();
+        MyAccountPagesTest.waitForAnswers();
+        assertEquals(events + 1, asked("Broadcast/HighlightsEventList"));
     }
 }
