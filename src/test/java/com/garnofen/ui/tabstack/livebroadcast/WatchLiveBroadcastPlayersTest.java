@@ -2,6 +2,7 @@ package com.garnofen.ui.tabstack.livebroadcast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,19 +10,24 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.broadcast.BroadcastListUiModel;
 import app.broadcast.PerformLaunchHighlightUiModel;
 
 import com.garnofen.bridator.dialog.tutorial.HighlightTutorialDialog;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.BroadcastHighlightFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.BroadcastHighlightViewModel;
+import com.garnofen.livebroadcast.presentation.liveTab.subTabs.BroadcastListAdapter;
 import com.garnofen.livebroadcast.presentation.highlightsTab.player.FullScreenActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivity;
@@ -33,6 +39,8 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixdevel.garnofen.android.R;
 
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
@@ -247,5 +255,34 @@ public class WatchLiveBroadcastPlayersTest {
         model.fetchEventsList();
         MyAccountPagesTest.waitForAnswers();
         assertEquals(events + 1, asked("Broadcast/HighlightsEventList"));
+    }
+
+    /**
+     * A live list row bound again to a broadcast without live scores whose start has passed, not playing: its live
+     * button opens that broadcast (which says it has not started), not the one the row showed before.
+     */
+    @Test
+    public void aReboundRowsLiveButtonOpensItsOwnBroadcast() throws Exception {
+        LauncherStart.device();
+        BroadcastFragment broadcast = broadcastFromHome();
+        AllTabActivity main = (AllTabActivity) broadcast.requireActivity();
+        RecyclerView list = (RecyclerView) HomePagePushedScreensTest.row(broadcast.requireView(), "Kartal SK").getParent();
+        BroadcastListAdapter adapter = (BroadcastListAdapter) list.getAdapter();
+        BroadcastListUiModel playing = adapter.getItems().get(0);
+        BroadcastListUiModel started = new BroadcastListUiModel(502, 9002, playing.getProviderId(),
+                new Date(System.currentTimeMillis() - 3_600_000L), playing.getEventTypeId(), "Liman SK", "Dağ FK",
+                false, playing.getLeagueName(), "", false, false, null, null, null);
+        ArrayList<BroadcastListUiModel> items = new ArrayList<>();
+        items.add(started);
+        adapter.setItems(items);
+        ShadowLooper.idleMainLooper();
+        View row = HomePagePushedScreensTest.row(list, "Liman SK");
+        View live = row.findViewById(R.id.liveBroadcastButton);
+        assertEquals(View.VISIBLE, live.getVisibility());
+        live.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.web_mobile_notstarted_title), message.getText().toString());
     }
 }

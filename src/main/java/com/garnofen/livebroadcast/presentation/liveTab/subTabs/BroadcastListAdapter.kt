@@ -130,18 +130,17 @@ class BroadcastListAdapter constructor(
                             HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
                     }
-                    else -> {
-                        // The live button gets its click handler only in playing state.
-                        Instrumentation_OnClickListener.setClickListener(
-                            liveBroadcastButton,
-                            View.OnClickListener {
-                                listener?.onItemClick(it, liveBroadcast)
-                            },
-                            "com.garnofen.livebroadcast.presentation.liveTab.subTabs.BroadcastListAdapter\$ViewHolder:97",
-                            null
-                        )
-                    }
                 }
+                // The live button gets its click handler on every bind, as it also shows for a
+                // row without live-score data once the start time has passed.
+                Instrumentation_OnClickListener.setClickListener(
+                    liveBroadcastButton,
+                    View.OnClickListener {
+                        listener?.onItemClick(it, liveBroadcast)
+                    },
+                    "com.garnofen.livebroadcast.presentation.liveTab.subTabs.BroadcastListAdapter\$ViewHolder:97",
+                    null
+                )
                 passiveItemGroup.setGroupClickListener {
                     listener?.onItemClick(it, liveBroadcast)
                 }
