@@ -32,7 +32,8 @@ class CouponListItemUiModel(
         get() = multipleCouponCount != 1 && multipleCouponCount != 0
 
     /**
-     * The write order must match the constructor argument order that createFromParcel reads.
+     * The write order must match the constructor argument order that createFromParcel reads; the
+     * base fields follow them.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(barcode)
@@ -45,6 +46,8 @@ class CouponListItemUiModel(
         dest.writeString(totalGain)
         // Stored as 1 or 0, and reading treats any non-zero value as true.
         dest.writeInt(if (isCouponEarlyLost) 1 else 0)
+        // The base fields come last, in the base's own order.
+        super.writeToParcel(dest, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<CouponListItemUiModel> {
@@ -59,7 +62,12 @@ class CouponListItemUiModel(
                 parcel.readLong(),
                 parcel.readString(),
                 parcel.readInt() != 0
-            )
+            ).apply {
+                totalOdd = parcel.readString()!!
+                playedDate = parcel.readString()
+                playedTime = parcel.readString()
+                eventCount = parcel.readInt()
+            }
         }
 
         override fun newArray(size: Int): Array<CouponListItemUiModel?> {

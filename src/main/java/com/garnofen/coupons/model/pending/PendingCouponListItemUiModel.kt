@@ -11,17 +11,23 @@ class PendingCouponListItemUiModel(
 ) : CouponListItemBaseUiModel(), Parcelable {
 
     /**
-     * Only totalAmount is written, so createFromParcel reads exactly one string.
+     * totalAmount is written first, then the base fields in the base's own order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(totalAmount)
+        super.writeToParcel(dest, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<PendingCouponListItemUiModel> {
         override fun createFromParcel(parcel: Parcel): PendingCouponListItemUiModel {
-            // totalAmount is non-null when written, so the !! holds for parcels written by this
-            // class.
-            return PendingCouponListItemUiModel(parcel.readString()!!)
+            // totalAmount and totalOdd are non-null when written, so the !! holds for parcels
+            // written by this class.
+            return PendingCouponListItemUiModel(parcel.readString()!!).apply {
+                totalOdd = parcel.readString()!!
+                playedDate = parcel.readString()
+                playedTime = parcel.readString()
+                eventCount = parcel.readInt()
+            }
         }
 
         override fun newArray(size: Int): Array<PendingCouponListItemUiModel?> {

@@ -1,5 +1,6 @@
 package com.garnofen.coupons.repository.collapsed
 
+import android.os.Parcel
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.garnofen.coupons.db.collapsed.CouponListDatabase
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The saved coupon list cache in Room: save, read back, rename and remove a coupon. */
+/** The saved coupon list cache in Room: save, read back, rename and remove a coupon; the list through a Parcel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CouponListDbRepositoryImplTest {
@@ -59,5 +60,23 @@ class CouponListDbRepositoryImplTest {
         val saved = repository.getCouponList(7)!!
         assertEquals(listOf("B2"), saved.couponList.map { it.barcode })
         assertTrue(saved.possiblePendingCouponsList.isEmpty())
+    }
+
+    /** A coupon list written to a Parcel comes back with each coupon's and pending coupon's total odd, played date and time and event count. */
+    @Test
+    fun aListComesBackFromItsParcelWithItsCouponTotals() {
+        val played = coupon("B1").apply { totalOdd = "2.5"; playedDate = "01.12"; playedTime = "20:00"; eventCount = 3 }
+        val pending = PendingCouponListItemUiModel("30").apply { totalOdd = "4.0"; playedDate = "02.12"; playedTime = "21:00"; eventCount = 2 }
+        val parcel = Parcel.obtain()
+        CouponListUiModel(id = 7, couponList = listOf(played), totalCount = 1, possiblePendingCouponsList = listOf(pending)).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+
+        val read = CouponListUiModel.createFromParcel(parcel)
+        parcel.recycle()
+        val coupon = read.couponList.single()
+        assertEquals(listOf("B1", "2.5", "01.12", "20:00", "3"), listOf(coupon.barcode, coupon.totalOdd, coupon.playedDate, coupon.playedTime, "${coupon.eventCount}"))
+        val waiting = read.possiblePendingCouponsList.single()
+        assertEquals(listOf("30", "4.0", "02.12", "21:00", "2"), listOf(waiting.totalAmount, waiting.totalOdd, waiting.playedDate, waiting.playedTime, "${waiting.eventCount}"))
+        assertEquals(1, read.totalCount)
     }
 }
