@@ -80,9 +80,9 @@ public class FragmentCouponNameDialogBinding2 extends FragmentCouponNameDialogBi
     private FragmentCouponNameDialogBinding2(DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0
                 , (AppCompatEditText) views[2]
-                , (Button) views[3]
+                , (Button) views[4]
                 , (TextInputLayout) views[1]
-                , (Button) views[4]);
+                , (Button) views[3]);
 
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);

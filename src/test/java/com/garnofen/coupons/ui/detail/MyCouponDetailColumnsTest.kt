@@ -129,6 +129,28 @@ class MyCouponDetailColumnsTest {
         assertTrue(saved.findViewById<TextView>(R.id.coupon_name_success_message).text.contains("\"Derbi gecesi\""))
     }
 
+    /** The name dialog's "Vazgec" button closes the dialog without naming the coupon. */
+    @Test
+    fun theNameDialogsCancelButtonClosesIt() {
+        val activity = openDetail()
+        waitFor(activity) { detailOf(activity.supportFragmentManager.fragments) != null }
+        val detail = detailOf(activity.supportFragmentManager.fragments)!!
+        DataBindingUtil.getBinding<MyCouponDetailBinding>(detail.requireView())!!.couponInclude.backButton.performClick()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val popup = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<CouponPopupWindow>().single()
+        DataBindingUtil.getBinding<CouponDetailPopupWindowBinding>(popup.getChildAt(0))!!.couponNameText.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val names = detail.parentFragmentManager
+        val named = start.requests().count { it.path == "Iddaa/SetCouponName" }
+        val buttons = ArrayList<View>()
+        names.findFragmentByTag(CouponNameDialog.TAG)!!.requireView().findViewsWithText(buttons, "Vazgec", View.FIND_VIEWS_WITH_TEXT)
+        buttons.single().performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(names.findFragmentByTag(CouponNameDialog.TAG) == null)
+        assertEquals(named, start.requests().count { it.path == "Iddaa/SetCouponName" })
+    }
+
     /** The detail's menu copies the coupon's number and shows a tooltip, which closes itself 3 s later also when the app went to the background meanwhile. */
     @Test
     fun theCopyTooltipClosesItselfAfterTheAppWentToTheBackground() {
