@@ -103,6 +103,8 @@ public final class ExtendedCouponDao_Impl implements ExtendedCouponListDao {
 
   private final EntityUpsertionAdapter<MatchEventEntity> __upsertionAdapterOfMatchEventEntity;
 
+  private final EntityDeletionOrUpdateAdapter<MatchEventEntity> __deletionAdapterOfMatchEventEntity;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteExtendedCouponById;
 
   private final SharedSQLiteStatement __preparedStmtOfDeletePossibleGoalsByBid;
@@ -383,6 +385,19 @@ public final class ExtendedCouponDao_Impl implements ExtendedCouponListDao {
         statement.bindString(15, entity.getMeId());
       }
     });
+    this.__deletionAdapterOfMatchEventEntity = new EntityDeletionOrUpdateAdapter<MatchEventEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `MatchEventEntity` WHERE `meId` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final MatchEventEntity entity) {
+        statement.bindString(1, entity.getMeId());
+      }
+    };
     this.__preparedStmtOfDeleteExtendedCouponById = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -608,6 +623,25 @@ public final class ExtendedCouponDao_Impl implements ExtendedCouponListDao {
         __db.beginTransaction();
         try {
           __upsertionAdapterOfMatchEventEntity.upsert(data);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteCouponDetailOdds(final List<MatchEventEntity> data,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfMatchEventEntity.handleMultiple(data);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

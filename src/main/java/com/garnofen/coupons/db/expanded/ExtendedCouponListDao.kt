@@ -1,6 +1,7 @@
 package com.garnofen.coupons.db.expanded
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -80,6 +81,9 @@ interface ExtendedCouponListDao {
      */
     @Upsert
     suspend fun upsertCouponDetailOddsList(data: List<MatchEventEntity>)
+
+    @Delete
+    suspend fun deleteCouponDetailOdds(data: List<MatchEventEntity>)
 
     @Insert
     suspend fun insertCouponDetailScores(data: List<StatisticEventEntity>)

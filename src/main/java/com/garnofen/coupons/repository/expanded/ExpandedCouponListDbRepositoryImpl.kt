@@ -328,7 +328,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
             }
             acc
         }).run {
-            extendedCouponListDao.upsertCouponDetailOddsList(this)
+            extendedCouponListDao.deleteCouponDetailOdds(this)
         }
     }catch (ex: SQLiteConstraintException){
         Timber.e(ex)
