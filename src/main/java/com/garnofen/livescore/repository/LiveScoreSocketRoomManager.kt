@@ -147,7 +147,7 @@ internal class LiveScoreSocketRoomManager @Inject constructor(
                 versionSocketLiveMessage = gson.fromJson(it.toString(), VersionSocketLiveMessage::class.java)
                 versionSocketLiveMessage?.let { info ->
                     versionManager.addTimestamp(id, info.messageType.versionCurr)
-                    liveMessageMapper.parseMessages(data).forEach { liveMessage ->
+                    liveMessageMapper.parseMessages("[$it]").forEach { liveMessage ->
                         onLiveMessage.invoke(liveMessage)
                         ErrorLogger.logInfo("onLiveMessageReceived : $liveMessage")
                     }

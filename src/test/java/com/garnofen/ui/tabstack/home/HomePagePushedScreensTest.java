@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.decider.ConditionalText;
 
+import com.garnofen.api.features.services.socket.model.LiveMessage;
 import com.garnofen.lannerio.presentation.ui.MinuteBettingFragment;
 import com.garnofen.lannerio.presentation.ui.info.MinuteBettingInfoActivity;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
@@ -33,6 +34,8 @@ import com.garnofen.ui.tabstack.livescore.activity.LiveCommentaryActivity;
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.pager.favorite.FavoriteMatchScoresFragment;
+import com.garnofen.ui.tabstack.livescore.fragments.pager.live.LiveMatchScoresFragment;
+import com.garnofen.webapi.livescore.model.enumerations.MessageType;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixdevel.garnofen.android.R;
@@ -42,6 +45,7 @@ import com.ixdevel.garnofen.android.databinding.ActivitySeltelinBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -184,6 +188,29 @@ public class HomePagePushedScreensTest {
             half = LauncherStart.visibleTexts(row(scores.requireView(), "Doğan FK"));
         }
         assertTrue(goal + " " + half, goal.contains("3-1") && half.contains("İY"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void liveScoresTakeEachMessageOfASocketBurstOnce() throws Exception {
+        // Once the page has joined room FOOTBALL_V3 (both rows changed), one more push of its
+        // burst reaches the page as its two messages, the goal and the half time, each once.
+        Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
+        List<String> half = List.of();
+        for (int i = 0; i < 20 && !half.contains("İY"); i++) {
+            start.push("FOOTBALL_V3");
+            step(5);
+            half = LauncherStart.visibleTexts(row(scores.requireView(), "Doğan FK"));
+        }
+        LiveMatchScoresFragment page = (LiveMatchScoresFragment) scores.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveMatchScoresFragment).findFirst().get();
+        List<LiveMessage> received = new ArrayList<>();
+        page.getVm().getLiveMessage$app().observeForever(received::add);
+        received.clear();
+        start.push("FOOTBALL_V3");
+        step(10);
+        assertEquals(received.toString(), List.of(MessageType.GOAL, MessageType.STATUS_CHANGE),
+                received.stream().map(LiveMessage::getMessageType).collect(Collectors.toList()));
     }
 
     @Test
