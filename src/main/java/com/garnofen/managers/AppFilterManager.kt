@@ -30,30 +30,30 @@ class AppFilterManager(private val context: Context, val gson: Gson, private val
         settings.outcomeGroupFilters.subscribeOn(Schedulers.newThread()).subscribeSingleDisposable({
             val responseJson = it.string()
 
-            writeFile(filterKey, responseJson)
-
             val type = object : TypeToken<ConcurrentHashMap<EventType, ProgramModel>>() {}.type
             filterData = gson.fromJson(responseJson, type)
+
+            writeFile(filterKey, responseJson)
 
         })
 
         settings.outcomeGroupFiltersDetail.subscribeOn(Schedulers.newThread()).subscribeSingleDisposable({
             val responseJson = it.string()
 
-            writeFile(filterDetailKey, responseJson)
-
             val type = object : TypeToken<ConcurrentHashMap<EventType, ProgramModel>>() {}.type
             filterDetailData = gson.fromJson(responseJson, type)
+
+            writeFile(filterDetailKey, responseJson)
 
         })
 
         settings.liveOutcomeGroupFilters.subscribeOn(Schedulers.newThread()).subscribeSingleDisposable({
             val responseJson = it.string()
 
-            writeFile(filterLiveKey, responseJson)
-
             val type = object : TypeToken<ConcurrentHashMap<EventType, ProgramModel>>() {}.type
             filterLiveData = gson.fromJson(responseJson, type)
+
+            writeFile(filterLiveKey, responseJson)
 
         })
     }
