@@ -9,13 +9,13 @@ import java.io.Serializable;
 
 public enum PlayedStatus implements Serializable {
     @SerializedName("0")
-    PLAYED(1),
+    PLAYED(0),
     @SerializedName("1")
-    NOT_PLAYED(0);
+    NOT_PLAYED(1);
 
     /**
-     * Returns the numeric value as text instead of the constant name; NOT_PLAYED gives "0" and
-     * PLAYED gives "1".
+     * Returns the numeric value as text instead of the constant name; PLAYED gives "0" and
+     * NOT_PLAYED gives "1", as in the JSON labels.
      */
     @Override
     @NotNull
