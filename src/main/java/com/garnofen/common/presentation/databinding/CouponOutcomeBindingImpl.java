@@ -38,8 +38,8 @@ public class CouponOutcomeBindingImpl extends CouponOutcomeBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            , (com.garnofen.common.ui.outcome.OutcomeView) bindings[4]
+            , (android.widget.TextView) bindings[4]
+            , (com.garnofen.common.ui.outcome.OutcomeView) bindings[1]
             , (com.garnofen.common.ui.outcome.OutcomeView) bindings[3]
             );
         // The root is kept here because the base class has no field for it.

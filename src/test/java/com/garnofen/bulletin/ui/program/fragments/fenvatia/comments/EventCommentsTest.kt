@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.garnofen.bulletin.presentation.databinding.FragmentLiveChatBinding
@@ -12,6 +13,8 @@ import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.Com
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatFragment
 import com.garnofen.common.ui.dialog.ConfirmDialog
 import com.garnofen.bulletin.ui.program.fragments.oranlar.LiveWriteCommentActivity
+import com.garnofen.common.presentation.databinding.CouponOutcomeBinding
+import com.garnofen.common.ui.coupon.CouponOutcomeView
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.mainactivity.BulletinEventDetailTest
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
@@ -78,6 +81,24 @@ class EventCommentsTest {
         val shown = waitFor(activity) { it.contains("Deplasman gol atar.") }
         assertTrue(shown.toString(), shown.contains("Deplasman gol atar."))
         assertTrue(start.requests().any { it.path == "Comment/GetMemberCommentsV2" && it.query == "code=1001" })
+    }
+
+    /** A member comment's coupon outcome row holds its odd and its minimum-bet views under their own names. */
+    @Test
+    fun theMemberCommentsOutcomeRowHoldsItsOddAndMbsViews() {
+        val activity = openDetail().requireActivity()
+        activity.findViewById<TabLayout>(R.id.bottom_fragment_tab).getTabAt(3)!!.select()
+        waitFor(activity) { it.contains("Deplasman gol atar.") }
+        val row = outcomeRows(activity.window.decorView).first()
+        val binding = DataBindingUtil.getBinding<CouponOutcomeBinding>(row.getChildAt(0))!!
+        assertEquals(R.id.odd_view, binding.oddText.id)
+        assertEquals(R.id.mbs_view, binding.mbsOutcome.id)
+    }
+
+    private fun outcomeRows(view: View): List<CouponOutcomeView> = when (view) {
+        is CouponOutcomeView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { outcomeRows(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
