@@ -37,12 +37,12 @@ abstract class BaseViewPagerFragment : BaseGarnofenFragment() {
     private fun initViews(view: View) {
         viewPager = view.findViewById(R.id.viewpager)
 
+        tabLayout = view.findViewById(R.id.tabs)
+        tabLayout.setupWithViewPager(viewPager)
+
         if (preloadFragments) {
             setupAdapter()
         }
-
-        tabLayout = view.findViewById(R.id.tabs)
-        tabLayout.setupWithViewPager(viewPager)
 
         if (hasTabIcons) {
             // tabIconResIds needs at least tabCount entries, or indexing past its end throws.
