@@ -780,7 +780,7 @@ public class OutcomeView extends View {
 
     @Override
     public void unscheduleDrawable(Drawable drawable, Runnable runnable) {
-        drawable.unscheduleSelf(runnable);
+        super.unscheduleDrawable(drawable, runnable);
     }
 
     /**

@@ -1,6 +1,11 @@
 package com.garnofen.ui.mainactivity
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.AnimationDrawable
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -21,6 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -222,6 +228,23 @@ class BulletinEventDetailTest {
         val before = waitFor(odds)
         activity.socketService.reconnect()
         assertEquals("before: $before", listOf("1", "2.10", "3.45+", "3.40"), waitFor { odds()?.takeIf { it.contains("3.45+") } } ?: odds())
+    }
+
+    /** An animated drawable drawn in an outcome cell of the detail starts and stops without taking the screen down. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun anAnimatedDrawableInAnOutcomeCellStartsAndStops() {
+        val (_, detail) = openDetail()
+        val cell = waitFor { outcomes(detail.requireView()).firstOrNull { it.isShown } }!!
+        val frames = AnimationDrawable().apply {
+            addFrame(ColorDrawable(Color.GREEN), 100)
+            addFrame(ColorDrawable(Color.GRAY), 100)
+        }
+        cell.setDrawable(frames)
+        cell.draw(Canvas(Bitmap.createBitmap(cell.width.coerceAtLeast(1), cell.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        frames.start()
+        frames.stop()
+        assertFalse(frames.isRunning)
     }
 
     private fun outcomes(view: View): List<OutcomeView> = when (view) {

@@ -742,7 +742,7 @@ public class OutcomeView extends View {
 
     @Override
     public void unscheduleDrawable(@NonNull Drawable who, @NonNull Runnable what) {
-        who.unscheduleSelf(what);
+        super.unscheduleDrawable(who, what);
     }
 
     public Drawable getDrawable() {
