@@ -15,6 +15,7 @@ import com.garnofen.common.model.Resource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -83,7 +84,7 @@ class ThanksForVerifyViewModel @Inject constructor(
             Timber.e(throwable)
             // Every throwable, whatever its cause, is reported as a NO_CONNECTION error.
             val requestError = Resource.Error<Any?>(data = null, ApiError(ErrorType.NO_CONNECTION))
-            scope.launch(contxt) {
+            scope.launch(contxt.minusKey(Job)) {
                 requestError.error?.let {
                     model.errors.postValue(it)
                 }
