@@ -186,8 +186,21 @@ fun Calendar.isBeforeOrEqual(timeInMillis: Long): Boolean =
 fun Calendar.isSameWeek(timeInMillis: Long): Boolean {
     val other = withTimeInMillis(timeInMillis)
     return this.get(Calendar.ERA) == other.get(Calendar.ERA)
-            && this.get(Calendar.YEAR) == other.get(Calendar.YEAR)
+            && this.weekBasedYear() == other.weekBasedYear()
             && this.get(Calendar.WEEK_OF_YEAR) == other.get(Calendar.WEEK_OF_YEAR)
+}
+
+/**
+ * The year that WEEK_OF_YEAR counts in: late December days in week 1 belong to the next year,
+ * early January days in week 52 or 53 to the one before (Calendar.getWeekYear needs API 24).
+ */
+private fun Calendar.weekBasedYear(): Int {
+    val week = get(Calendar.WEEK_OF_YEAR)
+    return when {
+        get(Calendar.MONTH) == Calendar.JANUARY && week >= 52 -> get(Calendar.YEAR) - 1
+        get(Calendar.MONTH) != Calendar.JANUARY && week == 1 -> get(Calendar.YEAR) + 1
+        else -> get(Calendar.YEAR)
+    }
 }
 
 fun Calendar.isSameDay(timeInMillis: Long): Boolean {
