@@ -98,7 +98,7 @@ class ScoreDetailViewModel @Inject constructor(private val getRecommendFriendMem
                     }
                     result is Response2.ResponseError -> {
                         mutableLoading.postValue(false)
-                        if (month != 2)
+                        if (month == 1)
                             mutableRefreshing.postValue(true)
                     }
                     result is Response2.ResponseSuccess -> {
