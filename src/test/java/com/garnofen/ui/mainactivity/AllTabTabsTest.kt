@@ -120,6 +120,8 @@ class AllTabTabsTest {
         val asked = { start.requests().any { it.path == "Member/GetContactVerification" } }
         SharingFeedTest.waitFor(activity) { asked() }
         assertTrue(asked())
+        // The check's answer is taken here, not by the program of the next case.
+        SharingFeedTest.waitFor(activity) { activity.supportFragmentManager.fragments.any { it is EmailRetrievalBottomSheetDialog } }
     }
 
     /** A member whose e-mail is not verified is shown the e-mail entry once the check answers. */
