@@ -3,6 +3,7 @@ package com.garnofen.program.activities;
 import android.os.Bundle;
 
 import com.garnofen.analytics.Analytics;
+import com.garnofen.base.GarnofenApplication;
 import com.garnofen.program.manager.BetTypeManager;
 import com.garnofen.program.presenter.ProgramPresenter;
 import com.garnofen.webapi.iddaa.model.renvitec.viewmodel.RenvitecViewModel;
@@ -42,11 +43,13 @@ public class PopularProgramActivity extends BaseProgramActivity {
             searchView.refresh();
         }
         // Reloads only when the bet type was changed elsewhere while this screen held an older
-        // one. Otherwise it falls back to the empty-state load.
+        // one. Otherwise it shows the popular bets for the current bet type and search string.
         if (betType != null && betType != BetTypeManager.getInstance().getBetType()) {
             reload();
         } else {
-            showEmptyState();
+            items = GarnofenApplication.getInstance().getDataManager().getRenvitecModel().getPopularBets(
+                    BetTypeManager.getInstance().getBetType(), searchView != null ? searchView.getSearchStr() : "");
+            setItems(items);
         }
     }
 
