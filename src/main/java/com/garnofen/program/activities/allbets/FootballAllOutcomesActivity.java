@@ -635,9 +635,8 @@ public class FootballAllOutcomesActivity extends AllOutcomesBaseActivity impleme
 
     @Override
     protected void onOutcomeClicked(ProgramOutcome selectedOutcome) {
-        // clearBets runs before the selection check below. Whatever it changes is already applied
-        // when isSelected is evaluated.
-        BetSlipHelper.clearBets();
+        // The slip is refreshed before the check below, so that isSelected sees its current state.
+        BetSlipHelper.refresh();
         String eventId = programEvent.getCode();
         int comboId = ArgsValidator.parseId(selectedOutcome.getId());
         // Tapping an outcome that is already selected removes it. Only this path redraws the
