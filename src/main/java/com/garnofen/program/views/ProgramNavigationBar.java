@@ -194,11 +194,11 @@ public class ProgramNavigationBar extends FrameLayout implements View.OnClickLis
     }
 
     public void setButtonsEnabled(boolean enabled) {
-        // Passing false enables all four buttons. Passing true enables them only while a filter is
-        // active.
+        // Passing true enables all four buttons. Passing false disables them, except while a filter
+        // is active.
         boolean state = true;
 
-        if (enabled) {
+        if (!enabled) {
             state = FilterManager.getInstance().isFilterActive();
         }
 
