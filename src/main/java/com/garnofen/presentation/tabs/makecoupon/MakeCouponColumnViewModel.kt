@@ -36,11 +36,11 @@ class MakeCouponColumnViewModel @Inject constructor(
         pendingSelection = Pair(program, selectedResult)
     }
 
-    // Removes the result most recently added through selectResult again.
+    // Adds again, if it was taken out, the result most recently picked through selectResult.
     fun confirmSelection() {
         // Does nothing until selectResult has run at least once.
         pendingSelection?.let {
-            removeSelection(it.first, it.second)
+            selectResult(it.first, it.second)
         }
     }
 
