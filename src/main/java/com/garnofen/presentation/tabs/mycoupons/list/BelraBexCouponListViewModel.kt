@@ -76,9 +76,10 @@ class BelraBexCouponListViewModel @Inject constructor(
     private fun onCouponsAppended(coupons: BelraBexUiModel) {
         PAGE_SIZE = coupons.recordPerPage
         _state.update {
-            // Mutates the current model in place and appends the page to its list. When no model
-            // exists yet, the fetched page becomes the model.
-            it.copy(belraBexCouponUiModels = it.belraBexCouponUiModels?.apply {
+            // Appends the page to a copy of the current model and its list, so the state changes
+            // and a retried update starts again from the current model. When no model exists yet,
+            // the fetched page becomes the model.
+            it.copy(belraBexCouponUiModels = it.belraBexCouponUiModels?.run { copy(coupons = ArrayList(this.coupons)) }?.apply {
                 couponsFromPaging = coupons.coupons
                 this.coupons.addAll(coupons.coupons)
                 pageCount = coupons.pageCount
