@@ -57,11 +57,14 @@ enum class RedirectionEnum(val login: Boolean, val strCommands: List<String>) {
     BULLETIN_FOOTBALL(false, listOf("Football", "/iddaa/futbol")),
     BULLETIN_BASKETBALL(false, listOf("Basketball", "/iddaa/basketbol")),
     BULLETIN_DUEL(false, listOf("duello", "/iddaa/duello")),
+    /**
+     * Declared before BULLETIN_TENNIS, because "TableTennis" also contains "Tennis".
+     */
+    BULLETIN_TABLE_TENNIS(false, listOf("TableTennis", "/iddaa/masa-tenisi")),
     BULLETIN_TENNIS(false, listOf("Tennis", "/iddaa/tenis")),
     BULLETIN_VOLLEYBALL(false, listOf("Volleyball", "/iddaa/voleybol")),
     BULLETIN_HANDBALL(false, listOf("Handball", "/iddaa/hentbol")),
     BULLETIN_SNOOKER(false, listOf("Snooker", "/iddaa/snooker")),
-    BULLETIN_TABLE_TENNIS(false, listOf("TableTennis", "/iddaa/masa-tenisi")),
     BULLETIN_ICE_HOCKEY(false, listOf("IceHockey", "/iddaa/buz-hokeyi"))
 
     ,

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
@@ -114,6 +115,15 @@ public class SplashActivityStartTest {
         Fragment bulletin = AllTabActivity.getCurrentFragment(shown);
         assertTrue(String.valueOf(bulletin), bulletin instanceof ProgramMainFragmentV2);
         assertEquals(RenvitecEventType.BASKETBALL, ((ProgramMainFragmentV2) bulletin).renvitecService.getEventType());
+    }
+
+    /** A table tennis link opens the bulletin tab on table tennis, not on tennis. */
+    @Test
+    public void aTableTennisLinkOpensTheBulletinOnTableTennis() throws Exception {
+        LauncherStart.device();
+        start.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("garnofen://TableTennis")));
+        Activity shown = start.follow(a -> a instanceof AllTabActivity && AllTabActivity.getCurrentFragment(a) instanceof ProgramMainFragmentV2, 20_000);
+        assertEquals(RenvitecEventType.TABLE_TENNIS, ((ProgramMainFragmentV2) AllTabActivity.getCurrentFragment(shown)).renvitecService.getEventType());
     }
 
     /** The main screen records the install time, five days after which the in-app review is due. */
