@@ -17,6 +17,7 @@ import com.garnofen.raffle.ui.main.LotteryActivity
 import com.garnofen.raffle.ui.playstatus.PlayStatusFragment
 import com.garnofen.raffle.ui.raffle.detail.LotteryDetailFragment
 import com.garnofen.raffle.ui.raffle.detail.dialogs.BaseListDialog
+import com.garnofen.raffle.ui.raffle.list.LotteryListAdapter
 import com.garnofen.raffle.ui.results.tab.LotteryResultsTabFragment
 import com.garnofen.raffle.ui.winners.LotteryWinnersListFragment
 import com.garnofen.raffle.ui.shared.dialogs.RafflePlayDialog
@@ -149,6 +150,24 @@ class LotteryScreensTest {
         val next = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(AllTabActivity::class.java.name, next?.component?.className)
         assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
+    }
+
+    @Test
+    fun aDrawRowBoundAgainShowsThePriceOfTheCountItRestores() {
+        LauncherStart.device()
+        val activity = open(LotteryActivity::class.java)
+        val row = waitFor { find(activity.window.decorView, "raffle_7", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }!!.single()
+        var list = row
+        while (list !is RecyclerView) list = list.parent as View
+        val holder = list.findContainingViewHolder(row) as LotteryListAdapter.LotteryViewHolder
+        // 3 tickets picked in the row, then the row bound again once the choices are cleared: 1 ticket, 10 TL.
+        holder.mBinding.spinner.setSelection(2)
+        ShadowLooper.idleMainLooper()
+        assertEquals("30 TL", holder.mBinding.amount.text.toString())
+        val adapter = holder.bindingAdapter as LotteryListAdapter
+        adapter.clearSelections()
+        adapter.bindViewHolder(holder, holder.bindingAdapterPosition)
+        assertEquals("10 TL", holder.mBinding.amount.text.toString())
     }
 
     @Test

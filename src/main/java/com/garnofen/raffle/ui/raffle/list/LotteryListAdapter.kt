@@ -67,10 +67,10 @@ class LotteryListAdapter(
         // A draw with no stored choice falls back to spinner position 0.
         val spinnerPosition = selectedPositions[item.drawId] ?: 0
 
-        // The amount is read before the stored position is restored
-        val selectedAmount = holder.mBinding.spinner.selectedItem as Int
-
         holder.mBinding.spinner.setSelection(spinnerPosition, false)
+
+        // The amount is read after the stored position is restored
+        val selectedAmount = holder.mBinding.spinner.selectedItem as Int
 
         with(holder.mBinding.amount) {
             text = String.format(
