@@ -136,6 +136,7 @@ public class RadioNotificationService extends Service {
     private void cancelNotification() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(100);
+        notificationView = null;
     }
 
 
