@@ -13,7 +13,7 @@ import lifecycle.BetLifecycleListener
 @AndroidEntryPoint
 class VirtualBetWebviewActivity : BaseWebViewActivity(), BetLifecycleListener.BetLifecycleCallback {
 
-    private lateinit var uri: String
+    private var uri: String = ""
 
     @Inject
     lateinit var lifecycleListener: BetLifecycleListener
@@ -24,8 +24,8 @@ class VirtualBetWebviewActivity : BaseWebViewActivity(), BetLifecycleListener.Be
 
     override fun getWebViewUrl(): String {
         val bundle = intent.extras
-        // The uri field is assigned only here, so the URI extra must be present before the URL is
-        // first built.
+        // The uri field is assigned only here; without the URI extra it keeps an earlier value,
+        // before any assignment it is empty.
         if (bundle?.getString(URI_EXTRA) != null) {
             uri = bundle.getString(URI_EXTRA)!!
         }
