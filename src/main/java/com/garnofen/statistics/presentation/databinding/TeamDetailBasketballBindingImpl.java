@@ -46,10 +46,10 @@ public class TeamDetailBasketballBindingImpl extends TeamDetailBasketballBinding
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             );
         this.rootLayout4 = (android.widget.LinearLayout) bindings[0];

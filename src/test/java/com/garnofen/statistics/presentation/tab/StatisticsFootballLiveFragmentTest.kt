@@ -2,10 +2,13 @@ package com.garnofen.statistics.presentation.tab
 
 import com.garnofen.ui.mainactivity.BulletinEventDetailTest
 import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.statistics.presentation.StatisticFragment
 import com.garnofen.statistics.presentation.StatisticFragmentTest
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.ixdevel.garnofen.android.R
 import java.util.Collections
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -74,5 +77,20 @@ class StatisticsFootballLiveFragmentTest {
             page.view?.let { LauncherStart.visibleTexts(it) }?.takeIf { "Oyuncu Bir" in it && "Oyuncu İki" in it }
         }
         assertTrue(page.view?.let { LauncherStart.visibleTexts(it) }.toString(), page is TennisScoreStatusTab && shown != null)
+    }
+
+    /** A basketball event's team page shows each player's name in the row's name column (GetLineUps). */
+    @Test
+    fun aBasketballEventsTeamPageShowsThePlayersNames() {
+        val statistics = openStatisticsOf("1004")
+        val index = (0 until statistics.tabLayout.tabCount).first { statistics.pagerAdapter!!.getItem(it) is TeamTab }
+        statistics.viewPager.currentItem = index
+        val page = statistics.pagerAdapter!!.getItem(index)
+        // The page fits its header and a row or two: the first player's row is the list's second.
+        val name = BulletinEventDetailTest.waitFor {
+            page.view?.findViewById<RecyclerView>(R.id.rv_main)?.scrollToPosition(1)
+            page.view?.findViewById<TextView>(R.id.playerName)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }
+        assertTrue(name?.text.toString(), name?.text.toString() == "Ali Kaya")
     }
 }
