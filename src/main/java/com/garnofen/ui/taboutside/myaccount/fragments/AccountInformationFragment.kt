@@ -321,11 +321,9 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionStateLi
             view.inculemptybankaccount.root.isVisible = !hasAccounts
             view.recyclerviewbankaccounts.isVisible = hasAccounts
             view.addAccountBtn2.isVisible = hasAccounts
-            // An empty result leaves the adapter's old items in place, but the list is hidden by
-            // the line above.
-            if (hasAccounts) {
-                adapter.submitList(bankAccounts)
-            }
+            // An empty result empties the adapter too, so its item count tells the edit screen
+            // whether accounts exist.
+            adapter.submitList(if (hasAccounts) bankAccounts else emptyList())
         }
         // A null list leaves the not-saved section as it was, while an empty list hides it.
         accountInfo.notSavedAccounts?.let { notSavedAccounts ->
