@@ -58,9 +58,9 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             super.shouldOverrideUrlLoading(view, url);
-            // Returning false lets the WebView handle mailto links itself.
+            // The base client has opened the mail app for a mailto link, so the WebView does not load it.
             if (url.startsWith("mailto:")) {
-                return false;
+                return true;
             }
 
             boolean isFound = false;

@@ -61,9 +61,9 @@ public abstract class BaseAboutWebViewActivity extends BaseWebviewActivity {
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			super.shouldOverrideUrlLoading(view, url);
 
-			// Returning false lets the WebView handle mailto links itself.
+			// The base client has opened the mail app for a mailto link, so the WebView does not load it.
 			if (url.startsWith("mailto:")) {
-				return false;
+				return true;
 			}
 
 			// The page is already in hybrid view, so the WebView loads it and the title is set

@@ -108,6 +108,19 @@ public class LegalTextsTest {
         assertTrue(contract.isFinishing());
     }
 
+    @Test
+    public void mailLinkOnALegalPageOpensTheMailChooser() throws Exception {
+        LauncherStart.device();
+        Activity privacy = opened(R.id.tvAboutPrivacy, GizlilikActivity.class);
+        WebView web = privacy.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:destek@garnofen.com"));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(privacy).getNextStartedActivity().getAction());
+        Activity consent = Robolectric.buildActivity(AcikRizaMetniActivity.class).setup().get();
+        web = consent.findViewById(R.id.wb_webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:destek@garnofen.com"));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(consent).getNextStartedActivity().getAction());
+    }
+
     /** The activity the about screen opens for a tap on the view, created and shown. */
     private static Activity opened(int id, Class<? extends Activity> expected) throws Exception {
         Activity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
