@@ -10,7 +10,9 @@ import android.widget.GridView
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.common.ui.outcome.OutcomeView
 import com.garnofen.coupons.ui.MyCouponsFragment
 import com.garnofen.ui.mainactivity.AllTabActivity
@@ -25,6 +27,7 @@ import com.garnofen.ui.tabstack.basketcoupon.fragments.CouponPlayedStatusFragmen
 import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest
 import com.google.android.material.tabs.TabLayout
 import com.ixdevel.garnofen.android.R
+import com.ixdevel.garnofen.android.databinding.DialogCouponPlayStatusBinding
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -223,6 +226,23 @@ class BasketPlayTest {
             start.stop()
             start = LauncherStart.onData("start")
         }
+    }
+
+    /**
+     * A play answered 200 whose first error is 51-16 shows as not played: the status dialog offers the retry and
+     * not the close buttons.
+     */
+    @Test
+    fun aPlayWhoseFirstErrorIs51dash16OffersTheRetry() {
+        start.launch()
+        val activity = start.follow({ it is AllTabActivity }, 20_000) as AllTabActivity
+        val error = GarnofenApiError().apply { code = "51-16" }
+        val status = CouponPlayedStatusFragment.newInstance(false, 200, null, arrayListOf(error))
+        activity.supportFragmentManager.beginTransaction().add(status, CouponPlayedStatusFragment.className).commitNow()
+        ShadowLooper.idleMainLooper()
+        val binding = DataBindingUtil.getBinding<DialogCouponPlayStatusBinding>(status.requireView())!!
+        assertEquals(View.VISIBLE, binding.confirm.visibility)
+        assertEquals(View.GONE, binding.actionButtons.visibility)
     }
 
     /**

@@ -75,6 +75,7 @@ class CouponPlayedStatusFragment : HiltSupportFragment(), OddSettingsView.OddSet
         // If getArguments() gives null, responseCode stays null, which is not 200, so the not-played message
         // is shown.
         responseCode = getArguments()?.getInt("code")
+        mViewModel.statusCode = responseCode
 
         val data: IddaaCouponPlayResponse? = getArguments()?.getParcelable("data")
 
@@ -127,7 +128,6 @@ class CouponPlayedStatusFragment : HiltSupportFragment(), OddSettingsView.OddSet
         }
 
         mViewModel.statusMessage = statusMessage
-        mViewModel.statusCode = responseCode
         mViewModel.extraInfo = additionalText
         mViewModel.playCode = title
         mViewModel.detailMessage = subTitleText
