@@ -141,7 +141,7 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
             couponsCall.cancel();
         }
 
-        hideLoading();
+        setLoading(true);
 
         couponsCall = GarnofenApplication.getInstance().getCoreRepository().getEditorCoupons();
         couponsCall.enqueue(new ApiCallback<BaseModel<List<EditorCoupon>>>() {
