@@ -436,7 +436,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
     public void setNotifications(final boolean active) {
         String memberName = memberManager.getMemberName();
         String deviceId = SharedPrefsUtil.getString(sharedPreferences, "garnofen_device_id", "0");
-        if (TextUtils.isEmpty(deviceId) && !"0".equalsIgnoreCase(deviceId)) {
+        if (TextUtils.isEmpty(deviceId) || "0".equalsIgnoreCase(deviceId)) {
             new DeviceUtil();
             deviceId = DeviceUtil.getAndroidId(getContext());
             SharedPrefsUtil.putString(sharedPreferences, "garnofen_device_id", deviceId);

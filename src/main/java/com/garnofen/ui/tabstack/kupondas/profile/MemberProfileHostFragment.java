@@ -428,13 +428,13 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
     private void handleNotificationToggle(final boolean isChecked) {
         String memberName = memberManager.getMemberName();
         String deviceId = SharedPrefsUtil.getString(getSharedPreferences(), "garnofen_device_id", "0");
-        if (TextUtils.isEmpty(deviceId) && !"0".equalsIgnoreCase(deviceId)) {
+        if (TextUtils.isEmpty(deviceId) || "0".equalsIgnoreCase(deviceId)) {
             deviceId = new DeviceUtil().getAndroidId(getActivity());
             SharedPrefsUtil.putString(getSharedPreferences(), "garnofen_device_id", deviceId);
         }
 
-        // "0" is the default when no device id is stored. Without a member name or device id, the
-        // switch is flipped back without the listener and code "101" is reported.
+        // "0" is left only when the device gives no id either. Without a member name or device id,
+        // the switch is flipped back without the listener and code "101" is reported.
         if (TextUtils.isEmpty(memberName) || "0".equalsIgnoreCase(deviceId)) {
             onResult("101", "");
         } else {

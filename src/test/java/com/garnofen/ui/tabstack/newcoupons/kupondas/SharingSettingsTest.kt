@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
+import com.garnofen.base.GarnofenApplication
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment
 import com.garnofen.ui.tabstack.kupondas.dialogs.SettingActionSheetDialog
@@ -151,6 +152,26 @@ class SharingSettingsTest {
         val unsubscribed = waitForRequest(activity, "Notification/RemoveSubscriberV2")
         assertTrue(unsubscribed.single().body.replace(" ", "").contains("\"value\":\"5521\"") && !switch.isChecked)
         assertTrue(start!!.requests().count { it.path == "Notification/AddSubscriberV2" } == 1)
+    }
+
+    /** With no device id stored, a followed sharer's notification switch takes the device's id and subscribes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun notificationSwitchWithNoStoredDeviceIdSubscribesTheDevice() {
+        val activity = openSharingTab("start")
+        openDetail(activity).profileView.profileLayoutId.performClick()
+        waitFor(activity) { it.contains("4,80") }
+        val profile = AllTabActivity.getCurrentFragment(activity) as MemberProfileHostFragment
+        val switch = profile.requireView().findViewById<CompoundButton>(R.id.switch_button)!!
+        waitFor(activity) { switch.isShown }
+        GarnofenApplication.getInstance().sharedPreferences.edit().remove("garnofen_device_id").commit()
+        switch.performClick()
+        val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?
+        val asked = ask?.let { shadowOf(it).message.toString() }
+        assertTrue("$asked", asked == activity.getString(R.string.kupondas_notifications_will_open))
+        ask!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val subscribed = waitForRequest(activity, "Notification/AddSubscriberV2")
+        assertTrue(subscribed.toString(), subscribed.single().body.replace(" ", "").contains("\"deviceId\":\"5f3a9c0d2e7b4a61\"") && switch.isChecked)
     }
 
     /** Cancelling the confirmation of a followed sharer's notification switch leaves it off and sends nothing. */
