@@ -219,18 +219,18 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
 
             if (CollectionExtensionsKt.isNotNullOrEmpty(showcaseByWeeklyWinning)) {
                 addHeader(getString(R.string.en_cok_kazananlar), R.drawable.encokkazananlar);
+                items.addAll(showcaseByWeeklyWinning);
             }
 
-            items.addAll(showcaseByWeeklyWinning);
             if (CollectionExtensionsKt.isNotNullOrEmpty(showcaseByRatio)) {
                 addHeader(getString(R.string.en_yuksek_oranla_kazananlar), R.drawable.enyuksekoranla);
+                items.addAll(showcaseByRatio);
             }
-            items.addAll(showcaseByRatio);
 
             if (CollectionExtensionsKt.isNotNullOrEmpty(showcaseByPlayedProfile)) {
                 addHeader(getString(R.string.en_cok_kisiye_oynatanlar), R.drawable.encokkisi);
+                items.addAll(showcaseByPlayedProfile);
             }
-            items.addAll(showcaseByPlayedProfile);
 
         }
     }

@@ -259,6 +259,15 @@ class SharingFeedTest {
         assertTrue(showcase.toString(), showcase.containsAll(listOf("kupon_ustasi", "1.250,00", "gol_avcisi", "18,40")))
     }
 
+    /** A showcase whose top-ratio list is null (data set sharingshowcase) lists the other sections' members. */
+    @Test
+    fun aShowcaseWithANullSectionListsTheOtherSections() = onData("sharingshowcase") {
+        val activity = openSharingTab()
+        activity.findViewById<View>(R.id.showcase_page_btn).performClick()
+        val showcase = waitFor(activity) { it.contains("1.250,00") && it.contains("gol_avcisi") }
+        assertTrue(showcase.toString(), showcase.containsAll(listOf("kupon_ustasi", "1.250,00", "gol_avcisi", "36")))
+    }
+
     /** A showcase link (its st names the weekly page) opens the sharing tab on the showcase. */
     @Test
     fun aShowcaseLinkOpensTheShowcaseTab() {
