@@ -420,7 +420,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
         final String uid = MemberManager.getInstance().getMemberId();
         // Defaults to "0" when no device id is stored.
         String deviceId = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0");
-        if (TextUtils.isEmpty(deviceId) && !"0".equalsIgnoreCase(deviceId)) {
+        if (TextUtils.isEmpty(deviceId) || "0".equalsIgnoreCase(deviceId)) {
             deviceId = new DeviceUtil(getActivity()).getAndroidId();
             SharedPrefsUtil.putString(preferences, "garnofen_device_id", deviceId);
         }

@@ -364,7 +364,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
         String deviceId = SharedPrefsUtil.getString(sharedPreferences,"garnofen_device_id", "0");
 
         //cihaz kimligi yoksa yenisini uret ve kaydet
-        if (TextUtils.isEmpty(deviceId) && !"0".equalsIgnoreCase(deviceId)) {
+        if (TextUtils.isEmpty(deviceId) || "0".equalsIgnoreCase(deviceId)) {
             new DeviceUtil();
             deviceId = DeviceUtil.generateDeviceId(getContext());
             SharedPrefsUtil.putString(sharedPreferences, "garnofen_device_id", deviceId);
