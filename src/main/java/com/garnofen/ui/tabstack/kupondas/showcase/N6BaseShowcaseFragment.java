@@ -193,9 +193,8 @@ public abstract class N6BaseShowcaseFragment extends BaseTabFragment {
     }
 
     /**
-     * Appends to items without clearing; callers start from an empty list. All three lists must be
-     * non-null, even when empty, because addAll runs unconditionally. Order is top profit, top
-     * ratio, top played, each after its header.
+     * Appends to items without clearing; callers start from an empty list. A null or empty list is
+     * skipped with its header. Order is top profit, top ratio, top played, each after its header.
      */
     protected void appendModel(ShowcaseModel model) {
         if (isAdded()) {
@@ -205,18 +204,18 @@ public abstract class N6BaseShowcaseFragment extends BaseTabFragment {
 
             if (!EmptyUtils.isEmptyCollection(topProfits)) {
                 addHeader(getString(R.string.en_cok_kazananlar), R.drawable.encokkazananlar);
+                items.addAll(topProfits);
             }
-            items.addAll(topProfits);
 
             if (!EmptyUtils.isEmptyCollection(topRatios)) {
                 addHeader(getString(R.string.en_yuksek_oranla_kazananlar), R.drawable.enyuksekoranla);
+                items.addAll(topRatios);
             }
-            items.addAll(topRatios);
 
             if (!EmptyUtils.isEmptyCollection(topPlayed)) {
                 addHeader(getString(R.string.en_cok_kisiye_oynatanlar), R.drawable.encokkisi);
+                items.addAll(topPlayed);
             }
-            items.addAll(topPlayed);
         }
     }
 
