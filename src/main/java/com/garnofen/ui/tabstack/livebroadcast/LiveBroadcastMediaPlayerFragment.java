@@ -320,9 +320,9 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
             } else {
                 showActiveEventIcon();
             }
-        } else if (binding.coverImage.getTag() == (BroadcastColorState.EVENT_YELLOW.name().toUpperCase())) {
+        } else if (binding.coverImage.getTag().equals(BroadcastColorState.EVENT_YELLOW.name().toUpperCase())) {
             showActiveEventIcon();
-        } else if (binding.coverImage.getTag() == (BroadcastColorState.EVENT_YELLOW_CLICKED.name().toUpperCase())) {
+        } else if (binding.coverImage.getTag().equals(BroadcastColorState.EVENT_YELLOW_CLICKED.name().toUpperCase())) {
             binding.playerView.hideController();
             showEventIcon();
         }

@@ -218,9 +218,9 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
             } else {
                 showEventActive();
             }
-        } else if (highlightIcon.getTag() == BroadcastColorState.EVENT_YELLOW.name().toUpperCase()) {
+        } else if (highlightIcon.getTag().equals(BroadcastColorState.EVENT_YELLOW.name().toUpperCase())) {
             showEventActive();
-        } else if (highlightIcon.getTag() == BroadcastColorState.EVENT_YELLOW_CLICKED.name().toUpperCase()) {
+        } else if (highlightIcon.getTag().equals(BroadcastColorState.EVENT_YELLOW_CLICKED.name().toUpperCase())) {
             playerView.hideController();
             showEventUnavailable();
         }
