@@ -310,9 +310,9 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
                 loadingView.setVisibility(View.VISIBLE);
                 break;
             default:
+                loadingView.setVisibility(View.GONE);
                 break;
         }
-        loadingView.setVisibility(View.GONE);
     }
 
     private void toggleMute(ImageView soundIcon, View view) {

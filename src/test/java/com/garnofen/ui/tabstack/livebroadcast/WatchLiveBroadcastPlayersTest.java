@@ -24,6 +24,7 @@ import app.broadcast.BroadcastListUiModel;
 import app.broadcast.PerformLaunchHighlightUiModel;
 
 import com.garnofen.bridator.dialog.tutorial.HighlightTutorialDialog;
+import com.garnofen.common.rx.LoadState;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.BroadcastHighlightFragment;
 import com.garnofen.livebroadcast.presentation.highlightsTab.BroadcastHighlightViewModel;
@@ -121,6 +122,17 @@ public class WatchLiveBroadcastPlayersTest {
             MediaItem item = view.getPlayer() == null ? null : view.getPlayer().getCurrentMediaItem();
             return item == null ? null : item.playbackProperties.uri.toString();
         }));
+    }
+
+    /** The player's view model starting a load (a highlight's stream asked) shows the loading view. */
+    @Test
+    public void mediaPlayerShowsItsLoaderWhileItsViewModelLoads() throws Exception {
+        LauncherStart.device();
+        WatchLiveBroadcastMediaPlayerActivity player = Robolectric.buildActivity(
+                WatchLiveBroadcastMediaPlayerActivity.class, new Intent().putExtra("broadcastId", 501)).setup().get();
+        MyAccountPagesTest.waitForAnswers();
+        new ViewModelProvider(player).get(WatchLiveBroadcastMediaPlayerViewModel.class).getLoadState().setValue(LoadState.LOADING);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.loadingView).getVisibility());
     }
 
     /** The highlight tutorial that the player shows in portrait is back after the screen is recreated, and closing it turns the player to landscape. */
