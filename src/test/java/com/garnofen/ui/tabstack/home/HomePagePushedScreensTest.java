@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.decider.ConditionalText;
 
 import com.garnofen.api.features.services.socket.model.LiveMessage;
+import com.garnofen.common.rx.LoadState;
 import com.garnofen.lannerio.presentation.ui.MinuteBettingFragment;
 import com.garnofen.lannerio.presentation.ui.info.MinuteBettingInfoActivity;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
@@ -170,6 +172,18 @@ public class HomePagePushedScreensTest {
         commentary.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveCommentaryActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aLiveMatchDetailShowsTheLoaderWhileItsMatchLoads() throws Exception {
+        // The detail's view model starting to load the match shows the main screen's loader.
+        Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
+        FootballLiveMatchDetailFragment detail = (FootballLiveMatchDetailFragment) tap(
+                row(scores.requireView(), "Kartal SK"), FootballLiveMatchDetailFragment.class, "Kaan Yıldız");
+        detail.getViewModel().getLoadingState().setValue(LoadState.LOADING);
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader != null && loader.isShowing());
     }
 
     @Test

@@ -64,7 +64,7 @@ abstract class BaseLiveMatchDetailFragment<VM : BaseLiveMatchDetailViewModel> : 
         observeLiveMessages()
 
         viewModel.loadingState.observe(viewLifecycleOwner) { state ->
-            if (state == LoadState.LOADING) hideLoading() else dismissLoading()
+            if (state == LoadState.LOADING) setLoading(true) else dismissLoading()
         }
 
         viewModel.errorState.observe(viewLifecycleOwner) { pair ->
