@@ -188,11 +188,12 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
         List<CurrentMemberItem> cachedData = (List<CurrentMemberItem>) cacheManager.getStorage()
             .get(followingCountsKey);
 
-        // Example: 45 cached items give currentPage 45 / 20 = 2, because integer division drops
-        // the partial page. An empty or missing list refetches instead.
+        // Example: 45 cached items are the current member's row and 44 members, pages 1 to 3 with
+        // the partial page, so currentPage is 1 + 43 / 20 = 3 and showUsers moves it on to 4. An
+        // empty or missing list refetches instead.
         if (cachedData != null && cachedData.size() > 0) {
-            // resume paging from the cached item count, 20 items per page
-            currentPage = cachedData.size() / 20;
+            // resume paging after the cached pages: the current member's row and 20 items per page
+            currentPage = 1 + (cachedData.size() - 2) / 20;
             showUsers(cachedData, -1);
         } else {
             refreshList(1);

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
+import com.garnofen.api.features.sharing.model.CurrentMemberItem
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionEnum
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel
@@ -20,6 +21,7 @@ import com.garnofen.ui.tabstack.kupondas.profile.MemberProfileHostFragment
 import com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment
 import com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity
 import com.garnofen.ui.tabstack.kupondas.showcase.WeeklyShowcaseFragment
+import com.garnofen.ui.tabstack.kupondas.sorting.FollowingCountsFragment
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.R
@@ -266,6 +268,37 @@ class SharingFeedTest {
         activity.findViewById<View>(R.id.showcase_page_btn).performClick()
         val showcase = waitFor(activity) { it.contains("1.250,00") && it.contains("gol_avcisi") }
         assertTrue(showcase.toString(), showcase.containsAll(listOf("kupon_ustasi", "1.250,00", "gol_avcisi", "36")))
+    }
+
+    /**
+     * The sorting tab's following page shown again from the members it holds (the screen recreated, as on a rotation):
+     * with its first page held (the member's own row and one member) it asks the next page, not the first again.
+     */
+    @Test
+    fun theFollowingsPageShownAgainAsksThePageAfterTheOnesItHolds() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_SHARING)
+        val controller = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup()
+        waitFor(controller.get()) { it.contains("kupon_ustasi") }
+        controller.get().findViewById<View>(R.id.sorting_page_btn).performClick()
+        val asked = { start.requests().filter { it.path == "Sharing/GetMembersFollowsItems" }.map { it.query } }
+        waitFor(controller.get()) { asked().isNotEmpty() }
+        for (i in 0 until 10) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        followingCounts(controller.get().supportFragmentManager)!!.cacheManager.storage.put(FollowingCountsFragment.followingCountsKey,
+            arrayListOf(CurrentMemberItem(username = "deniz70"), CurrentMemberItem(username = "gol_avcisi")))
+        val before = asked().size
+        controller.recreate()
+        waitFor(controller.get()) { asked().size > before }
+        val after = asked().drop(before)
+        assertTrue(after.toString(), after.isNotEmpty() && after.first() == "PageNo=2")
+    }
+
+    private fun followingCounts(fragments: FragmentManager): FollowingCountsFragment? = fragments.fragments.firstNotNullOfOrNull {
+        it as? FollowingCountsFragment ?: followingCounts(it.childFragmentManager)
     }
 
     /** A showcase link (its st names the weekly page) opens the sharing tab on the showcase. */
