@@ -117,8 +117,8 @@ class BasketballLiveMatchDetailViewModel @Inject constructor(val socketService: 
         val matchData = (liveScoreData.value as LiveScoreMatch?) ?: return ""
         val sportType = matchData.sportType
 
-        // Only football matches get a label. Every other sport type yields an empty string.
-        if (sportType != SportType.FOOTBALL) return ""
+        // Only basketball matches get a label. Every other sport type yields an empty string.
+        if (sportType != SportType.BASKETBALL) return ""
 
         // Side 0 is home and 1 is away. Any other value yields an empty string.
         return when (handicapSide) {

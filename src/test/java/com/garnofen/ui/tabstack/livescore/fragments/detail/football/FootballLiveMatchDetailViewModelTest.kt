@@ -11,6 +11,7 @@ import com.garnofen.webapi.livescore.model.enumerations.EventType
 import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.webapi.livescore.model.enumerations.SportType
+import com.garnofen.ui.tabstack.livescore.fragments.detail.basketball.BasketballLiveMatchDetailViewModel
 import com.google.gson.Gson
 import io.reactivex.Observable
 import livescore.LiveScoreResult
@@ -55,5 +56,18 @@ class FootballLiveMatchDetailViewModelTest {
         send<EventStatusChange>(MessageType.STATUS_CHANGE, """{"S":3,"ST":"İY"}""")
         assertEquals(EventStatusType.HALFTIME, viewModel.match.getStatus())
         assertEquals(true, viewModel.headerUpdates.value)
+    }
+
+    /** The basketball detail labels each side's half handicaps: "1.5H" for 0 and 1.5, "2.0H / 0.5H" for 2 and 0.5. */
+    @Test
+    fun aBasketballMatchShowsItsHandicaps() {
+        val basketball = BasketballLiveMatchDetailViewModel(object : SportOddsService {
+            override fun getSportTypeOdds(sportType: SportType) = Observable.never<LiveScoreResult>()
+            override fun getSportOdds(sportId: Int) = Observable.never<LiveScoreResult>()
+        })
+        basketball.liveScoreData.value = Gson().fromJson("""{"FHH":0.0,"SHH":1.5,"FHA":2.0,"SHA":0.5}""", LiveScoreMatch::class.java)
+            .apply { sportType = SportType.BASKETBALL }
+        assertEquals("1.5H", basketball.getStatusLabel(0))
+        assertEquals("2.0H / 0.5H", basketball.getStatusLabel(1))
     }
 }
