@@ -4,14 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * This model has no fields of its own to parcel. Only a presence marker is written.
+ * This model has no fields of its own to parcel. A presence marker is written, then the base's fields.
  */
-class AwayTeamStatisticsMatchModel constructor() : StatisticsMatchModel() {
+class AwayTeamStatisticsMatchModel private constructor(source: StatisticsMatchModel) : StatisticsMatchModel(source) {
+    constructor() : this(StatisticsMatchModel())
+
     // Methods ---------------------------------------------------------------------------------------------------------------------------
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The reader treats any nonzero int as present. Writing 0 here would make createFromParcel
         // return null.
         parcel.writeInt(1)
+        super.writeToParcel(parcel, flags)
     }
 
     // Static companion object ------------------------------------------------------------------------------------------------------------------------
@@ -19,7 +22,7 @@ class AwayTeamStatisticsMatchModel constructor() : StatisticsMatchModel() {
         @JvmField
         val CREATOR = object : Parcelable.Creator<AwayTeamStatisticsMatchModel> {
             override fun createFromParcel(parcel: Parcel): AwayTeamStatisticsMatchModel? =
-                    if (parcel.readInt() != 0) AwayTeamStatisticsMatchModel() else null
+                    if (parcel.readInt() != 0) AwayTeamStatisticsMatchModel(StatisticsMatchModel.CREATOR.createFromParcel(parcel)) else null
 
             override fun newArray(size: Int): Array<AwayTeamStatisticsMatchModel?> = arrayOfNulls(size)
         }

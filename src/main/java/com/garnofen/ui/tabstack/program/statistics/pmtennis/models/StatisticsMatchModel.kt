@@ -31,6 +31,12 @@ open class StatisticsMatchModel(@SerializedName("BID") private val bracketId: In
                                 @SerializedName("MDE") val matchTimeMillis: Long = 0,
                                 @SerializedName("MS") private val matchStatus: EventStatusType = EventStatusType.UNDEFINED) : Parcelable {
 
+    // Copies every field, so a subclass read from a parcel keeps what the parcel holds.
+    protected constructor(source: StatisticsMatchModel) : this(source.bracketId, source.winnerId, source.matchTime,
+            source.highlights, source.scores, source.matchId, source.seasonId, source.date, source.neutralGround,
+            source.roundName, source.seasonName, source.homeTeam, source.awayTeam, source.tournamentStat,
+            source.defaulted, source.matchTimeMillis, source.matchStatus)
+
     fun isWinner(id: Int) = id == winnerId
 
     // For doubles the short name is split on "/": "A / B" gives "A" for FIRST_PLAYER and "B"
