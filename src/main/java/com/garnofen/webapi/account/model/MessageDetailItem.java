@@ -1,5 +1,8 @@
 package com.garnofen.webapi.account.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -17,5 +20,26 @@ public class MessageDetailItem extends Message {
         return content;
     }
 
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.content);
+    }
 
+    protected MessageDetailItem(Parcel in) {
+        super(in);
+        this.content = in.readString();
+    }
+
+    public static final Parcelable.Creator<MessageDetailItem> CREATOR = new Parcelable.Creator<MessageDetailItem>() {
+        @Override
+        public MessageDetailItem createFromParcel(Parcel source) {
+            return new MessageDetailItem(source);
+        }
+
+        @Override
+        public MessageDetailItem[] newArray(int size) {
+            return new MessageDetailItem[size];
+        }
+    };
 }
